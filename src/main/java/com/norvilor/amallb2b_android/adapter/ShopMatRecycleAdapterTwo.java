@@ -1,0 +1,3 @@
+package com.norvilor.amallb2b_android.adapter;
+
+public class ShopMatRecycleAdapterTwo {}

@@ -1,0 +1,7 @@
+package com.norvilor.amallb2b_android.bean;
+
+/**
+ * Declares no fields of its own, so everything it carries comes from BaseBean.
+ */
+public class UserShyhqListBean extends BaseBean{
+}

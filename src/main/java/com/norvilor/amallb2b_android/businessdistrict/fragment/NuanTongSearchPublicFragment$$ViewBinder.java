@@ -1,0 +1,30 @@
+package com.norvilor.amallb2b_android.businessdistrict.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.norvilor.amallb2b_android.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class NuanTongSearchPublicFragment$$ViewBinder<T extends NuanTongSearchPublicFragment> implements ButterKnife.ViewBinder<T> {
+
+    @Override
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        // findRequiredView fails if the layout has no view with this id. Both ids must exist in
+        // fragment_nuantongpublic.
+        target.mNuantongheadlineRv = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.nuantongheadline_rv, "field 'mNuantongheadlineRv'"), R.id.nuantongheadline_rv, "field 'mNuantongheadlineRv'");
+        target.mSmartRefreshLayout = (SmartRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'"), R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'");
+
+    }
+
+    @Override
+    public void unbind(T target) {
+        // The view references are cleared so the fragment keeps none after its view is torn down.
+        target.mNuantongheadlineRv = null;
+        target.mSmartRefreshLayout = null;
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.norvilor.amallb2b_android.ui.activity.payrelative;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.norvilor.amallb2b_android.R;
+
+public class YjRuleActivity$$ViewBinder<T extends YjRuleActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView throws if the layout lacks yongjin_toolbar, so the field is non-null once
+    // bind returns.
+    view = finder.findRequiredView(source, R.id.yongjin_toolbar, "field 'yongjinToolbar'");
+    target.yongjinToolbar = finder.castView(view, R.id.yongjin_toolbar, "field 'yongjinToolbar'");
+  }
+
+  @Override public void unbind(T target) {
+    // Cleared on unbind so the view is no longer referenced.
+    target.yongjinToolbar = null;
+  }
+}

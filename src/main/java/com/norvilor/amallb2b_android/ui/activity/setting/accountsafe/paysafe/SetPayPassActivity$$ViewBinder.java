@@ -1,0 +1,46 @@
+package com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.norvilor.amallb2b_android.R;
+
+public class SetPayPassActivity$$ViewBinder<T extends SetPayPassActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
+    target.mBack = finder.castView(view, R.id.back, "field 'mBack'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.title, "field 'mTitle'");
+    target.mTitle = finder.castView(view, R.id.title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.butten, "field 'mButten' and method 'onViewClicked'");
+    target.mButten = finder.castView(view, R.id.butten, "field 'mButten'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.password, "field 'mPassword'");
+    target.mPassword = finder.castView(view, R.id.password, "field 'mPassword'");
+    view = finder.findRequiredView(source, R.id.passwordagain, "field 'mPasswordagain'");
+    target.mPasswordagain = finder.castView(view, R.id.passwordagain, "field 'mPasswordagain'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mBack = null;
+    target.mTitle = null;
+    target.mButten = null;
+    target.mPassword = null;
+    target.mPasswordagain = null;
+  }
+}

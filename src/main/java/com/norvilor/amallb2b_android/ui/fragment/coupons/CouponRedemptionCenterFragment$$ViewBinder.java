@@ -1,0 +1,33 @@
+package com.norvilor.amallb2b_android.ui.fragment.coupons;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.norvilor.amallb2b_android.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds this fragment's list and refresh layout from the inflated layout by their ids.
+ */
+public class CouponRedemptionCenterFragment$$ViewBinder<T extends com.norvilor.amallb2b_android.ui.fragment.coupons.CouponRedemptionCenterFragment> implements ButterKnife.ViewBinder<T> {
+
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        // Both views are required, so the layout must contain rlv_coupons and smartRefreshLayout.
+        view = finder.findRequiredView(source, R.id.rlv_coupons, "field 'rlvCoupons'");
+        target.rlvCoupons = finder.castView(view, R.id.rlv_coupons, "field 'rlvCoupons'");
+        view = finder.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'");
+        target.smartRefreshLayout = finder.castView(view, R.id.smartRefreshLayout, "field 'smartRefreshLayout'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Clearing the fields keeps the fragment from holding views after unbinding.
+        target.rlvCoupons = null;
+        target.smartRefreshLayout = null;
+    }
+}
