@@ -1,0 +1,48 @@
+package com.norvilor.amallb2b_android.net;
+
+import com.norvilor.amallb2b_android.utils.SPUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit client of the mall API (BBMApiStores, RxJava 1). The base URL is the setting
+ * (system property) amall.url.mall, by default the production host. A logged-in user's token goes
+ * with every request in the "token" header.
+ */
+public class AppClient {
+
+    public static final String BASE_URL = "https://www.trade-portal.example/api/";
+
+    private static Retrofit retrofit;
+
+    public static synchronized Retrofit getWorkerRetrofit() {
+        String baseUrl = System.getProperty("amall.url.mall", BASE_URL);
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .connectTimeout(15, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .addInterceptor(chain -> {
+                        Request.Builder builder = chain.request().newBuilder();
+                        String token = SPUtils.getInstance().getString("token");
+                        if (token.length() > 0) {
+                            builder.header("token", token);
+                        }
+                        return chain.proceed(builder.build());
+                    })
+                    .build();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create(GsonHolder.getInstance()))
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build();
+        }
+        return retrofit;
+    }
+}

@@ -1,0 +1,15 @@
+package com.norvilor.amallb2b_android.utils;
+
+import android.util.Log;
+
+/**
+ * Debug log under one tag.
+ */
+public class LogUtils {
+
+    private static final String TAG = "amallb2b";
+
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+}
