@@ -1,0 +1,62 @@
+package com.norvilor.amallb2b_android.testsupport;
+
+import org.junit.rules.ExternalResource;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * JUnit rule for job tests: {@code @Rule public TestServer server = new TestServer();}
+ * Starts one StubServer for the whole run, points the app at it (system properties
+ * amall.url.mall / amall.url.beichat / amall.url.supplier = http://127.0.0.1:PORT/mall/, /beichat/,
+ * /supplier/), makes RxJava calls run synchronously (SyncSchedulers) and starts each test with no
+ * answers and no recorded requests. Keys are "mall/...", "beichat/..." or "supplier/..." + the
+ * interface's path (see StubServer).
+ */
+public class TestServer extends ExternalResource {
+
+    private static StubServer server;
+
+    /** the shared server; sets the three base-URL properties on first use */
+    public static synchronized StubServer get() {
+        if (server == null) {
+            server = new StubServer();
+            System.setProperty("amall.url.mall", server.url() + "mall/");
+            System.setProperty("amall.url.beichat", server.url() + "beichat/");
+            System.setProperty("amall.url.supplier", server.url() + "supplier/");
+        }
+        return server;
+    }
+
+    @Override
+    protected void before() {
+        get().reset();
+        SyncSchedulers.install();
+    }
+
+    @Override
+    protected void after() {
+        SyncSchedulers.uninstall();
+    }
+
+    public TestServer register(String path, String json) {
+        get().register(path, json);
+        return this;
+    }
+
+    /** register every folder/<key>.json (folder relative to the project directory) */
+    public TestServer load(String folder) {
+        get().load(Paths.get(folder));
+        return this;
+    }
+
+    public List<StubServer.Recorded> requests() {
+        return get().requests();
+    }
+
+    public StubServer.Recorded last(String pathSuffix) {
+        return get().last(pathSuffix);
+    }
+}
