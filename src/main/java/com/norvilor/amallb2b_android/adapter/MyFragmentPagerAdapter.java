@@ -19,7 +19,7 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     public MyFragmentPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments, String[] titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }
