@@ -33,7 +33,7 @@ public class SelectPhotoUtils {
         // Runtime permissions exist only from API 23; below that they are granted at install, so
         // the picker is opened directly.
         if (Build.VERSION.SDK_INT >= 23) {
-            PermissionUtils.requestPermissions(context, 1, requestPermissionList, new PermissionUtils.OnPermissionListener() {
+            XPermissionUtils.requestPermissions(context, 1, requestPermissionList, new XPermissionUtils.OnPermissionListener() {
                 @Override
                 public void onPermissionGranted() {
                     // Photos taken with the camera are saved under the app's own external files
@@ -82,7 +82,7 @@ public class SelectPhotoUtils {
                 "android.permission.CAMERA"
         };
         if (Build.VERSION.SDK_INT >= 23) {
-            PermissionUtils.requestPermissions(context, 1, requestPermissionList, new PermissionUtils.OnPermissionListener() {
+            XPermissionUtils.requestPermissions(context, 1, requestPermissionList, new XPermissionUtils.OnPermissionListener() {
                 @Override
                 public void onPermissionGranted() {
                     File takePhotoDir = new File(context.getExternalFilesDir("bbm"), "picture");
@@ -126,7 +126,7 @@ public class SelectPhotoUtils {
                 "android.permission.CAMERA"
         };
         if (Build.VERSION.SDK_INT >= 23) {
-            PermissionUtils.requestPermissions(context, 1, requestPermissionList, new PermissionUtils.OnPermissionListener() {
+            XPermissionUtils.requestPermissions(context, 1, requestPermissionList, new XPermissionUtils.OnPermissionListener() {
                 @Override
                 public void onPermissionGranted() {
                     File takePhotoDir = new File(context.getContext().getExternalFilesDir("bbm"), "picture");

@@ -184,6 +184,30 @@ public class SharedUtils {
         }
 
         /**
+         * The author fields, the API choice (selectJK) and isShowNQ describe the forward into the
+         * in-app warm circle; that entry is not on this board, so they leave the share unchanged.
+         */
+        public Builder setAuthoName(String authoName) {
+            return this;
+        }
+
+        public Builder setAuthoDesc(String authoDesc) {
+            return this;
+        }
+
+        public Builder setAuthoId(String authoId) {
+            return this;
+        }
+
+        public Builder setSelectJK(int selectJK) {
+            return this;
+        }
+
+        public Builder setIsShowNQ(boolean isShowNQ) {
+            return this;
+        }
+
+        /**
          * Calling build() opens the share board at once. Set every field, including the activity,
          * before calling it.
          */

@@ -23,7 +23,7 @@ import com.norvilor.amallb2b_android.utils.CommenUtil;
 import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.utils.UrlRoutingUtil;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 import com.norvilor.amallb2b_android.utils.webview.WebviewInitUtil;
 import com.maning.mndialoglibrary.MProgressDialog;
 
@@ -190,7 +190,7 @@ public class DetailWebNqttActivity extends BaseActivity {
                     return;
                 }
                 // The shared link is the share_url_nqtt extra, not the page being viewed.
-                new WMSharedUtils.Builder().setActivity(mActivity).setOther(true).setLinked(mShare_url_nqtt)
+                new SharedUtils.Builder().setActivity(mActivity).setOther(true).setLinked(mShare_url_nqtt)
                         .setDesc(mShareBean.getDesc())
                         .setImageurl(mShareBean.getImage())
                         .setTitle(mShareBean.getTitle())

@@ -19,7 +19,7 @@ import com.norvilor.amallb2b_android.ui.activity.register.SellerJoinActivity;
 import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.utils.UrlRoutingUtil;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.umeng.analytics.MobclickAgent;
 
@@ -215,7 +215,7 @@ public class BBMH5Activity extends BaseActivity {
             case R.id.guize_images:
                 // Shares the url as received, without the apptype parameter, with Seo1 as title
                 // and Seo2 as description.
-                new WMSharedUtils.Builder()
+                new SharedUtils.Builder()
                         .setActivity(mActivity)//activity
                         .setOther(true)//其他分享
                         .setLinked(url)//url连接

@@ -35,7 +35,7 @@ import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.utils.TimeUtil;
 import com.norvilor.amallb2b_android.utils.ToastUtil;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 import com.norvilor.amallb2b_android.utils.webview.WebviewInitUtil;
 import com.norvilor.amallb2b_android.view.CircleImageView;
 import com.norvilor.amallb2b_android.view.CircularProgressView;
@@ -455,7 +455,7 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
      * "post_id=12&user_id=u1".
      */
     private void getcircleShare() {
-        new WMSharedUtils.Builder()
+        new SharedUtils.Builder()
                 .setActivity(mActivity)
                 .setOther(true)
                 .setLinked(ApiUrlBase.share_nuanquantie_web + "post_id=" + mPost_id + "&user_id=" + mMyuuid)

@@ -46,7 +46,7 @@ import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.utils.TimeUtil;
 import com.norvilor.amallb2b_android.utils.ToastUtil;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 import com.norvilor.amallb2b_android.utils.webview.WebviewInitUtil;
 import com.norvilor.amallb2b_android.view.CircleImageView;
 import com.norvilor.amallb2b_android.view.CircularProgressView;
@@ -595,7 +595,7 @@ public class TouTiaoPublicDetailActivity extends BaseActivity {
     private void getcontenttranspond(String mLinked) {
 
         // Title, description and image come from the share block of the detail response.
-        new WMSharedUtils.Builder().setActivity(mActivity)
+        new SharedUtils.Builder().setActivity(mActivity)
                 .setOther(true)
                 .setLinked(mLinked)
                 .setDesc(mShare.getDesc())

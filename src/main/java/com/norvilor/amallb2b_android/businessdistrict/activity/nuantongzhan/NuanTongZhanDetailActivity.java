@@ -20,7 +20,7 @@ import com.norvilor.amallb2b_android.netpublic.subscriber.SubscriberObserverProg
 import com.norvilor.amallb2b_android.utils.BannerInitUtil;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.utils.ToastUtil;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 import com.norvilor.amallb2b_android.utils.webview.WebviewInitUtil;
 import com.youth.banner.Banner;
 
@@ -104,7 +104,7 @@ public class NuanTongZhanDetailActivity extends BaseActivity {
                 break;
             case R.id.share:
                 // mSharebean is set only by a successful getShowDetail.
-                new WMSharedUtils.Builder()
+                new SharedUtils.Builder()
                         .setActivity(mActivity)
                         .setDesc(mSharebean.getDesc())
                         .setImageurl(mSharebean.getImage())

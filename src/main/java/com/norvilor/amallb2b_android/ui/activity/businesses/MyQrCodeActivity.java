@@ -17,7 +17,7 @@ import com.norvilor.amallb2b_android.net.ApiException;
 import com.norvilor.amallb2b_android.utils.BitmapUtils;
 import com.norvilor.amallb2b_android.utils.GlideUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 import com.norvilor.amallb2b_android.view.BBMToolBar;
 import com.norvilor.amallb2b_android.view.popup.QrCodeActivityPopup;
 import com.lxj.xpopup.XPopup;
@@ -65,7 +65,7 @@ public class MyQrCodeActivity extends BaseActivity {
             public void shareQrCode() {
                 // mQrcode serves as both the share link and the share image. It stays null until a
                 // profile response passes the status check.
-                new WMSharedUtils.Builder().setActivity(mActivity)
+                new SharedUtils.Builder().setActivity(mActivity)
                         .setLinked(mQrcode)
                         .setDesc("注册会员享批发价 邀请好友获佣金")
                         .setImageurl(mQrcode)

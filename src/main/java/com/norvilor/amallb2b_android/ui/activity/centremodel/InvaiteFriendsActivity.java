@@ -17,7 +17,7 @@ import com.norvilor.amallb2b_android.net.ApiException;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.YjinActivity;
 import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 import com.norvilor.amallb2b_android.view.BBMToolBar;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -97,7 +97,7 @@ public class InvaiteFriendsActivity extends BaseActivity {
                                 String content = data.getContent();
                                 // Shares the intercepted URL itself, with the title and text taken
                                 // from the server.
-                                new WMSharedUtils.Builder()
+                                new SharedUtils.Builder()
                                         .setActivity(mActivity)
                                         .setOther(true)
                                         .setLinked(url)

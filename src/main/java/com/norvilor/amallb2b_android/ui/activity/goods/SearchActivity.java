@@ -30,7 +30,7 @@ import com.norvilor.amallb2b_android.net.ApiException;
 import com.norvilor.amallb2b_android.ui.activity.shop.ShopListActivity;
 import com.norvilor.amallb2b_android.utils.AppManager;
 import com.norvilor.amallb2b_android.utils.EditTextUtils;
-import com.norvilor.amallb2b_android.utils.RecordSQLiteOpenHelper;
+import com.norvilor.amallb2b_android.manager.RecordSQLiteOpenHelper;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;

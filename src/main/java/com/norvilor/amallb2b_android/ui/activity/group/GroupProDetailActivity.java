@@ -35,7 +35,7 @@ import com.norvilor.amallb2b_android.utils.AesEncryptionUtil;
 import com.norvilor.amallb2b_android.utils.DipUtilsDp;
 import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 import com.gxz.PagerSlidingTabStrip;
 import com.umeng.analytics.MobclickAgent;
 
@@ -208,7 +208,7 @@ public class GroupProDetailActivity extends BaseActivity implements View.OnClick
                 MobclickAgent.onEvent(mContext, "group_share");
                 String share_url = mProDetailData.getData().getShare_url();
                 List<GroupDetailBean.DataBean.GoodsImagesBean> goodsImages = mProDetailData.getData().getGoods_images();
-                new WMSharedUtils.Builder().setActivity(mActivity)
+                new SharedUtils.Builder().setActivity(mActivity)
                         .setLinked(share_url).setDesc("诚邀您参加暖通产品拼团，拼出全国最低价！点击立即参加")
                         .setImageurl(goodsImages.get(0).getImage_url()).setTitle("【好物拼团】" + mProDetailData.getData().getGoods_name()).build();
 

@@ -21,7 +21,7 @@ import com.norvilor.amallb2b_android.utils.AesEncryptionUtil;
 import com.norvilor.amallb2b_android.utils.GlideUtils;
 import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 import com.norvilor.amallb2b_android.view.GuGridView;
 import com.norvilor.amallb2b_android.view.RushBuyCountDownTimerView;
 import com.umeng.analytics.MobclickAgent;
@@ -191,7 +191,7 @@ public class GroupProDetailInfoActivity extends BaseActivity {
                 // mData is assigned only by a successful detail response.
                 String share_url = mData.getShare_url();
                 String original_img = mData.getOriginal_img();
-                new WMSharedUtils.Builder()
+                new SharedUtils.Builder()
                         .setActivity(mActivity)
                         .setLinked(share_url)
                         .setDesc("我参加了拼团活动，都是全国最低价，真的很便宜！快来看看吧！")

@@ -18,7 +18,7 @@ import com.norvilor.amallb2b_android.businessdistrict.bean.toutiao.TouTiaoConten
 import com.norvilor.amallb2b_android.net.ApiUrlBase;
 import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 import com.norvilor.amallb2b_android.utils.webview.WebviewInitUtil;
 import com.maning.mndialoglibrary.MProgressDialog;
 
@@ -88,7 +88,7 @@ public class MyMissionControlActivity extends BaseActivity {
                             // mShareBean is a field that outlives each call, so a null value
                             // reuses the data from the last share that parsed.
                             if (mShareBean != null) {
-                                new WMSharedUtils
+                                new SharedUtils
                                         .Builder()
                                         .setActivity(mActivity)
                                         .setLinked(ApiUrlBase.share_invite_help + split[2])

@@ -24,7 +24,7 @@ import com.norvilor.amallb2b_android.net.ApiException;
 import com.norvilor.amallb2b_android.utils.AesEncryptionUtil;
 import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 
 import java.util.HashMap;
 
@@ -145,7 +145,7 @@ public class TechnicalInformationDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.share:
-                new WMSharedUtils.Builder()
+                new SharedUtils.Builder()
                         .setActivity(mActivity)
                         .setOther(true)
                         .setLinked("https://www.tradeportal.example/wap/technical/wapdetail/"+mData.getId())

@@ -32,7 +32,7 @@ import com.norvilor.amallb2b_android.net.ApiUrlBase;
 import com.norvilor.amallb2b_android.net.RequestBuilder;
 import com.norvilor.amallb2b_android.utils.BBMHomeGoToClass;
 import com.norvilor.amallb2b_android.utils.BitmapUtils;
-import com.norvilor.amallb2b_android.utils.PermissionUtils;
+import com.norvilor.amallb2b_android.utils.XPermissionUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.utils.SelectPhotoUtils;
 import com.norvilor.amallb2b_android.utils.UpdataClass;
@@ -392,7 +392,7 @@ public class SettingActivity extends BaseActivity implements UpdataClass.UpdateL
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        XPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
 

@@ -37,7 +37,7 @@ import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
 import com.norvilor.amallb2b_android.utils.AesEncryptionUtil;
 import com.norvilor.amallb2b_android.utils.GlideUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
-import com.norvilor.amallb2b_android.utils.WMSharedUtils;
+import com.norvilor.amallb2b_android.utils.SharedUtils;
 import com.norvilor.amallb2b_android.view.BBMToolBar;
 import com.norvilor.amallb2b_android.view.CommentDialog;
 import com.norvilor.amallb2b_android.view.TopLineWebView;
@@ -330,7 +330,7 @@ public class TopLineDetailsActivity extends BaseActivity implements CommentFragm
                 topScroller.smoothScrollTo(sendgiftsNumText.getLeft(), sendgiftsNumText.getBottom());
                 break;
             case R.id.trans_image:
-                new WMSharedUtils.Builder().setActivity(mActivity).setLinked(detailsBean.getLink()).setDesc("暖通头条，一网打尽").setImageurl(detailsBean.getMastermap()).setTitle("【暖通头条】" + detailsBean.getTitle()).setAuthoName(detailsBean.getPoster_name()).setAuthoDesc(detailsBean.getTitle()).setAuthoId(newsId).setSelectJK(1).build();
+                new SharedUtils.Builder().setActivity(mActivity).setLinked(detailsBean.getLink()).setDesc("暖通头条，一网打尽").setImageurl(detailsBean.getMastermap()).setTitle("【暖通头条】" + detailsBean.getTitle()).setAuthoName(detailsBean.getPoster_name()).setAuthoDesc(detailsBean.getTitle()).setAuthoId(newsId).setSelectJK(1).build();
                 break;
             case R.id.zan_image:
                 showAddZan(view, detailsBean.getIs_zan() == 0 ? false : true);
