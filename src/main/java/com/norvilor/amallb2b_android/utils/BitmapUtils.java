@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.norvilor.amallb2b_android.App;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -27,9 +28,9 @@ import java.io.InputStream;
  */
 public class BitmapUtils {
 
-    /** Writes the bitmap as JPEG into the external storage root, for the user to find. */
+    /** Writes the bitmap as JPEG into the app's own pictures folder on external storage. */
     public static File saveFile(Bitmap bitmap, String fileName) throws IOException {
-        return write(bitmap, new File(Environment.getExternalStorageDirectory(), fileName));
+        return write(bitmap, new File(App.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName));
     }
 
     /** Writes the bitmap as JPEG into the app's cache folder (files made for upload). */

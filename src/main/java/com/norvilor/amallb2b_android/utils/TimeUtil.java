@@ -6,7 +6,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Server times are Unix timestamps in seconds (as text or as a number).
+ * Server times are Unix timestamps in seconds (as text or as a number); text that is not a
+ * timestamp is shown as it is.
  */
 public class TimeUtil {
 
@@ -25,8 +26,8 @@ public class TimeUtil {
     }
 
     private static String format(String timestamp, String pattern) {
-        if (timestamp == null || timestamp.trim().isEmpty()) {
-            return "";
+        if (timestamp == null || !timestamp.trim().matches("\\d+")) {
+            return timestamp == null ? "" : timestamp;
         }
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(Long.parseLong(timestamp.trim()) * 1000));
     }
