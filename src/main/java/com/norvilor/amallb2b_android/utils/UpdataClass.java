@@ -44,6 +44,10 @@ public class UpdataClass {
         this.isShow=isShow;
     }
 
+    public UpdataClass(BaseActivity mActivity, Boolean isShow) {
+        this(null, mActivity, isShow);
+    }
+
     /**
      * 在io线程订阅，主线程回调
      *
@@ -75,9 +79,9 @@ public class UpdataClass {
                     String updateContent = data.getDepict();//更新内容
                     String downloadUrl = data.getAppUrl();//下载链接
                     IsUpdate(newVersionCode, updateContent, updateTag, downloadUrl);
-                    updateListener.isUpdate(updateTag.equals("1"));
+                    if (updateListener != null) updateListener.isUpdate(updateTag.equals("1"));
                 } else {
-                    updateListener.isUpdate(false);
+                    if (updateListener != null) updateListener.isUpdate(false);
                     if (isShow){
                         ToastUtils.show("当前已是最新版本!");
                     }

@@ -32,7 +32,7 @@ import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.utils.UrlRoutingUtil;
 import com.norvilor.amallb2b_android.utils.XPermissionUtils;
 import com.norvilor.amallb2b_android.view.NoScrollViewPager;
-import com.norvilor.amallb2b_android.view.UpdataClass;
+import com.norvilor.amallb2b_android.utils.UpdataClass;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;

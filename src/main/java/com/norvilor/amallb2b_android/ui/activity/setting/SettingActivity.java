@@ -41,7 +41,7 @@ import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.utils.ToastUtil;
 import com.norvilor.amallb2b_android.utils.XPermissionUtils;
-import com.norvilor.amallb2b_android.view.UpdataClass;
+import com.norvilor.amallb2b_android.utils.UpdataClass;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.zhihu.matisse.Matisse;
