@@ -1,6 +1,5 @@
 package com.norvilor.amallb2b_android.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +35,7 @@ import rx.subscriptions.CompositeSubscription;
 public abstract class BaseFramgent extends Fragment {
 
     public BBMApiStores mBBMApiStores;
-    protected Activity mActivity;
+    protected BaseActivity mActivity;
     private final CompositeSubscription mCompositeSubscription = new CompositeSubscription();
     private View mContentView;
     private TextView mErrorView;
@@ -45,7 +44,7 @@ public abstract class BaseFramgent extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mActivity = (Activity) context;
+        mActivity = (BaseActivity) context;
     }
 
     @Override
