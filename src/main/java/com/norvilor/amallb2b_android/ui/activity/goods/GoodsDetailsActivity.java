@@ -254,6 +254,8 @@ public class GoodsDetailsActivity extends BaseActivity implements ScrollViewList
     LinearLayout llShowService;
     @BindView(R.id.view_ll_service)
     View view_ll_service;
+    @BindView(R.id.view_fenge)
+    View viewFenge;
     public String regCode="";
     public String myRegCode="";
     @Override
