@@ -131,7 +131,7 @@ public class MyAgentShopActivity extends BaseActivity {
      * 获取我的代理商店铺列表
      */
     private void getUserProxyShopList() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // The domain id is read from the stored "CITYCODE" preference.
         map.put("domain_id",SPUtils.getInstance().getString("CITYCODE"));
         map.put("page", currentPage + "");

@@ -54,6 +54,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.RequestBody;
+
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -463,7 +465,7 @@ public class GoodsListActivity extends BaseActivity {
      * currentPage, so callers set it first.
      */
     private void getGoodsList(boolean isRefresh) {
-        String s = RequestBuilder.create().putRequestParams("domain_id", SPUtils.getInstance().getString("CITYCODE"))
+        RequestBody s = RequestBuilder.create().putRequestParams("domain_id", SPUtils.getInstance().getString("CITYCODE"))
                 .putRequestParams("page", currentPage + "").putRequestParams("size", 16)
                 .putRequestParams("sfzhpx", zongHe).putRequestParams("sfrqpx", renQi)
                 .putRequestParams("sfxlpx", xiaoLiang).putRequestParams("sfjgpx", jiaGe)
@@ -527,7 +529,7 @@ public class GoodsListActivity extends BaseActivity {
      * without ppidList or spsxList. Later sort or filter changes do not reload these options.
      */
     private void getGoodsCxtj() {
-        String s = RequestBuilder.create().putRequestParams("domain_id", SPUtils.getInstance().getString("CITYCODE"))
+        RequestBody s = RequestBuilder.create().putRequestParams("domain_id", SPUtils.getInstance().getString("CITYCODE"))
                 .putRequestParams("page", currentPage + "").putRequestParams("size", 16)
                 .putRequestParams("sfzhpx", zongHe).putRequestParams("sfrqpx", renQi)
                 .putRequestParams("sfxlpx", xiaoLiang).putRequestParams("sfjgpx", jiaGe)

@@ -104,6 +104,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.RequestBody;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 import me.bakumon.library.view.BulletinView;
@@ -819,7 +821,7 @@ public class HomeFragmentHome extends BaseFramgent implements ScrollViewListener
     }
 
     private void findSuitByUserIdAndPay() {
-        String body = RequestBuilder.create().build();
+        RequestBody body = RequestBuilder.create().build();
         getNetData(mBBMApiStores.findSuitByUserIdAndPay(body), new ApiCallbackForFragment<SuitByUserIdAndPayBean>(this, true, false) {
             @Override
             public void onSuccess(SuitByUserIdAndPayBean suitByPayUserId) {

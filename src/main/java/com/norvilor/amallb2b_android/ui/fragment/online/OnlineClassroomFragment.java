@@ -160,7 +160,7 @@ public class OnlineClassroomFragment extends BaseFramgent {
     }
 
     private void getZxktNrglList() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("page", currentPisition + "");
         // The page size is fixed at 16 and must match the arithmetic behind the rows-versus-total
         // check.
