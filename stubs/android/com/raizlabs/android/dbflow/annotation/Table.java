@@ -1,0 +1,16 @@
+/*
+ * Stand-in for DBFlow 4 (com.raizlabs.android.dbflow), written from the app's calls and its
+ * generated LoginUserModle_Table: marks the model class's table and its database class.
+ */
+package com.raizlabs.android.dbflow.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Table {
+    Class<?> database();
+}
