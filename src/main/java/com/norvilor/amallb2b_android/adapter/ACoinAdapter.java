@@ -1,6 +1,6 @@
 package com.norvilor.amallb2b_android.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,6 +1,6 @@
 package com.norvilor.amallb2b_android.adapter.classify;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 
 import com.norvilor.amallb2b_android.R;

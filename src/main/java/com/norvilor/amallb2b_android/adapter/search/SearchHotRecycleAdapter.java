@@ -1,6 +1,6 @@
 package com.norvilor.amallb2b_android.adapter.search;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.search.SearchWordsBean;

@@ -1,6 +1,6 @@
 package com.norvilor.amallb2b_android.adapter.sellcakes;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 

@@ -1,6 +1,6 @@
 package com.norvilor.amallb2b_android.warmcircle.ui.fragment.home;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
