@@ -3,6 +3,7 @@ package com.norvilor.amallb2b_android.ui.activity.prodetail;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.base.BaseActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -96,9 +99,9 @@ public class PhotoBrowserActivity extends BaseActivity implements View.OnClickLi
                     Glide.with(PhotoBrowserActivity.this)
                             .load(imageUrls[position])
                             .override(Target.SIZE_ORIGINAL,
-                                    Target.SIZE_ORIGINAL).fitCenter().crossFade().listener(new RequestListener<String, GlideDrawable>() {
+                                    Target.SIZE_ORIGINAL).fitCenter().transition(DrawableTransitionOptions.withCrossFade()).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onException(Exception e, String model, Target<GlideDrawable> target,
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                                    boolean isFirstResource) {
                             // Only the page on screen controls the spinner, since neighbouring
                             // pages load ahead. The error image is shown whichever page failed.
@@ -109,9 +112,9 @@ public class PhotoBrowserActivity extends BaseActivity implements View.OnClickLi
                             return false;
                         }
                         @Override
-                        public boolean onResourceReady(GlideDrawable resource, String model,
-                                                       Target<GlideDrawable> target,
-                                                       boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model,
+                                                       Target<Drawable> target,
+                                                       DataSource dataSource, boolean isFirstResource) {
                             // Mark the page loaded first, so a later onPageSelected hides the
                             // spinner instead of showing it.
                             occupyOnePosition(position);
