@@ -1,5 +1,5 @@
 /*
- * Part of the small Skeleton replacement (see Skeleton.java): hide() shows the real content.
+ * Part of the small Skeleton replacement (see com.ethanhua.skeleton.Skeleton): hide() shows the real content.
  */
 package com.ethanhua.skeleton;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the small youth Banner replacement (see Banner.java): indicator styles and positions.
+ * Part of the small youth Banner replacement (see com.youth.banner.Banner): indicator styles and positions.
  */
 package com.youth.banner;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the small youth Banner replacement (see Banner.java): the page animations by name.
+ * Part of the small youth Banner replacement (see com.youth.banner.Banner): the page animations by name.
  * Default slides the pages as ViewPager does.
  */
 package com.youth.banner;

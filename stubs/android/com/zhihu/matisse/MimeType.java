@@ -1,5 +1,5 @@
 /*
- * Part of the small Matisse replacement (see Matisse.java): the image types the picker offers.
+ * Part of the small Matisse replacement (see com.zhihu.matisse.Matisse): the image types the picker offers.
  */
 package com.zhihu.matisse;
 

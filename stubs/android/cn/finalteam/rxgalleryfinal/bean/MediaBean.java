@@ -1,5 +1,5 @@
 /*
- * Part of the small rxgalleryfinal replacement (see RxGalleryFinalApi.java): one picked image,
+ * Part of the small rxgalleryfinal replacement (see cn.finalteam.rxgalleryfinal.RxGalleryFinalApi): one picked image,
  * with the path of its file (the library's "thumbnail big path" is the picked image itself here).
  */
 package cn.finalteam.rxgalleryfinal.bean;

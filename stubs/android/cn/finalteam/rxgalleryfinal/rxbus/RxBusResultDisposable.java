@@ -1,5 +1,5 @@
 /*
- * Part of the small rxgalleryfinal replacement (see RxGalleryFinalApi.java): receives the picked
+ * Part of the small rxgalleryfinal replacement (see cn.finalteam.rxgalleryfinal.RxGalleryFinalApi): receives the picked
  * result in onEvent.
  */
 package cn.finalteam.rxgalleryfinal.rxbus;

@@ -1,5 +1,5 @@
 /*
- * Part of the small Android-PickerView replacement (see builder/TimePickerBuilder.java).
+ * Part of the small Android-PickerView replacement (see com.bigkoo.pickerview.builder.TimePickerBuilder).
  */
 package com.bigkoo.pickerview.listener;
 

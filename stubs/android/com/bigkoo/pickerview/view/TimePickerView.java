@@ -1,5 +1,5 @@
 /*
- * Part of the small Android-PickerView replacement (see builder/TimePickerBuilder.java): show()
+ * Part of the small Android-PickerView replacement (see com.bigkoo.pickerview.builder.TimePickerBuilder): show()
  * opens a date picker dialog at the set date within the set range; its OK button reports the
  * chosen day (at 00:00) to the listener.
  */

@@ -1,5 +1,5 @@
 /*
- * Part of the small youth Banner replacement (see Banner.java): a click on the page at position.
+ * Part of the small youth Banner replacement (see com.youth.banner.Banner): a click on the page at position.
  */
 package com.youth.banner.listener;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the small youth Banner replacement (see Banner.java): loads one banner image into the
+ * Part of the small youth Banner replacement (see com.youth.banner.Banner): loads one banner image into the
  * ImageView that createImageView makes.
  */
 package com.youth.banner.loader;

@@ -1,5 +1,5 @@
 /*
- * Part of the small zhy flowlayout replacement (see FlowLayout.java): makes one tag view per item.
+ * Part of the small zhy flowlayout replacement (see com.zhy.view.flowlayout.FlowLayout): makes one tag view per item.
  */
 package com.zhy.view.flowlayout;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the small zhy flowlayout replacement (see FlowLayout.java): a FlowLayout of tags from a
+ * Part of the small zhy flowlayout replacement (see com.zhy.view.flowlayout.FlowLayout): a FlowLayout of tags from a
  * TagAdapter. A click toggles the tag's selection (up to max_select tags, -1 for no limit; a
  * single-choice layout moves the selection) and reports the click and the new selection.
  * Layouts may set app:max_select (res/values/attrs_stubs_b.xml).

@@ -1,5 +1,5 @@
 /*
- * Part of the small zhy flowlayout replacement (see FlowLayout.java): the checkable frame around
+ * Part of the small zhy flowlayout replacement (see com.zhy.view.flowlayout.FlowLayout): the checkable frame around
  * each tag view, so that a tag's state_checked/state_selected drawables show its selection.
  */
 package com.zhy.view.flowlayout;

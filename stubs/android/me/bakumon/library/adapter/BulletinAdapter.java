@@ -1,5 +1,5 @@
 /*
- * Part of the small BulletinView replacement (see view/BulletinView.java): makes the view of each
+ * Part of the small BulletinView replacement (see me.bakumon.library.view.BulletinView): makes the view of each
  * bulletin item. Subclasses pass (Context, List) and implement getView(position); getRootView
  * inflates an item layout.
  */

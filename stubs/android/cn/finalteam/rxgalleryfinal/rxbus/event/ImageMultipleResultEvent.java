@@ -1,5 +1,5 @@
 /*
- * Part of the small rxgalleryfinal replacement (see RxGalleryFinalApi.java): the images of one pick.
+ * Part of the small rxgalleryfinal replacement (see cn.finalteam.rxgalleryfinal.RxGalleryFinalApi): the images of one pick.
  */
 package cn.finalteam.rxgalleryfinal.rxbus.event;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the small Matisse replacement (see Matisse.java): where a camera shot would be stored.
+ * Part of the small Matisse replacement (see com.zhihu.matisse.Matisse): where a camera shot would be stored.
  */
 package com.zhihu.matisse.internal.entity;
 

@@ -1,0 +1,7 @@
+/*
+ * Part of the Baidu location stand-in (see com.baidu.location.LocationClient): receives each fix.
+ */
+package com.baidu.location;
+
+public abstract class BDAbstractLocationListener implements BDLocationListener {
+}

@@ -1,0 +1,31 @@
+/*
+ * Part of the Baidu map stand-in (see com.baidu.mapapi.map.MapView): the device location to show on the map.
+ */
+package com.baidu.mapapi.map;
+
+public class MyLocationData {
+    public final double latitude;
+    public final double longitude;
+
+    MyLocationData(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public static class Builder {
+        private double latitude;
+        private double longitude;
+
+        public Builder latitude(double latitude) { this.latitude = latitude; return this; }
+
+        public Builder longitude(double longitude) { this.longitude = longitude; return this; }
+
+        public Builder accuracy(float accuracy) { return this; }
+
+        public Builder direction(float direction) { return this; }
+
+        public MyLocationData build() {
+            return new MyLocationData(latitude, longitude);
+        }
+    }
+}
