@@ -7,35 +7,35 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of a ViewPager: one fragment per page, with an optional title per page for a TabLayout.
+ * Pages of fragments, with the tab titles when given.
  */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
-    private final List<Fragment> mFragments;
-    private final String[] mTitles;
+    private final List<? extends Fragment> fragments;
+    private final String[] titles;
 
-    public MyFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
+    public MyFragmentPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
         this(fm, fragments, null);
     }
 
-    public MyFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        mFragments = fragments;
-        mTitles = titles;
+    public MyFragmentPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments, String[] titles) {
+        super(fm);
+        this.fragments = fragments;
+        this.titles = titles;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return mFragments.get(position);
+        return fragments.get(position);
     }
 
     @Override
     public int getCount() {
-        return mFragments.size();
+        return fragments.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return mTitles != null && position < mTitles.length ? mTitles[position] : null;
+        return titles == null ? null : titles[position];
     }
 }
