@@ -10,16 +10,16 @@ import com.norvilor.amallb2b_android.bean.GoodsDetailsBean;
 import java.util.List;
 
 /**
- * Goods parameters dialog: one row per attribute, its name (sxmc) and value (sxz).
+ * Rows of the goods parameter dialog: attribute name and value.
  */
 public class GoodsParametersAdapter extends BaseQuickAdapter<GoodsDetailsBean.DataBean.SpsxListBean, BaseViewHolder> {
-
     public GoodsParametersAdapter(int layoutResId, @Nullable List<GoodsDetailsBean.DataBean.SpsxListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsDetailsBean.DataBean.SpsxListBean item) {
-        helper.setText(R.id.tv_parameter_name, item.getSxmc()).setText(R.id.tv_parameter_value, item.getSxz());
+        helper.setText(R.id.tv_name, item.getSxmc())
+                .setText(R.id.tv_value, item.getSxz());
     }
 }
