@@ -1,0 +1,96 @@
+package com.norvilor.amallb2b_android.cart;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.order.SureOrderActivity;
+import com.norvilor.amallb2b_android.ui.activity.shoppingcart.ShoppingCartActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 17 and 18: the cart (进货单) for ordinary goods and for material packages. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    static final String GENERAL = "{\"flag\":true,\"data\":{\"totalPrice\":\"20.00\",\"totalDiscounts\":\"0.00\",\"totalNum\":\"2\","
+            + "\"marketingLose\":[],\"goodsData\":[{\"shopId\":\"s1\",\"shopName\":\"Shop One\",\"ifCoupon\":false,\"marketingYes\":[],"
+            + "\"marketingNo\":[{\"goods\":[{\"goodsId\":\"g1\",\"specName\":\"red\",\"num\":\"2\",\"hit\":false,\"goodsName\":\"Pipe\","
+            + "\"goodsPrice\":\"10.00\",\"stock\":\"9\",\"shopId\":\"s1\"}]}]}]}}";
+    static final String MATERIAL = "{\"flag\":true,\"data\":{\"totalPrice\":\"0.00\",\"totalDiscounts\":\"0.00\",\"totalNum\":\"0\","
+            + "\"marketingLose\":[],\"goodsData\":[{\"shopId\":\"s2\",\"shopName\":\"Kit Shop\",\"ifCoupon\":false,\"marketingYes\":[],"
+            + "\"marketingNo\":[{\"kitsName\":\"Bath kit\",\"kits\":[{\"goodsId\":\"k1\",\"specName\":\"std\",\"num\":\"1\",\"stock\":\"5\","
+            + "\"goodsPrice\":\"99.00\",\"shopId\":\"s2\",\"hit\":false}]}]}]}}";
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    private ShoppingCartActivity cart;
+
+    @Before
+    public void openCart() {
+        Screens.login();
+        server.register("mall/bbm_order/cart/findCartAPP", GENERAL)
+                .register("mall/bbm_order/cart/findMaterialsAPP", MATERIAL)
+                .register("mall/bbm_order/cart/deleteCart", "{\"flag\":true}");
+        cart = Screens.open(ShoppingCartActivity.class, new Intent());
+    }
+
+    private View page(int i) {
+        Fragment f = cart.getSupportFragmentManager().getFragments().get(i);
+        return f.getView();
+    }
+
+    @Test
+    public void generalCartShowsGoodsAndChecksOut() {
+        View general = page(0);
+        String shown = Screens.texts(general);
+        assertTrue(shown, shown.contains("Shop One") && shown.contains("Pipe") && shown.contains("¥20.00"));
+        general.findViewById(R.id.all_check).performClick();
+        Screens.idle();
+        assertTrue(server.last("findCartAPP").body.contains("g1"));
+        general.findViewById(R.id.tv_gopay).performClick();
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertEquals(SureOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isCommonGoods", false));
+        assertEquals(1, next.getParcelableArrayListExtra("list").size());
+    }
+
+    @Test
+    public void materialCartShowsKits() {
+        String shown = Screens.texts(page(1).getRootView());
+        assertTrue(server.last("findMaterialsAPP") != null);
+        assertTrue(Screens.texts(page(1)).contains("Kit Shop") || shown.contains("Kit Shop"));
+    }
+
+    @Test
+    public void nothingSelectedNeitherChecksOutNorDeletes() {
+        View general = page(0);
+        general.findViewById(R.id.tv_gopay).performClick();
+        assertNull(shadowOf(cart).getNextStartedActivity());
+        general.findViewById(R.id.delete).performClick();
+        Screens.idle();
+        assertNull(server.last("deleteCart"));
+    }
+
+    @Test
+    public void selectedGoodsAreDeleted() {
+        View general = page(0);
+        general.findViewById(R.id.all_check).performClick();
+        general.findViewById(R.id.delete).performClick();
+        Screens.idle();
+        assertTrue(server.last("deleteCart").body.contains("g1"));
+    }
+}

@@ -1,0 +1,98 @@
+package com.norvilor.amallb2b_android.cart;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.order.MyOrderActivity;
+import com.norvilor.amallb2b_android.ui.activity.order.PayGoodsResultsActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.PayActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 21 (pay an order) and 23 (my orders by status); payment stand-ins answer unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPayTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void setUp() {
+        Screens.login();
+        server.register("mall/bbm_order/order/orderPay", "{\"flag\":true,\"data\":{\"countMoney\":\"30.00\",\"orderName\":\"Order O1\",\"orderTag\":\"T1\"}}")
+                .register("mall/bbm_order/order/orderPastTime", "{\"flag\":true,\"data\":\"600000\"}")
+                .register("mall/bbm_user/suit/findResidual", "{\"flag\":true,\"data\":\"0.00\"}")
+                .register("mall/bbm_user/tluser/mrchVrtlAcctBalQuery", "{\"flag\":false}")
+                .register("mall/bbm_pay/aliPay/aliPayApp", "{\"flag\":true,\"data\":\"signed-order\"}")
+                .register("mall/bbm_pay/wxPay/wxPayApp", "{\"flag\":true,\"data\":{\"appid\":\"wx1\",\"partnerid\":\"p\",\"prepayid\":\"pp\","
+                        + "\"package\":\"Sign=WXPay\",\"noncestr\":\"n\",\"timestamp\":\"1\",\"sign\":\"s\"}}");
+    }
+
+    private PayActivity openPay() {
+        return Screens.open(PayActivity.class, new Intent().putExtra("orderNum", "O1").putExtra("BusinessType", "1"));
+    }
+
+    @Test
+    public void payScreenShowsTheOrderAmount() {
+        PayActivity pay = openPay();
+        assertTrue(Screens.texts(pay.getWindow().getDecorView()).contains("30.00"));
+        assertEquals("O1", server.last("orderPay").param("orderSn"));
+    }
+
+    @Test
+    public void alipayStandInLeavesTheOrderUnpaid() throws Exception {
+        PayActivity pay = openPay();
+        pay.findViewById(R.id.rl_alipay).performClick();
+        pay.findViewById(R.id.tv_sure_pay).performClick();
+        Screens.idle();
+        assertTrue(server.last("aliPayApp").body.contains("T1"));
+        Intent result = null;
+        for (int i = 0; i < 50 && result == null; i++) {
+            Thread.sleep(20);
+            Screens.idle();
+            result = shadowOf(pay).getNextStartedActivity();
+        }
+        assertNotNull(result);
+        assertEquals(PayGoodsResultsActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse(result.getBooleanExtra("isSuccess", true));
+    }
+
+    @Test
+    public void wechatRequestIsSentButNoResultComes() {
+        PayActivity pay = openPay();
+        pay.findViewById(R.id.rl_wxpay).performClick();
+        pay.findViewById(R.id.tv_sure_pay).performClick();
+        Screens.idle();
+        assertNotNull(server.last("wxPayApp"));
+        assertTrue(shadowOf(pay).getNextStartedActivity() == null && !pay.isFinishing());
+    }
+
+    @Test
+    public void myOrdersAskForTheChosenStatus() {
+        server.register("mall/bbm_order/order/orderFindApp", "{\"flag\":true,\"data\":{\"hasNextPage\":false,\"list\":[{\"orderSn\":\"O1\","
+                + "\"orderTag\":\"T1\",\"shopName\":\"Shop One\",\"status\":1,\"orderMoney\":\"30.00\",\"countDiscounts\":\"0\",\"totalMoney\":\"30.00\","
+                + "\"ifInv\":\"2\",\"orderGoodsItemList\":[{\"goodsName\":\"Pipe\",\"num\":\"2\",\"goodsPrice\":\"15.00\",\"cartKits\":\"0\"}]}]}}");
+        MyOrderActivity orders = Screens.open(MyOrderActivity.class, new Intent().putExtra("position", 1));
+        boolean asked = false;
+        for (stubserver.StubServer.Recorded r : server.requests()) {
+            asked |= r.path.endsWith("orderFindApp") && "1".equals(r.param("status"));
+        }
+        assertTrue(asked);
+        Fragment page = orders.getSupportFragmentManager().getFragments().get(1);
+        String shown = Screens.texts(page.getView());
+        assertTrue(shown, shown.contains("Shop One") && shown.contains("待付款") && shown.contains("Pipe"));
+    }
+}

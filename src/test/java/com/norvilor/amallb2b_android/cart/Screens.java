@@ -1,0 +1,59 @@
+package com.norvilor.amallb2b_android.cart;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norvilor.amallb2b_android.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Small helpers for part 7's job tests: a logged-in user, opening a screen, reading its texts. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static void login() {
+        SPUtils.getInstance().put("token", "t1");
+        SPUtils.getInstance().put("vipId", "v1");
+        SPUtils.getInstance().put("CITYCODE", "330100");
+        SPUtils.getInstance().put("latitude", "30.27");
+        SPUtils.getInstance().put("longitude", "120.19");
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** every shown text of the view tree, one per line */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
