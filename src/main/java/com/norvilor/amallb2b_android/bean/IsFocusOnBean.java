@@ -1,0 +1,10 @@
+package com.norvilor.amallb2b_android.bean;
+
+public class IsFocusOnBean extends BaseBean {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,15 @@
+package com.norvilor.amallb2b_android.bean;
+
+import java.util.List;
+
+public class PayMoneyListBean extends BaseBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

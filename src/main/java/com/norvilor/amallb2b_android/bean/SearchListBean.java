@@ -1,0 +1,21 @@
+package com.norvilor.amallb2b_android.bean;
+
+import java.util.List;
+
+public class SearchListBean extends BaseBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String searchTerm;
+
+        public String getSearchTerm() {
+            return searchTerm;
+        }
+    }
+}

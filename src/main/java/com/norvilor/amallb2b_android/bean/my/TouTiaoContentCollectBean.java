@@ -1,0 +1,51 @@
+package com.norvilor.amallb2b_android.bean.my;
+
+import com.norvilor.amallb2b_android.businessdistrict.bean.toutiao.TouTiaoItemPublicBean;
+import java.util.List;
+
+public class TouTiaoContentCollectBean {
+
+    private ListBean list;
+
+    public ListBean getList() {
+        return list;
+    }
+
+    public static class ListBean {
+
+        private int last_page;
+        private List<DataBean> data;
+
+        public int getLast_page() {
+            return last_page;
+        }
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public static class DataBean {
+
+            private TouTiaoItemPublicBean content;
+            private String avatar;
+            private String nickname;
+            private String user_id;
+
+            public TouTiaoItemPublicBean getContent() {
+                return content;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getUser_id() {
+                return user_id;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.norvilor.amallb2b_android.businessdistrict.bean.beichat;
+
+public class BeiChatGroupUserBean {
+}

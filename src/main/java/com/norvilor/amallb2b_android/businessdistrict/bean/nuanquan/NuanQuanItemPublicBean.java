@@ -1,0 +1,57 @@
+package com.norvilor.amallb2b_android.businessdistrict.bean.nuanquan;
+
+import java.util.List;
+
+public class NuanQuanItemPublicBean {
+
+    private int id;
+    private String avatar;
+    private String comment;
+    private String nickname;
+    private String created_at;
+    private String post_title;
+    private String circle_name;
+    private List<String> post_cover;
+    private String itemType;
+    private String circle_id;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public String getPost_title() {
+        return post_title;
+    }
+
+    public String getCircle_name() {
+        return circle_name;
+    }
+
+    public List<String> getPost_cover() {
+        return post_cover;
+    }
+
+    public String getItemType() {
+        return itemType;
+    }
+
+    public String getCircle_id() {
+        return circle_id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.norvilor.amallb2b_android.supplier.bean;
+
+public class SupplierOrderDetailPriceBean {
+}
