@@ -12,7 +12,7 @@ public class MyVipListBean extends BaseBean {
 
     public static class DataBean {
 
-        private String id;
+        private int id;
         private String packageId;
         private String orderSn;
         private String suitName;
@@ -21,7 +21,7 @@ public class MyVipListBean extends BaseBean {
         private String checkRemark;
         private String pastDueTime;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

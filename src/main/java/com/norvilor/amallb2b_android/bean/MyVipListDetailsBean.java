@@ -21,15 +21,15 @@ public class MyVipListDetailsBean extends BaseBean {
         private String identityFrontUrl;
         private String identityVersoUrl;
         private String licenseUrl;
-        private String id;
-        private String packageId;
+        private int id;
+        private int packageId;
         private int status;
         private String checkRemark;
         private String pastDueTime;
         private String suitName;
         private String headUrl;
         private String mobile;
-        private String identityType;
+        private int identityType;
         private String packageName;
 
         public String getFirmName() {
@@ -76,11 +76,11 @@ public class MyVipListDetailsBean extends BaseBean {
             return licenseUrl;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public String getPackageId() {
+        public int getPackageId() {
             return packageId;
         }
 
@@ -108,7 +108,7 @@ public class MyVipListDetailsBean extends BaseBean {
             return mobile;
         }
 
-        public String getIdentityType() {
+        public int getIdentityType() {
             return identityType;
         }
 

@@ -10,7 +10,7 @@ public class PublicBean extends BaseBean {
     private String data;
     private String src;
     private String shid;
-    private String id;
+    private int id;
 
     public int getStatus_code() {
         return status_code;
@@ -68,7 +68,7 @@ public class PublicBean extends BaseBean {
         this.shid = shid;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

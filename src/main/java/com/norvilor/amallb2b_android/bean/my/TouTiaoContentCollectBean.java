@@ -29,7 +29,7 @@ public class TouTiaoContentCollectBean {
             private TouTiaoItemPublicBean content;
             private String avatar;
             private String nickname;
-            private String user_id;
+            private int user_id;
 
             public TouTiaoItemPublicBean getContent() {
                 return content;
@@ -43,7 +43,7 @@ public class TouTiaoContentCollectBean {
                 return nickname;
             }
 
-            public String getUser_id() {
+            public int getUser_id() {
                 return user_id;
             }
         }

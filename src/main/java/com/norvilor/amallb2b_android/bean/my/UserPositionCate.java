@@ -28,7 +28,7 @@ public class UserPositionCate {
 
         private String cate_name;
         private boolean ischeck;
-        private String id;
+        private int id;
 
         public String getCate_name() {
             return cate_name;
@@ -42,7 +42,7 @@ public class UserPositionCate {
             this.ischeck = ischeck;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }

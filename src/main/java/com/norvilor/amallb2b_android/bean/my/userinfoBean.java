@@ -3,7 +3,7 @@ package com.norvilor.amallb2b_android.bean.my;
 public class userinfoBean {
 
     private BbmBean bbm;
-    private String type;
+    private int type;
     private String phone;
     private String nickname;
     private int sex;
@@ -14,7 +14,7 @@ public class userinfoBean {
         return bbm;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 

@@ -26,14 +26,14 @@ public class SupplierMemberDetailBean {
     public static class Member_companyBean {
 
         private String logo;
-        private String id;
+        private int id;
         private String company;
 
         public String getLogo() {
             return logo;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

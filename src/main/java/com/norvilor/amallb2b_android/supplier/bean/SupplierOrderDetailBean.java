@@ -86,7 +86,7 @@ public class SupplierOrderDetailBean {
         private int count;
         private float subtotal;
         private int order_id;
-        private String spec_id;
+        private int spec_id;
         private int goods_id;
 
         public String getOrigin_img() {
@@ -129,7 +129,7 @@ public class SupplierOrderDetailBean {
             return order_id;
         }
 
-        public String getSpec_id() {
+        public int getSpec_id() {
             return spec_id;
         }
 

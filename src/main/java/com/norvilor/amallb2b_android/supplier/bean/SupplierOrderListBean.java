@@ -23,7 +23,7 @@ public class SupplierOrderListBean {
         private String created_at;
         private String amount;
         private List<String> orderImg;
-        private String id;
+        private int id;
 
         public String getStatus() {
             return status;
@@ -49,7 +49,7 @@ public class SupplierOrderListBean {
             return orderImg;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }

@@ -22,11 +22,11 @@ public class NuanQuanCircleIndexBean {
 
     public static class CircleListBean {
 
-        private String id;
+        private int id;
         private String circles_avatar;
         private String circles_title;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -23,7 +23,7 @@ public class NuanQuanCircleMyApplyBean {
         private String circle_name;
         private int status;
         private String message;
-        private String id;
+        private int id;
 
         public int getApply() {
             return apply;
@@ -53,7 +53,7 @@ public class NuanQuanCircleMyApplyBean {
             return message;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }

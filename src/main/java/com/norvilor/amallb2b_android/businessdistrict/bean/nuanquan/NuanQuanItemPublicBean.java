@@ -6,14 +6,14 @@ public class NuanQuanItemPublicBean {
 
     private int id;
     private String avatar;
-    private String comment;
+    private int comment;
     private String nickname;
     private String created_at;
     private String post_title;
     private String circle_name;
     private List<String> post_cover;
     private String itemType;
-    private String circle_id;
+    private int circle_id;
 
     public int getId() {
         return id;
@@ -23,7 +23,7 @@ public class NuanQuanItemPublicBean {
         return avatar;
     }
 
-    public String getComment() {
+    public int getComment() {
         return comment;
     }
 
@@ -51,7 +51,7 @@ public class NuanQuanItemPublicBean {
         return itemType;
     }
 
-    public String getCircle_id() {
+    public int getCircle_id() {
         return circle_id;
     }
 }

@@ -25,10 +25,10 @@ public class NuanTongZhanApplyIndex {
         private String fee;
         private int status;
         private String reply;
-        private String count;
+        private int count;
         private String created_at;
         private String apply_info;
-        private String id;
+        private int id;
 
         public List<String> getShow_cover() {
             return show_cover;
@@ -62,7 +62,7 @@ public class NuanTongZhanApplyIndex {
             return reply;
         }
 
-        public String getCount() {
+        public int getCount() {
             return count;
         }
 
@@ -74,7 +74,7 @@ public class NuanTongZhanApplyIndex {
             return apply_info;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }

@@ -8,7 +8,7 @@ public class TouTiaoAttentionContentBean {
     private String nickname;
     private String avatar;
     private String content_count;
-    private String attention_count;
+    private int attention_count;
     private String star_count;
     private int type;
     private String sign;
@@ -33,7 +33,7 @@ public class TouTiaoAttentionContentBean {
         return content_count;
     }
 
-    public String getAttention_count() {
+    public int getAttention_count() {
         return attention_count;
     }
 

@@ -71,13 +71,13 @@ public class TouTiaoContentDetailBean {
 
     public static class WithDataBean {
 
-        private String goods_id;
+        private int goods_id;
         private String original_img;
         private String goods_name;
         private String price;
         private String shop_logo;
         private String company;
-        private String shop_id;
+        private int shop_id;
         private String positions_name;
         private int is_urgent;
         private String pay_type;
@@ -94,7 +94,7 @@ public class TouTiaoContentDetailBean {
         private String over_at;
         private String count;
 
-        public String getGoods_id() {
+        public int getGoods_id() {
             return goods_id;
         }
 
@@ -118,7 +118,7 @@ public class TouTiaoContentDetailBean {
             return company;
         }
 
-        public String getShop_id() {
+        public int getShop_id() {
             return shop_id;
         }
 

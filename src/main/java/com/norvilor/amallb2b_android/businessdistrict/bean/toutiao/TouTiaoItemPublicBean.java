@@ -11,7 +11,7 @@ public class TouTiaoItemPublicBean {
     private List<String> cover;
     private int read;
     private String read_time;
-    private String id;
+    private int id;
     private String avatar;
     private String nickname;
     private int type;
@@ -51,7 +51,7 @@ public class TouTiaoItemPublicBean {
         return read_time;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
