@@ -36,7 +36,7 @@ public class OrderFindAppListBean extends BaseBean {
             private String orderMoney;
             private String countDiscounts;
             private String totalMoney;
-            private String status;
+            private int status;
             private String ifInv;
 
             public String getOrderTag() {
@@ -75,7 +75,7 @@ public class OrderFindAppListBean extends BaseBean {
                 return totalMoney;
             }
 
-            public String getStatus() {
+            public int getStatus() {
                 return status;
             }
 

@@ -4,12 +4,9 @@ import java.util.List;
 
 public class PayMoneyListBean extends BaseBean {
 
-    private List<DataBean> data;
+    private List<Integer> data;
 
-    public List<DataBean> getData() {
+    public List<Integer> getData() {
         return data;
-    }
-
-    public static class DataBean {
     }
 }

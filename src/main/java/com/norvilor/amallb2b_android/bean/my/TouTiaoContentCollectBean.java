@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.bean.my;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.norvilor.amallb2b_android.businessdistrict.bean.toutiao.TouTiaoItemPublicBean;
 import java.util.List;
 
@@ -24,12 +25,20 @@ public class TouTiaoContentCollectBean {
             return data;
         }
 
-        public static class DataBean {
+        public static class DataBean implements MultiItemEntity {
 
             private TouTiaoItemPublicBean content;
             private String avatar;
             private String nickname;
             private int user_id;
+
+            /**
+             * The row's layout follows the liked headline's own item type.
+             */
+            @Override
+            public int getItemType() {
+                return content.getItemType();
+            }
 
             public TouTiaoItemPublicBean getContent() {
                 return content;

@@ -17,7 +17,7 @@ public class SupplierOrderListBean {
 
     public static class ListBean {
 
-        private String status;
+        private int status;
         private String avatar;
         private String remark;
         private String created_at;
@@ -25,7 +25,7 @@ public class SupplierOrderListBean {
         private List<String> orderImg;
         private int id;
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 

@@ -29,7 +29,7 @@ public class SupplierUserInfoBean {
         private String bank_site;
         private String realname;
         private int real_status;
-        private List<IdcardBean> idcard;
+        private List<String> idcard;
         private int company_status;
         private String license;
         private String logo;
@@ -63,7 +63,7 @@ public class SupplierUserInfoBean {
             return real_status;
         }
 
-        public List<IdcardBean> getIdcard() {
+        public List<String> getIdcard() {
             return idcard;
         }
 
@@ -81,9 +81,6 @@ public class SupplierUserInfoBean {
 
         public String getCompany() {
             return company;
-        }
-
-        public static class IdcardBean {
         }
     }
 }

@@ -20,10 +20,10 @@ public class JobRecruitJobListBean {
         private String id;
         private String positions_name;
         private int is_urgent;
-        private String pay_type;
+        private int pay_type;
         private String pay_range;
-        private String edu_type;
-        private String require_type;
+        private int edu_type;
+        private int require_type;
         private String city;
         private String company;
         private String publisher_avatar;
@@ -42,7 +42,7 @@ public class JobRecruitJobListBean {
             return is_urgent;
         }
 
-        public String getPay_type() {
+        public int getPay_type() {
             return pay_type;
         }
 
@@ -50,11 +50,11 @@ public class JobRecruitJobListBean {
             return pay_range;
         }
 
-        public String getEdu_type() {
+        public int getEdu_type() {
             return edu_type;
         }
 
-        public String getRequire_type() {
+        public int getRequire_type() {
             return require_type;
         }
 

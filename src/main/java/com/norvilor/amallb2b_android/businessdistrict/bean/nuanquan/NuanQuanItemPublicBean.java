@@ -1,8 +1,9 @@
 package com.norvilor.amallb2b_android.businessdistrict.bean.nuanquan;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
-public class NuanQuanItemPublicBean {
+public class NuanQuanItemPublicBean implements MultiItemEntity {
 
     private int id;
     private String avatar;
@@ -12,7 +13,7 @@ public class NuanQuanItemPublicBean {
     private String post_title;
     private String circle_name;
     private List<String> post_cover;
-    private String itemType;
+    private int itemType;
     private int circle_id;
 
     public int getId() {
@@ -47,7 +48,7 @@ public class NuanQuanItemPublicBean {
         return post_cover;
     }
 
-    public String getItemType() {
+    public int getItemType() {
         return itemType;
     }
 

@@ -80,10 +80,10 @@ public class TouTiaoContentDetailBean {
         private int shop_id;
         private String positions_name;
         private int is_urgent;
-        private String pay_type;
+        private int pay_type;
         private String pay_range;
-        private String edu_type;
-        private String require_type;
+        private int edu_type;
+        private int require_type;
         private String city;
         private String id;
         private List<String> show_cover;
@@ -130,7 +130,7 @@ public class TouTiaoContentDetailBean {
             return is_urgent;
         }
 
-        public String getPay_type() {
+        public int getPay_type() {
             return pay_type;
         }
 
@@ -138,11 +138,11 @@ public class TouTiaoContentDetailBean {
             return pay_range;
         }
 
-        public String getEdu_type() {
+        public int getEdu_type() {
             return edu_type;
         }
 
-        public String getRequire_type() {
+        public int getRequire_type() {
             return require_type;
         }
 

@@ -1,13 +1,14 @@
 package com.norvilor.amallb2b_android.businessdistrict.bean.toutiao;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
-public class TouTiaoItemPublicBean {
+public class TouTiaoItemPublicBean implements MultiItemEntity {
 
     private String top_title;
     private String times;
     private int comment;
-    private String itemType;
+    private int itemType;
     private List<String> cover;
     private int read;
     private String read_time;
@@ -35,7 +36,7 @@ public class TouTiaoItemPublicBean {
         return comment;
     }
 
-    public String getItemType() {
+    public int getItemType() {
         return itemType;
     }
 
