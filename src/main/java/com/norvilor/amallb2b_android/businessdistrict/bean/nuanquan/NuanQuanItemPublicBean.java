@@ -48,6 +48,7 @@ public class NuanQuanItemPublicBean implements MultiItemEntity {
         return post_cover;
     }
 
+    @Override
     public int getItemType() {
         return itemType;
     }

@@ -36,6 +36,7 @@ public class TouTiaoItemPublicBean implements MultiItemEntity {
         return comment;
     }
 
+    @Override
     public int getItemType() {
         return itemType;
     }
