@@ -50,6 +50,9 @@ public class TouTiaoContentDetailBean {
         return last_time;
     }
 
+    /**
+     * Web pages also hand this over as JSON that fastjson reads through the setters.
+     */
     public static class ShareBean {
 
         private String desc;
@@ -60,12 +63,24 @@ public class TouTiaoContentDetailBean {
             return desc;
         }
 
+        public void setDesc(String desc) {
+            this.desc = desc;
+        }
+
         public String getImage() {
             return image;
         }
 
+        public void setImage(String image) {
+            this.image = image;
+        }
+
         public String getTitle() {
             return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
     }
 
