@@ -1,5 +1,7 @@
 package com.norvilor.amallb2b_android.bean;
 
+import java.util.List;
+
 public class FindSuitPackageByIdBean extends BaseBean {
 
     private DataBean data;
@@ -13,7 +15,7 @@ public class FindSuitPackageByIdBean extends BaseBean {
         private String suitPrice;
         private String suitName;
         private String imageUrl;
-        public String goodsList;
+        public List<GoodsList> goodsList;
         private String suitBenefitJson;
 
         public String getSuitPrice() {
@@ -28,7 +30,7 @@ public class FindSuitPackageByIdBean extends BaseBean {
             return imageUrl;
         }
 
-        public String getGoodsList() {
+        public List<GoodsList> getGoodsList() {
             return goodsList;
         }
 
