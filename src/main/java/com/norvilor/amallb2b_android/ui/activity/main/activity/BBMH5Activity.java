@@ -103,6 +103,7 @@ public class BBMH5Activity extends BaseActivity {
         setting.setUseWideViewPort(true);//支持HTML的viewport meta tag
         setting.setLoadWithOverviewMode(true);//设置webview加载的页面的模式，也设置为true
         setting.setJavaScriptEnabled(true);//启用JavaScript
+        webView.addJavascriptInterface(new MJavascriptInterface(this), "Native_API");
         webView.loadUrl(url);
         webView.setWebViewClient(new MyWebViewClient());
         webView.setWebChromeClient(new MyWebChromeClient());
