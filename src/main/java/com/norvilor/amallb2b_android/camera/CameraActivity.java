@@ -1,6 +1,7 @@
 package com.norvilor.amallb2b_android.camera;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -29,16 +30,15 @@ public class CameraActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (savedInstanceState != null) {
             return;
         }
-        if (capture.resolveActivity(getPackageManager()) == null) {
+        try {
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
+        } catch (ActivityNotFoundException e) {
             setResult(RESULT_CANCELED);
             finish();
-            return;
         }
-        startActivityForResult(capture, 1);
     }
 
     @Override
