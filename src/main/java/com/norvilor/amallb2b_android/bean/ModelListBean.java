@@ -1,10 +1,10 @@
 package com.norvilor.amallb2b_android.bean;
 
 /**
- * One choice of a bottom picker (view.BottomSelelctDialog): the code sent to the server and the
- * name shown, e.g. ("1", "生产厂家").
+ * One choice of a bottom selection list (BottomSelelctDialog): its id and the name shown.
  */
 public class ModelListBean {
+
     private String id;
     private String name;
 
