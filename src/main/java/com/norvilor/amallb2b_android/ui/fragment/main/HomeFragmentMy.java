@@ -313,7 +313,7 @@ public class HomeFragmentMy extends BaseFramgent implements SelelctPopWindow.Sel
      * after a failed query.
      */
     private void openUserRsQry() {
-        Map<String, String> mapType = new HashMap<>();
+        HashMap<String, String> mapType = new HashMap<>();
         mapType.put("type", "1");
         getNetData(mBBMApiStores.openUserRsQry(mapType), new ApiCallbackForFragment<OpenEBookResultBean>(this, false, false) {
             @Override
