@@ -12,8 +12,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit client of the mall API (BBMApiStores, RxJava 1). The base URL is the setting
- * (system property) amall.url.mall, by default the production host. A logged-in user's token goes
- * with every request in the "token" header.
+ * (system property) amall.url.mall, by default the production host. The server hands the login
+ * token in the "token" response header; it is kept in SPUtils and goes with every request in the
+ * same header.
  */
 public class AppClient {
 
@@ -33,7 +34,12 @@ public class AppClient {
                         if (token.length() > 0) {
                             builder.header("token", token);
                         }
-                        return chain.proceed(builder.build());
+                        okhttp3.Response response = chain.proceed(builder.build());
+                        String newToken = response.header("token");
+                        if (newToken != null && newToken.length() > 0) {
+                            SPUtils.getInstance().put("token", newToken);
+                        }
+                        return response;
                     })
                     .build();
             retrofit = new Retrofit.Builder()

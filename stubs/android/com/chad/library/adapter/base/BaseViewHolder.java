@@ -52,7 +52,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** Makes the view clickable and reports its clicks to the adapter's OnItemChildClickListener. */
-    public BaseViewHolder addOnClickListener(int viewId) {
+    public BaseViewHolder addOnClickListener(int... viewIds) {
+        for (int viewId : viewIds) {
         View view = getView(viewId);
         if (view != null) {
             if (!view.isClickable()) view.setClickable(true);
@@ -61,6 +62,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                     adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getClickPosition());
                 }
             });
+        }
         }
         return this;
     }

@@ -134,7 +134,7 @@ public class OrderDetailsActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState, View contentView) {
         setTitle("订单详情");
         // The goods list from the intent is kept only to pass on to the evaluation screen.
-        goodsList = (List<OrderFindAppListBean.DataBean.ListBean.OrderGoodsItemListBean>) getIntent().getParcelableArrayListExtra("list");
+        goodsList = (List) getIntent().getParcelableArrayListExtra("list");
         isFromEBook = getIntent().getBooleanExtra("isFromEBook", false);
         // When opened with isFromEBook, the bottom action bar is hidden, so none of the order
         // actions can be reached.
