@@ -39,6 +39,24 @@ public class GeneralShopCartBean extends BaseBean {
         }
 
         public static class GoodsDataBean {
+            private String shopName;
+
+            public String getShopName() {
+                return shopName;
+            }
+
+            private boolean ifCoupon;
+
+            public boolean isIfCoupon() {
+                return ifCoupon;
+            }
+
+            private String marketingItem;
+
+            public String getMarketingItem() {
+                return marketingItem;
+            }
+
 
             private List<MarketingBean> marketing;
             private String shopId;
@@ -79,11 +97,45 @@ public class GeneralShopCartBean extends BaseBean {
                     this.hit = hit;
                 }
 
+                public boolean isCuXiao() {
+                    return cuXiao;
+                }
+
                 public void setCuXiao(boolean cuXiao) {
                     this.cuXiao = cuXiao;
                 }
 
                 public static class GoodsBean {
+                    private String goodsName;
+
+                    public String getGoodsName() {
+                        return goodsName;
+                    }
+
+                    private String goodsImage;
+
+                    public String getGoodsImage() {
+                        return goodsImage;
+                    }
+
+                    private String goodsPrice;
+
+                    public String getGoodsPrice() {
+                        return goodsPrice;
+                    }
+
+                    private String stock;
+
+                    public String getStock() {
+                        return stock;
+                    }
+
+                    private String shopId;
+
+                    public String getShopId() {
+                        return shopId;
+                    }
+
 
                     private String goodsId;
                     private String specName;
@@ -100,6 +152,10 @@ public class GeneralShopCartBean extends BaseBean {
 
                     public String getNum() {
                         return num;
+                    }
+
+                    public void setNum(String num) {
+                        this.num = num;
                     }
 
                     public boolean isHit() {

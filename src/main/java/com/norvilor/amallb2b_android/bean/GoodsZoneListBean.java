@@ -11,6 +11,24 @@ public class GoodsZoneListBean extends BaseBean {
     }
 
     public static class DataBean {
+        private String sctp;
+
+        public String getSctp() {
+            return sctp;
+        }
+
+        private String spmc;
+
+        public String getSpmc() {
+            return spmc;
+        }
+
+        private String jg;
+
+        public String getJg() {
+            return jg;
+        }
+
 
         private String goods_id;
 

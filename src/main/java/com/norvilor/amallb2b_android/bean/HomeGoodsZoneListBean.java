@@ -11,5 +11,23 @@ public class HomeGoodsZoneListBean extends BaseBean {
     }
 
     public static class DataBean {
+        private String zone_id;
+
+        public String getZone_id() {
+            return zone_id;
+        }
+
+        private String zone_name;
+
+        public String getZone_name() {
+            return zone_name;
+        }
+
+        private String zone_img;
+
+        public String getZone_img() {
+            return zone_img;
+        }
+
     }
 }

@@ -39,6 +39,12 @@ public class MaterialShopCartBean extends BaseBean {
         }
 
         public static class GoodsDataBean {
+            private String shopId;
+
+            public String getShopId() {
+                return shopId;
+            }
+
 
             private List<MarketingBean> marketing;
             private String shopName;
@@ -76,6 +82,16 @@ public class MaterialShopCartBean extends BaseBean {
             }
 
             public static class MarketingBean {
+                private boolean hit;
+
+                public boolean isHit() {
+                    return hit;
+                }
+
+                public void setHit(boolean hit) {
+                    this.hit = hit;
+                }
+
 
                 private boolean cuXiao;
                 private String kitsName;

@@ -11,5 +11,11 @@ public class ShopServiceIntroduceBean extends BaseBean {
     }
 
     public static class DataBean {
+        private String fwjj;
+
+        public String getFwjj() {
+            return fwjj;
+        }
+
     }
 }
