@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.TimeZone;
 
 import me.drakeet.materialdialog.MaterialDialog;
+import okhttp3.RequestBody;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -461,7 +462,7 @@ public class PayRechargeActivity extends BaseActivity implements PSDUtils.onChan
     private void tlPay(String smsVrfcCd) {
         // Unlike the other pay calls, this one always sends orderNum as orderSn, whatever the
         // type.
-        HashMap<String, String> params = RequestBuilder.create()
+        RequestBody params = RequestBuilder.create()
                 .putRequestParams("orderSn", orderNum)
                 .putRequestParams("smsVrfcCd", smsVrfcCd)
                 .build();
@@ -492,7 +493,7 @@ public class PayRechargeActivity extends BaseActivity implements PSDUtils.onChan
     private void wxPayApp(String orderTag) {
         // For type "1": orderSn "" and orderTag set. For other types the reverse. The orderTag
         // parameter hides the field of the same name.
-        HashMap<String, String> params = RequestBuilder.create()
+        RequestBody params = RequestBuilder.create()
                 .putRequestParams("business", businessType)
                 .putRequestParams("orderSn", businessType.equals("1") ? "" : orderNum)
                 .putRequestParams("orderTag", businessType.equals("1") ? orderTag : "")
@@ -520,7 +521,7 @@ public class PayRechargeActivity extends BaseActivity implements PSDUtils.onChan
 
     // 发起支付宝支付
     private void aliPayApp(String orderTag) {
-        HashMap<String, String> params = RequestBuilder.create()
+        RequestBody params = RequestBuilder.create()
                 .putRequestParams("business", businessType)
                 .putRequestParams("orderSn", businessType.equals("1") ? "" : orderNum)
                 .putRequestParams("orderTag", businessType.equals("1") ? orderTag : "")
@@ -616,7 +617,7 @@ public class PayRechargeActivity extends BaseActivity implements PSDUtils.onChan
 
     // 支付结算
     private void unifyPay(String psd) {
-        HashMap<String, String> params = RequestBuilder.create()
+        RequestBody params = RequestBuilder.create()
                 .putRequestParams("business", businessType)
                 .putRequestParams("orderSn", businessType.equals("1") ? "" : orderNum)
                 .putRequestParams("orderTag", businessType.equals("1") ? orderTag : "")

@@ -169,7 +169,7 @@ public class MyCommissionFramgent extends BaseFramgent{
         if (isRefresh) pageNum = 1;
         else pageNum++;
 
-        final Map<String, String> param = new HashMap<>();
+        final HashMap<String, String> param = new HashMap<>();
         param.put("term", "");
         param.put("pageNum", "" + pageNum);
         param.put("pageSize", "16");
@@ -218,7 +218,7 @@ public class MyCommissionFramgent extends BaseFramgent{
         if (isRefresh) pageNum = 1;
         else pageNum++;
 
-        final Map<String, String> param = new HashMap<>();
+        final HashMap<String, String> param = new HashMap<>();
         param.put("term", "");
         param.put("pageNum", "" + pageNum);
         param.put("pageSize", "16");
@@ -260,7 +260,7 @@ public class MyCommissionFramgent extends BaseFramgent{
         if (isRefresh) pageNum = 1;
         else pageNum++;
 
-        final Map<String, String> param = new HashMap<>();
+        final HashMap<String, String> param = new HashMap<>();
         param.put("term", "");
         param.put("pageNum", "" + pageNum);
         param.put("pageSize", "16");
