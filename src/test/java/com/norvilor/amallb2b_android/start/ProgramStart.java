@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
@@ -18,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,7 +37,7 @@ public class ProgramStart {
     @Test
     public void start() throws Exception {
         server.load(System.getProperty("amall.sample", "sample-data"));
-        android.app.Application app = ApplicationProvider.getApplicationContext();
+        android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -48,6 +48,7 @@ public class ProgramStart {
         if (dialog != null && dialog.isShowing()) {
             print("dialog", dialog.getWindow().getDecorView());
             dialog.findViewById(R.id.tv_sure).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         for (int i = 0; i < 5; i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
