@@ -17,7 +17,7 @@ public class Event<T> {
     public static final int NewTicketCode = 10005;
     public static final int SupplierMydealerEdit = 10006;
     public static final int SupplierHomeMyFragment_re = 10007;
-    public static int supplierMoneyCash = 10008;
+    public static final int supplierMoneyCash = 10008;
     public static final int SupplierShipment = 10009;
     public static int BeiChatNewGroupChoose = 10010;
     public static int Change_myGuanZhuList = 10011;

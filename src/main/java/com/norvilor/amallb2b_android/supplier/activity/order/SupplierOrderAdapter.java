@@ -90,7 +90,7 @@ public class SupplierOrderAdapter extends BaseQuickAdapter<SupplierOrderListBean
         // The amount is printed as it arrives, with no fixed number of decimals.
         money.setText("¥" + item.getAmount());
 
-        List<SupplierOrderListBean.ListBean.OrderImgBean> orderImg = item.getOrderImg();
+        List<String> orderImg = item.getOrderImg();
         // A null image list throws here. With no images the whole image strip is hidden. With 1–5
         // images the "+N" badge is hidden. With more than 5, the badge shows the extra count, e.g.
         // 8 images shows "+3".
