@@ -1,0 +1,123 @@
+package com.norvilor.amallb2b_android.supplier;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.constant.Constant;
+import com.norvilor.amallb2b_android.supplier.activity.SupplierHomeActivity;
+import com.norvilor.amallb2b_android.supplier.activity.login.SupplierLoginActivity;
+import com.norvilor.amallb2b_android.supplier.activity.login.SupplierRegisterActivity;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.register.AgreementActivity;
+import com.norvilor.amallb2b_android.utils.SPUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 125 (supplier sign-in by SMS code) and 126 (registration with the agreement page). */
+@RunWith(RobolectricTestRunner.class)
+public class SupplierSignInTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    static void text(android.app.Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    @Test
+    public void smsCodeSignInStoresTheTokenAndOpensTheSupplierHome() {
+        server.register("supplier/common/sms/code", "{\"code\":200,\"message\":\"已发送\"}")
+                .register("supplier/common/login/sms", "{\"code\":200,\"data\":{\"access_token\":\"tok9\"}}");
+        SupplierLoginActivity a = Robolectric.buildActivity(SupplierLoginActivity.class).setup().get();
+        text(a, R.id.phonenum, "13800000000");
+        a.findViewById(R.id.getcode).performClick();
+        assertEquals("13800000000", server.last("common/sms/code").param("phone"));
+        assertEquals("已发送", ShadowToast.getTextOfLatestToast());
+
+        text(a, R.id.codepassword, "1234");
+        a.findViewById(R.id.login).performClick();
+        assertEquals("1234", server.last("common/login/sms").param("code"));
+        assertEquals("tok9", SPUtils.getInstance().getString(Constant.supplier_token));
+        assertEquals(SupplierHomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aShortPhoneOrARefusedCodeSignsNobodyIn() {
+        server.register("supplier/common/login/sms", "{\"code\":422,\"message\":\"验证码错误\"}");
+        SPUtils.getInstance().put(Constant.supplier_token, "");
+        SupplierLoginActivity a = Robolectric.buildActivity(SupplierLoginActivity.class).setup().get();
+        text(a, R.id.phonenum, "138");
+        assertFalse(a.findViewById(R.id.login).isEnabled());
+        a.findViewById(R.id.getcode).performClick();
+        assertEquals("您输入的手机号有误!", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
+
+        text(a, R.id.phonenum, "13800000000");
+        text(a, R.id.codepassword, "0000");
+        a.findViewById(R.id.login).performClick();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", SPUtils.getInstance().getString(Constant.supplier_token));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    private SupplierRegisterActivity filledRegister(String again) {
+        SupplierRegisterActivity r = Robolectric.buildActivity(SupplierRegisterActivity.class).setup().get();
+        text(r, R.id.username, "张三");
+        text(r, R.id.phonenum, "13900000000");
+        text(r, R.id.codepassword, "5678");
+        text(r, R.id.password, "pw1");
+        text(r, R.id.passwordagain, again);
+        return r;
+    }
+
+    @Test
+    public void registrationFromTheLoginScreenSendsTheFormAndShowsTheAgreement() {
+        server.register("supplier/common/register", "{\"code\":200,\"message\":\"注册成功\"}");
+        SupplierLoginActivity login = Robolectric.buildActivity(SupplierLoginActivity.class).setup().get();
+        login.findViewById(R.id.joinsupplier).performClick();
+        Intent toRegister = shadowOf(login).getNextStartedActivity();
+        assertEquals(SupplierRegisterActivity.class.getName(), toRegister.getComponent().getClassName());
+
+        SupplierRegisterActivity r = filledRegister("pw1");
+        assertFalse(r.findViewById(R.id.login).isEnabled());
+        ((CheckBox) r.findViewById(R.id.roundCheckBox)).setChecked(true);
+        assertTrue(r.findViewById(R.id.login).isEnabled());
+        r.findViewById(R.id.login).performClick();
+        assertEquals("张三", server.last("common/register").param("name"));
+        assertEquals("Android", server.last("common/register").param("type"));
+        assertEquals("13900000000", SPUtils.getInstance().getString("SupplierUserphone"));
+        assertTrue(r.isFinishing());
+
+        r.findViewById(R.id.agreement).performClick();
+        Intent toAgreement = shadowOf(r).getNextStartedActivity();
+        assertEquals("0", toAgreement.getStringExtra("type"));
+        AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class, toAgreement).setup().get();
+        assertEquals("示例商城会员注册协议", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        assertEquals("https://www.shop.example/home/apphelpdetail/38",
+                shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void differingPasswordsAreNotSent() {
+        SupplierRegisterActivity r = filledRegister("pw2");
+        ((CheckBox) r.findViewById(R.id.roundCheckBox)).setChecked(true);
+        r.findViewById(R.id.login).performClick();
+        assertEquals("您输入的密码不一致!", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("common/register"));
+    }
+}
