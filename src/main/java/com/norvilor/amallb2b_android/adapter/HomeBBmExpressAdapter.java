@@ -17,8 +17,9 @@ import me.bakumon.library.adapter.BulletinAdapter;
  */
 public class HomeBBmExpressAdapter extends BulletinAdapter<HomeMessageListBean.DataBean> {
 
-    public HomeBBmExpressAdapter(Context context, List<HomeMessageListBean.DataBean> data) {
-        super(context, data);
+    @SuppressWarnings("unchecked")
+    public HomeBBmExpressAdapter(Context context, List<? extends HomeMessageListBean.DataBean> data) {
+        super(context, (List<HomeMessageListBean.DataBean>) data);
     }
 
     @Override

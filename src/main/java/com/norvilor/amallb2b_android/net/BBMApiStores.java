@@ -1198,4 +1198,18 @@ public interface BBMApiStores {
     @POST("bbm_order/order/tlPay")
     Observable<PublicBean> tlPay(@Body RequestBody body);
 
+
+    // part 9: older-version calls
+    @GET("apphintinfo")
+    Observable<com.norvilor.amallb2b_android.bean.AppHintInfoBean> apphintinfo();
+
+    @GET("gatherRid")
+    Observable<PublicBean> gatherRid(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getHomeIndex")
+    Observable<com.norvilor.amallb2b_android.bean.HomeBean> getHomeIndex(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getHomeIndex2")
+    Observable<com.norvilor.amallb2b_android.bean.HomeBean> getHomeIndex2(@QueryMap java.util.Map<String, String> map);
+    // end part 9
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.AppHintInfoBean;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.GlideUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 

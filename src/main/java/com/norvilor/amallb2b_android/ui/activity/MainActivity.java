@@ -22,10 +22,11 @@ import com.norvilor.amallb2b_android.bean.PublicBean;
 import com.norvilor.amallb2b_android.net.ApiCallback;
 import com.norvilor.amallb2b_android.net.ApiException;
 import com.norvilor.amallb2b_android.ui.fragment.FragmentBusinessDistrict;
-import com.norvilor.amallb2b_android.ui.fragment.FragmentClassify;
 import com.norvilor.amallb2b_android.ui.fragment.FragmentHome;
 import com.norvilor.amallb2b_android.ui.fragment.FragmentMy;
-import com.norvilor.amallb2b_android.ui.fragment.FragmentShoppingcart;
+import com.norvilor.amallb2b_android.ui.fragment.main.HomeFragmentClassify;
+import com.norvilor.amallb2b_android.ui.fragment.main.HomeFragmentShoppingCart;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.AesEncryptionUtil;
 import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
@@ -100,9 +101,9 @@ public class MainActivity extends BaseActivity {
         // The order matters: these indices match the setCurrentItem values in the radio listener
         // and in setcurrentpage.
         mFragments.add(FragmentHome.newInstance(R.layout.pager_home));
-        mFragments.add(FragmentClassify.newInstance(R.layout.pager_classify));
+        mFragments.add(HomeFragmentClassify.newInstance(R.layout.pager_classify));
         mFragments.add(FragmentBusinessDistrict.newInstance(R.layout.pager_businessdistrict));
-        mFragments.add(FragmentShoppingcart.newInstance(R.layout.pager_shoppingcart));
+        mFragments.add(HomeFragmentShoppingCart.newInstance(R.layout.pager_shoppingcart));
         mFragments.add(FragmentMy.newInstance(R.layout.pager_my));
 
         mViewpager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), mFragments));

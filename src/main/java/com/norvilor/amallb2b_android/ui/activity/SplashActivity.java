@@ -12,14 +12,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.AppHintInfoBean;
-import com.norvilor.amallb2b_android.net.ApiCallback;
-import com.norvilor.amallb2b_android.net.ApiException;
 import com.norvilor.amallb2b_android.net.NetUtil;
 import com.norvilor.amallb2b_android.pop.SplashPopupAd;
 import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.utils.XPermissionUtils;
 import com.lxj.xpopup.XPopup;
+
+import rx.Subscriber;
 
 /**
  * Launch screen. It requests runtime permissions, then goes to the welcome guide when no city is
@@ -67,9 +67,9 @@ public class SplashActivity extends AppCompatActivity implements XPermissionUtil
             finish();
         } else {
 
-            NetUtil.getNetData(NetUtil.mBBMApiStores.apphintinfo(), new ApiCallback<AppHintInfoBean>(mActivity, false) {
+            NetUtil.getNetData(NetUtil.mBBMApiStores.apphintinfo(), new Subscriber<AppHintInfoBean>() {
                 @Override
-                public void onSuccess(AppHintInfoBean model) {
+                public void onNext(AppHintInfoBean model) {
                     int status_code = model.getStatus_code();
                     if (status_code >= 200 && status_code < 400) {
                         // The ad popup appears only when a flash entry exists and its isopen is 1.
@@ -107,8 +107,12 @@ public class SplashActivity extends AppCompatActivity implements XPermissionUtil
                 }
 
                 @Override
-                public void onFailure(ApiException e) {
+                public void onError(Throwable e) {
                     gotoMainActivity();
+                }
+
+                @Override
+                public void onCompleted() {
                 }
             });
         }

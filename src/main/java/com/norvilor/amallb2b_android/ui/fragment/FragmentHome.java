@@ -37,7 +37,7 @@ import com.norvilor.amallb2b_android.netpublic.apibeichat.ApiRetrofitBeiChat;
 import com.norvilor.amallb2b_android.netpublic.subscriber.SubscriberObserverProgress;
 import com.norvilor.amallb2b_android.pop.HomePopupAd;
 import com.norvilor.amallb2b_android.pop.HomeRedBagPopup;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.ui.activity.centremodel.MessageCentreActivity;
 import com.norvilor.amallb2b_android.ui.activity.centremodel.MessageH5Activity;
 import com.norvilor.amallb2b_android.ui.activity.citymanager.CityManagerActivity;

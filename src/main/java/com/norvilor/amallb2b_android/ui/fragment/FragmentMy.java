@@ -28,7 +28,7 @@ import com.norvilor.amallb2b_android.net.ApiCallback;
 import com.norvilor.amallb2b_android.net.ApiException;
 import com.norvilor.amallb2b_android.ui.activity.FootPrintActivity;
 import com.norvilor.amallb2b_android.ui.activity.InVoiceActivity;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.ui.activity.address.ShopAdressManagerActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.BusinessOnlineOpeningActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.CodeExchangeActivity;

@@ -19,7 +19,7 @@ import com.norvilor.amallb2b_android.bean.property.ACoinBean;
 import com.norvilor.amallb2b_android.bean.property.WithDrawBean;
 import com.norvilor.amallb2b_android.net.ApiCallback;
 import com.norvilor.amallb2b_android.net.ApiException;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.bankcard.BankCardActivity;
 import com.norvilor.amallb2b_android.utils.AesEncryptionUtil;
 import com.norvilor.amallb2b_android.utils.SPUtils;

@@ -23,7 +23,7 @@ import com.norvilor.amallb2b_android.net.ApiCallback;
 import com.norvilor.amallb2b_android.net.ApiException;
 import com.norvilor.amallb2b_android.net.AppClient;
 import com.norvilor.amallb2b_android.net.BBMApiStores;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.ui.activity.firmorder.FirmOrderActivity;
 import com.norvilor.amallb2b_android.utils.AesEncryptionUtil;
 import com.norvilor.amallb2b_android.utils.LogUtils;

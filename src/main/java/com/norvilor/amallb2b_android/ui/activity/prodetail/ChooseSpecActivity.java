@@ -25,7 +25,7 @@ import com.norvilor.amallb2b_android.bean.prodetail.ProDetailBean;
 import com.norvilor.amallb2b_android.bean.prodetail.SpecBean;
 import com.norvilor.amallb2b_android.net.ApiCallback;
 import com.norvilor.amallb2b_android.net.ApiException;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.ui.activity.firmorder.FirmOrderActivity;
 import com.norvilor.amallb2b_android.utils.AesEncryptionUtil;
 import com.norvilor.amallb2b_android.utils.KeyboardUtil;

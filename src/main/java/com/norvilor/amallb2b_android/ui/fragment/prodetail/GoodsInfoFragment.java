@@ -26,7 +26,7 @@ import com.norvilor.amallb2b_android.bean.prodetail.SpecBean;
 import com.norvilor.amallb2b_android.net.ApiCallback;
 import com.norvilor.amallb2b_android.net.ApiException;
 import com.norvilor.amallb2b_android.pop.ServiceInfoPopup;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.ui.activity.group.JudgementActivity;
 import com.norvilor.amallb2b_android.ui.activity.prodetail.BuyNowPopup;
 import com.norvilor.amallb2b_android.ui.activity.prodetail.FanabLayoutPopup;
