@@ -1211,5 +1211,248 @@ public interface BBMApiStores {
 
     @GET("getHomeIndex2")
     Observable<com.norvilor.amallb2b_android.bean.HomeBean> getHomeIndex2(@QueryMap java.util.Map<String, String> map);
+
+    @GET("GoodsFiltrate")
+    Observable<com.norvilor.amallb2b_android.bean.search.GoodsFiltrateBean> GoodsFiltrate(@QueryMap java.util.Map<String, String> map);
+
+    @GET("GroupDetailInfo")
+    Observable<com.norvilor.amallb2b_android.bean.group.GroupDetailInfoBean> GroupDetailInfo(@QueryMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("addCart")
+    Observable<PublicBean> addCart(@FieldMap java.util.Map<String, String> map);
+
+    @GET("addCikiks")
+    Observable<PublicBean> addCikiks(@QueryMap java.util.Map<String, String> map);
+
+    @GET("addcollectGoods")
+    Observable<PublicBean> addcollectGoods(@QueryMap java.util.Map<String, String> map);
+
+    @GET("applyinfo")
+    Observable<com.norvilor.amallb2b_android.bean.ApplyInfoBean> applyinfo(@Query("token") String token);
+
+    @Multipart
+    @POST("buyplanadd")
+    Observable<PublicBean> buyplanadd(@Part("token") RequestBody token, @Part("key") RequestBody key, @Part java.util.List<MultipartBody.Part> parts);
+
+    @GET("cartList")
+    Observable<com.norvilor.amallb2b_android.bean.shoppingcart.CartListBean> cartList(@QueryMap java.util.Map<String, String> map);
+
+    @GET("cartMatList")
+    Observable<com.norvilor.amallb2b_android.bean.shoppingcart.CartMatListBean> cartMatList(@QueryMap java.util.Map<String, String> map);
+
+    @GET("createOrderget")
+    Observable<com.norvilor.amallb2b_android.bean.firmorder.CreateOrderGetBean> createOrderget(@QueryMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("createOrderpost")
+    Observable<com.norvilor.amallb2b_android.bean.firmorder.CreateOrderPostBean> createOrderpost(@FieldMap java.util.Map<String, String> map);
+
+    @GET("customerService")
+    Observable<com.norvilor.amallb2b_android.bean.group.GroupCustomerServiceBean> customerService(@QueryMap java.util.Map<String, String> map);
+
+    @GET("delCart")
+    Observable<PublicBean> delCart(@QueryMap java.util.Map<String, String> map);
+
+    @GET("delGroupOrder")
+    Observable<PublicBean> delGroupOrder(@QueryMap java.util.Map<String, String> map);
+
+    @GET("deletecollectGoods")
+    Observable<PublicBean> deletecollectGoods(@Query("goods_id") String goods_id, @Query("token") String token);
+
+    @GET("detail")
+    Observable<com.norvilor.amallb2b_android.bean.prodetail.ProDetailBean> detail(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getACoin")
+    Observable<com.norvilor.amallb2b_android.bean.property.ACoinBean> getACoin(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getAccountBalance")
+    Observable<com.norvilor.amallb2b_android.bean.property.AccountBalanceBean> getAccountBalance(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getApplayDraw")
+    Observable<com.norvilor.amallb2b_android.bean.property.DrawBean> getApplayDraw(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getBrandShow")
+    Observable<com.norvilor.amallb2b_android.bean.homebean.BrandShowBean> getBrandShow();
+
+    @GET("getCoupon")
+    Observable<com.norvilor.amallb2b_android.bean.my.CouponCentreBean> getCoupon(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getCouponInfo")
+    Observable<com.norvilor.amallb2b_android.bean.property.CpouponInfoBean> getCouponInfo(@Query("t_id") String t_id, @QueryMap java.util.Map<String, String> map);
+
+    @GET("getFormationgroup")
+    Observable<com.norvilor.amallb2b_android.bean.FormationgroupBean> getFormationgroup(@Query("token") String token, @Query("key") String key, @Query("page") int page);
+
+    @GET("getGoodsTicket")
+    Observable<com.norvilor.amallb2b_android.bean.GoodsTicketBean> getGoodsTicket(@Query("token") String token, @Query("key") String key);
+
+    @GET("getHYDatas")
+    Observable<com.norvilor.amallb2b_android.bean.FragmentMyHyBean> getHYDatas(@Query("token") String token);
+
+    @GET("getHyCoupons")
+    Observable<com.norvilor.amallb2b_android.bean.property.CouponHyBean> getHyCoupons(@Query("token") String token);
+
+    @GET("getMyGroupDetail")
+    Observable<com.norvilor.amallb2b_android.bean.MyGroupDetailBean> getMyGroupDetail(@Query("token") String token, @Query("key") String key);
+
+    @GET("getMyGroupList")
+    Observable<com.norvilor.amallb2b_android.bean.MyGroupListBean> getMyGroupList(@Query("token") String token, @Query("page") int page);
+
+    @GET("getNewGoods")
+    Observable<com.norvilor.amallb2b_android.bean.newgoods.NewGoodsBean> getNewGoods(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getOderList")
+    Observable<com.norvilor.amallb2b_android.bean.order.BBMOrderBean> getOderList(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getOrderDetail")
+    Observable<com.norvilor.amallb2b_android.bean.order.OrderDetailsBean> getOrderDetail(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getPaySign")
+    Observable<com.norvilor.amallb2b_android.bean.property.PayBean> getPaySign(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getPayWXSign")
+    Observable<com.norvilor.amallb2b_android.bean.property.PayWxBean> getPayWXSign(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getProperty")
+    Observable<com.norvilor.amallb2b_android.bean.property.MyPropertyBean> getProperty(@Query("token") String token);
+
+    @GET("getShDatas")
+    Observable<com.norvilor.amallb2b_android.bean.FragmentMyShBean> getShDatas(@Query("token") String token);
+
+    @GET("getShopCoupons")
+    Observable<com.norvilor.amallb2b_android.bean.property.CouponsBean> getShopCoupons(@Query("token") String token);
+
+    @GET("getShopMessage")
+    Observable<com.norvilor.amallb2b_android.bean.order.TalkShopBean> getShopMessage(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getTicket")
+    Observable<PublicBean> getTicket(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getTrendy")
+    Observable<com.norvilor.amallb2b_android.bean.sellcakes.TrendyBean> getTrendy(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getValidYue")
+    Observable<com.norvilor.amallb2b_android.bean.property.ValidYueBean> getValidYue(@Query("token") String token);
+
+    @GET("getWithDrawData")
+    Observable<com.norvilor.amallb2b_android.bean.property.WithDrawBean> getWithDrawData(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getYj")
+    Observable<com.norvilor.amallb2b_android.bean.property.YongJinBean> getYj(@Query("token") String token);
+
+    @GET("getYjDetails")
+    Observable<com.norvilor.amallb2b_android.bean.property.YjDetailsBean> getYjDetails(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getYjInfo")
+    Observable<com.norvilor.amallb2b_android.bean.property.YjInfoBean> getYjInfo(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getYjPartner")
+    Observable<com.norvilor.amallb2b_android.bean.property.YjPartnerBean> getYjPartner(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getaddRelationShop")
+    Observable<PublicBean> getaddRelationShop(@Query("token") String token, @Query("key") String key);
+
+    @GET("getbatchDetail")
+    Observable<com.norvilor.amallb2b_android.bean.order.BatchBean> getbatchDetail(@Query("token") String token, @Query("key") String key);
+
+    @GET("getbuyplandetail")
+    Observable<com.norvilor.amallb2b_android.ui.activity.helpbuy.BuyPlanDetailBean> getbuyplandetail(@Query("token") String token, @Query("key") String key);
+
+    @GET("getbuyplanlist")
+    Observable<com.norvilor.amallb2b_android.ui.activity.helpbuy.BuyPlanListBean> getbuyplanlist(@Query("token") String token, @Query("page") int page);
+
+    @GET("getcreateGroup")
+    Observable<PublicBean> getcreateGroup(@Query("token") String token, @Query("key") String key);
+
+    @GET("getmaterials")
+    Observable<com.norvilor.amallb2b_android.bean.materials.MaterialsBean> getmaterials(@QueryMap java.util.Map<String, String> map);
+
+    @GET("goodsComment")
+    Observable<com.norvilor.amallb2b_android.bean.prodetail.GoodsCommentBean> goodsComment(@Query("key") String key);
+
+    @GET("groupCancelOrder")
+    Observable<PublicBean> groupCancelOrder(@QueryMap java.util.Map<String, String> map);
+
+    @GET("groupCommentOrder")
+    Observable<com.norvilor.amallb2b_android.bean.group.GroupCommentOrder> groupCommentOrder(@QueryMap java.util.Map<String, String> map);
+
+    @GET("groupCreateGroup")
+    Observable<com.norvilor.amallb2b_android.bean.group.GroupCreateGroup> groupCreateGroup(@QueryMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("groupCreateGroupPost")
+    Observable<PublicBean> groupCreateGroupPost(@FieldMap java.util.Map<String, String> map);
+
+    @GET("groupDetail")
+    Observable<com.norvilor.amallb2b_android.bean.group.GroupDetailBean> groupDetail(@QueryMap java.util.Map<String, String> map);
+
+    @GET("groupDomains")
+    Observable<com.norvilor.amallb2b_android.bean.group.GroupDomainsBean> groupDomains(@QueryMap java.util.Map<String, String> map);
+
+    @GET("groupList")
+    Observable<com.norvilor.amallb2b_android.bean.group.GroupListBean> groupList(@QueryMap java.util.Map<String, String> map);
+
+    @GET("groupOrderDetail")
+    Observable<com.norvilor.amallb2b_android.bean.group.GroupOrderDetailBean> groupOrderDetail(@QueryMap java.util.Map<String, String> map);
+
+    @GET("groupOrderList")
+    Observable<com.norvilor.amallb2b_android.bean.group.GroupOrderListBean> groupOrderList(@QueryMap java.util.Map<String, String> map);
+
+    @GET("groupPayGroup")
+    Observable<com.norvilor.amallb2b_android.bean.group.groupPayGroupBean> groupPayGroup(@QueryMap java.util.Map<String, String> map);
+
+    @GET("groupReadyGoods")
+    Observable<com.norvilor.amallb2b_android.bean.order.OrderCommBean> groupReadyGoods(@QueryMap java.util.Map<String, String> map);
+
+    @GET("groupReceiveGoods")
+    Observable<PublicBean> groupReceiveGoods(@QueryMap java.util.Map<String, String> map);
+
+    @GET("groupSurplusPay")
+    Observable<com.norvilor.amallb2b_android.bean.group.GroupSurplusPayBean> groupSurplusPay(@QueryMap java.util.Map<String, String> map);
+
+    @Multipart
+    @POST("groupSurplusPay")
+    Observable<PublicBean> groupSurplusPay(@Part("token") RequestBody token, @Part("key") RequestBody key, @Part java.util.List<MultipartBody.Part> parts);
+
+    @GET("lookInvoice")
+    Observable<com.norvilor.amallb2b_android.bean.order.OrderInVoiceBean> lookInvoice(@QueryMap java.util.Map<String, String> map);
+
+    @GET("lookLogistics")
+    Observable<com.norvilor.amallb2b_android.bean.order.LogisticsInfoBean> lookLogistics(@QueryMap java.util.Map<String, String> map);
+
+    @GET("payOrderget")
+    Observable<com.norvilor.amallb2b_android.bean.firmorder.PayOrderGetBean> payOrderget(@QueryMap java.util.Map<String, String> map);
+
+    @GET("payinfo")
+    Observable<com.norvilor.amallb2b_android.bean.AcoinDrawBean> payinfo(@Query("token") String token);
+
+    @GET("searchWords")
+    Observable<com.norvilor.amallb2b_android.bean.search.SearchWordsBean> searchWords();
+
+    @GET("sendPhoneCode")
+    Observable<PublicBean> sendPhoneCode(@Query("key") String key);
+
+    @GET("setCommitOrder")
+    Observable<com.norvilor.amallb2b_android.bean.order.OrderCommBean> setCommitOrder(@QueryMap java.util.Map<String, String> map);
+
+    @GET("setConfirmSh")
+    Observable<com.norvilor.amallb2b_android.bean.order.OrderCommBean> setConfirmSh(@QueryMap java.util.Map<String, String> map);
+
+    @GET("setRightBh")
+    Observable<com.norvilor.amallb2b_android.bean.order.OrderCommBean> setRightBh(@QueryMap java.util.Map<String, String> map);
+
+    @GET("thinkSarch")
+    Observable<com.norvilor.amallb2b_android.bean.ThinkSarchBean> thinkSarch(@QueryMap java.util.Map<String, String> map);
+
+    @Multipart
+    @POST("upLoadImages")
+    Observable<PublicBean> upLoadImages(@Part("token") RequestBody token, @Part MultipartBody.Part img);
+
+    @GET("updateCartNum")
+    Observable<PublicBean> updateCartNum(@QueryMap java.util.Map<String, String> map);
+
+    @GET("useTicket")
+    Observable<com.norvilor.amallb2b_android.bean.business.UseTicketBean> useTicket(@QueryMap java.util.Map<String, String> map);
     // end part 9
 }

@@ -1,0 +1,12 @@
+package com.norvilor.amallb2b_android.bean;
+
+import java.util.List;
+
+public class FormationgroupBean {
+    public static class DataBeanX {
+        public static class DataBean {
+            public static class SpecBean {
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.norvilor.amallb2b_android.bean.group;
+
+import java.util.List;
+
+public class GroupDomainsBean {
+    public static class DataBean {
+    }
+}

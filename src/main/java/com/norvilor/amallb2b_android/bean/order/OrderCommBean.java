@@ -1,0 +1,8 @@
+package com.norvilor.amallb2b_android.bean.order;
+
+import java.util.List;
+
+public class OrderCommBean {
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,8 @@
+package com.norvilor.amallb2b_android.bean.property;
+
+import java.util.List;
+
+public class CouponHyBean {
+    public static class ValidBean {
+    }
+}

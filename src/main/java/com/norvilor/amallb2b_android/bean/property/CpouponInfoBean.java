@@ -1,0 +1,12 @@
+package com.norvilor.amallb2b_android.bean.property;
+
+import java.util.List;
+
+public class CpouponInfoBean {
+    public static class DataBeanX {
+        public static class DataBean {
+        }
+        public static class TicketBean {
+        }
+    }
+}

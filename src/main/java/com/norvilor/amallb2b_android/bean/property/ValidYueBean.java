@@ -1,0 +1,6 @@
+package com.norvilor.amallb2b_android.bean.property;
+
+import java.util.List;
+
+public class ValidYueBean {
+}

@@ -1,0 +1,10 @@
+package com.norvilor.amallb2b_android.bean.property;
+
+import java.util.List;
+
+public class WithDrawBean {
+    public static class DataBean {
+        public static class FeeRatesBean {
+        }
+    }
+}
