@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity {
         // and in setcurrentpage.
         mFragments.add(FragmentHome.newInstance(R.layout.pager_home));
         mFragments.add(HomeFragmentClassify.newInstance(R.layout.pager_classify));
-        mFragments.add(FragmentBusinessDistrict.newInstance(R.layout.pager_businessdistrict));
+        mFragments.add(FragmentBusinessDistrict.Companion.newInstance(R.layout.pager_businessdistrict));
         mFragments.add(HomeFragmentShoppingCart.newInstance(R.layout.pager_shoppingcart));
         mFragments.add(FragmentMy.newInstance(R.layout.pager_my));
 

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.adapter.ChooseSpecRecycleAdapter;
 import com.norvilor.amallb2b_android.base.BaseTransparentActivity;
-import com.norvilor.amallb2b_android.bean.BaseBean;
+import com.norvilor.amallb2b_android.bean.PublicBean;
 import com.norvilor.amallb2b_android.bean.EventBusBean.EventPublicBean;
 import com.norvilor.amallb2b_android.bean.firmorder.CreateOrderGetBean;
 import com.norvilor.amallb2b_android.bean.prodetail.ProDetailBean;
@@ -413,9 +413,9 @@ public class ChooseSpecActivity extends BaseTransparentActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("key", key);
-        getNetData(mBBMApiStores.addCart(map), new ApiCallback<BaseBean>(mActivity) {
+        getNetData(mBBMApiStores.addCart(map), new ApiCallback<PublicBean>(mActivity) {
             @Override
-            public void onSuccess(BaseBean model) {
+            public void onSuccess(PublicBean model) {
                 int status_code = model.getStatus_code();
                 if (status_code >= 200 && status_code <= 204) {
                     // Notifies "shoppingcartrefresh" subscribers, then closes this screen.
