@@ -1198,4 +1198,98 @@ public interface BBMApiStores {
     @POST("bbm_order/order/tlPay")
     Observable<PublicBean> tlPay(@Body RequestBody body);
 
+    // part 12: warm circle calls (token + AES "key"; lists also "page")
+    @GET("getWmDynamic")
+    Observable<com.norvilor.amallb2b_android.warmcircle.bean.wm.WmDynamicBean> getWmDynamic(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getWmDynamicDetails")
+    Observable<com.norvilor.amallb2b_android.warmcircle.adapter.wm.WcDynamicDetailsBean> getWmDynamicDetails(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getDynamicComments")
+    Observable<com.norvilor.amallb2b_android.warmcircle.bean.topline.CommentsDetailsBean> getDynamicComments(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getTopNewsDetails")
+    Observable<com.norvilor.amallb2b_android.warmcircle.bean.topline.TopLineDetailsBean> getTopNewsDetails(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getTopNewsCommentsDetails")
+    Observable<com.norvilor.amallb2b_android.warmcircle.bean.topline.CommentsDetailsBean> getTopNewsCommentsDetails(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getCarGo")
+    Observable<com.norvilor.amallb2b_android.warmcircle.bean.cargo.CargoBean> getCarGo(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getUserHome")
+    Observable<com.norvilor.amallb2b_android.warmcircle.bean.HomeNewsBean> getUserHome(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getOtherNews")
+    Observable<com.norvilor.amallb2b_android.warmcircle.bean.HomeNewsBean> getOtherNews(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getUserHomeGoods")
+    Observable<com.norvilor.amallb2b_android.warmcircle.bean.home.KnowGoodsBean> getUserHomeGoods(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getOtherCargo")
+    Observable<com.norvilor.amallb2b_android.warmcircle.bean.home.KnowGoodsBean> getOtherCargo(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getUserHomeDynamic")
+    Observable<com.norvilor.amallb2b_android.warmcircle.bean.home.HomeDynamicBean> getUserHomeDynamic(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getOtherDynamic")
+    Observable<com.norvilor.amallb2b_android.warmcircle.bean.home.HomeDynamicBean> getOtherDynamic(@QueryMap java.util.Map<String, String> map);
+
+    @GET("getNews")
+    Observable<com.norvilor.amallb2b_android.bean.nq.NewsBean> getNews(@QueryMap java.util.Map<String, String> map);
+
+    @GET("newsdetails")
+    Observable<com.norvilor.amallb2b_android.bean.nq.NewsdetailsBean> newsdetails(@QueryMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("setDynamicZan")
+    Observable<PublicBean> setDynamicZan(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("deleteDynamicZan")
+    Observable<PublicBean> deleteDynamicZan(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("setAttention")
+    Observable<PublicBean> setAttention(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("setDynamicComments")
+    Observable<PublicBean> setDynamicComments(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("deleteDynamicComments")
+    Observable<PublicBean> deleteDynamicComments(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("setZan")
+    Observable<PublicBean> setZan(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("setSendComments")
+    Observable<PublicBean> setSendComments(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("deleteTopLine")
+    Observable<PublicBean> deleteTopLine(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("shareNews")
+    Observable<PublicBean> shareNews(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("setshareCargo")
+    Observable<PublicBean> setshareCargo(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("setCargoZan")
+    Observable<PublicBean> setCargoZan(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("deleteCargo")
+    Observable<PublicBean> deleteCargo(@FieldMap java.util.Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("deleteDynamic")
+    Observable<PublicBean> deleteDynamic(@FieldMap java.util.Map<String, String> map);
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.utils.DipUtilsDp;
-import com.norvilor.amallb2b_android.warmcircle.WmDynamicDataBean;
+import com.norvilor.amallb2b_android.warmcircle.bean.wm.WmDynamicDataBean;
 import com.norvilor.amallb2b_android.warmcircle.emojy.EmoJiUtils;
 
 public class TextLinearLayout extends LinearLayout implements View.OnClickListener {

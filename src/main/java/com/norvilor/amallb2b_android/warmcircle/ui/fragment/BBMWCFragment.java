@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.base.BaseFragment;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.view.TopLinePopWindow;
 import com.flyco.tablayout.SlidingTabLayout;

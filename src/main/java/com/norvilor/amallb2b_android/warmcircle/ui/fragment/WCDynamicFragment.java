@@ -234,7 +234,7 @@ public class WCDynamicFragment extends BaseFragment {
                 // Only status codes 200 to 204 count as success here. Anything else shows the
                 // server message and leaves the list as it was.
                 if (wmDynamicBean.getStatus_code() >= 200 && wmDynamicBean.getStatus_code() <= 204) {
-                    totalPage = wmDynamicBean.getData().getCurrent_page();
+                    totalPage = wmDynamicBean.getData().getLast_page();
                     // currentPage follows the page the server says it returned, not the one
                     // requested.
                     currentPage = wmDynamicBean.getData().getCurrent_page();

@@ -25,7 +25,7 @@ import com.norvilor.amallb2b_android.base.BaseActivity;
 import com.norvilor.amallb2b_android.bean.PublicBean;
 import com.norvilor.amallb2b_android.net.ApiCallback;
 import com.norvilor.amallb2b_android.net.ApiException;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.AesEncryptionUtil;
 import com.norvilor.amallb2b_android.utils.GlideUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;

@@ -1,0 +1,34 @@
+package com.norvilor.amallb2b_android.warmcircle.ui.activity.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.base.BaseActivity;
+
+/** The user level rules (用户等级规则), opened from the level on the home page; a titled screen only. */
+public class UserRuleActivity extends BaseActivity {
+
+    @Override
+    protected int bindLayout() {
+        return R.layout.wm_blank_layout;
+    }
+
+    @Override
+    protected void initData(Bundle bundle) {
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState, View contentView) {
+        setTitle(R.string.wm_user_rule);
+    }
+
+    @Override
+    protected void doBusiness(Context mContext) {
+    }
+
+    @Override
+    protected void getDataNet() {
+    }
+}
