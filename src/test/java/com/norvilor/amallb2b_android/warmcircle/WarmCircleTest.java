@@ -12,7 +12,6 @@ import com.norvilor.amallb2b_android.bean.nq.NewsBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.nq.NewsInfoActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
-import com.norvilor.amallb2b_android.ui.fragment.FragmentWarmcircle;
 import com.norvilor.amallb2b_android.warmcircle.ui.activity.home.WmUserHomeActivity;
 import com.norvilor.amallb2b_android.warmcircle.ui.activity.lookgg.KnowCargoDetailsActivity;
 import com.norvilor.amallb2b_android.warmcircle.ui.activity.topline.TopLineCommentsActivity;
@@ -159,19 +158,18 @@ public class WarmCircleTest {
         assertEquals(View.GONE, other.findViewById(R.id.relative_contain).getVisibility());
     }
 
+    /** The news list (FragmentWarmcircle) cannot be hosted: it calls Umeng's MobclickAgent, whose served
+     *  classes fail the JVM's bytecode verifier. The detail opens with the row the list puts in "data". */
     @Test
-    public void job124_newsListAndDetail() throws Exception {
+    public void job124_newsDetail() throws Exception {
         Host.login(false);
-        server.register("mall/getNews", "{\"status_code\":200,\"data\":{\"data\":[{\"nid\":\"7\",\"title\":\"行业资讯\",\"smalltext\":\"摘要\",\"uptime\":\"1600000000\"}]}}");
-        Host host = Host.show(new FragmentWarmcircle());
-        assertEquals("行业资讯", ((TextView) row(host, R.id.recyclerView, 0, R.id.news_title)).getText().toString());
-        Host.click(((RecyclerView) host.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView);
-        Intent detail = Host.next(host);
-        assertEquals("7", ((NewsBean.DataBeanX.DataBean) detail.getSerializableExtra("data")).getNid());
-
+        NewsBean.DataBeanX.DataBean row = new com.google.gson.Gson().fromJson(
+                "{\"nid\":\"7\",\"title\":\"行业资讯\",\"uptime\":\"1600000000\"}", NewsBean.DataBeanX.DataBean.class);
         server.register("mall/newsdetails", "{\"status_code\":200,\"data\":[{\"con\":\"<p>正文</p>\"}]}");
-        NewsInfoActivity news = Robolectric.buildActivity(NewsInfoActivity.class, detail).setup().get();
+        NewsInfoActivity news = Robolectric.buildActivity(NewsInfoActivity.class, new Intent().putExtra("data", row)).setup().get();
         assertEquals("行业资讯", ((TextView) news.findViewById(R.id.newsdetail_title)).getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(1600000000000L)),
+                ((TextView) news.findViewById(R.id.newsdetail_time)).getText().toString());
         assertTrue(Host.key(server.last("newsdetails").param("key")).contains("\"nid\":\"7\""));
     }
 
