@@ -1,0 +1,176 @@
+package com.norvilor.amallb2b_android.wallet;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.balance.BalanceActivity;
+import com.norvilor.amallb2b_android.ui.activity.balance.BillingDetailsActivity;
+import com.norvilor.amallb2b_android.ui.activity.balance.RechargeActivity;
+import com.norvilor.amallb2b_android.ui.activity.balance.SelectBankCardActivity;
+import com.norvilor.amallb2b_android.ui.activity.balance.TransactionDetailsActivity;
+import com.norvilor.amallb2b_android.ui.activity.balance.WithdrawalActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.AddBankCardActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.MyBankCardActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.PayRechargeActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 45-48: balance and bills, top-up, withdrawal to a bank card, bank cards. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    private static final String CARDS = "{\"flag\":true,\"data\":[{\"id\":\"b1\",\"bankCard\":\"6789\",\"bankName\":\"示例银行\"}]}";
+
+    @Before
+    public void member() {
+        W.login("v1");
+    }
+
+    @Test
+    public void balanceShowsTheAmountAndItsBills() {
+        server.register("mall/bbm_user/suit/findResidual", "{\"flag\":true,\"data\":\"88.50\"}");
+        BalanceActivity balance = W.open(BalanceActivity.class);
+        assertEquals("88.50", W.text(balance, R.id.tv_money));
+        W.click(balance.findViewById(R.id.tv_right));
+        assertEquals(TransactionDetailsActivity.class, W.next(balance));
+
+        TransactionDetailsActivity bills = W.open(TransactionDetailsActivity.class);
+        assertTrue(server.last("findBillByTerm").body.contains("\"suitType\":\"2\""));
+        server.register("mall/bbm_order/order/findBillByTerm", "{\"flag\":true,\"data\":{\"list\":[{\"business\":\"23\","
+                + "\"orderSn\":\"R1\",\"createTime\":\"2024-05-01T10:00:00\",\"tag\":\"1\",\"money\":\"50.00\"}]}}");
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) bills.findViewById(R.id.smartRefreshLayout)).autoRefresh(0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        RecyclerView rows = W.rows(bills, R.id.rlv_transaction_details);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("充值", W.text(rows.getChildAt(0), R.id.tv_bill_business));
+        W.click(rows.getChildAt(0));
+        Intent detail = shadowOf(bills).getNextStartedActivity();
+        BillingDetailsActivity billing = W.open(BillingDetailsActivity.class, detail);
+        assertEquals("充值", W.text(billing, R.id.tv_billing_title));
+        assertEquals("+50.00", W.text(billing, R.id.tv_money));
+    }
+
+    @Test
+    public void topUpSendsTheChosenAmountAndTheAlipayStandInLeavesItUnpaid() throws InterruptedException {
+        server.register("mall/bbm_order/order/payMoney", "{\"flag\":true,\"data\":[100,200,500]}");
+        server.register("mall/bbm_order/order/residualPay", "{\"flag\":true,\"data\":\"CZ001\"}");
+        RechargeActivity recharge = W.open(RechargeActivity.class);
+        RecyclerView amounts = W.rows(recharge, R.id.rlv_recharge);
+        assertEquals(3, amounts.getAdapter().getItemCount());
+        W.click(amounts.getChildAt(1));
+        W.click(recharge.findViewById(R.id.tv_sure));
+        assertEquals("200", server.last("residualPay").param("money"));
+        Intent pay = shadowOf(recharge).getNextStartedActivity();
+        assertEquals("CZ001", pay.getStringExtra("orderNum"));
+        assertEquals("27", pay.getStringExtra("BusinessType"));
+
+        server.register("mall/bbm_order/order/orderPay", "{\"flag\":true,\"data\":{\"countMoney\":\"200.00\","
+                + "\"orderName\":\"余额充值\",\"orderTag\":\"T1\",\"shopE\":false,\"userE\":false,\"upstreamE\":false}}");
+        server.register("mall/bbm_pay/aliPay/aliPayApp", "{\"flag\":true,\"data\":\"signed-order\"}");
+        PayRechargeActivity payScreen = W.open(PayRechargeActivity.class, pay);
+        assertEquals("200.00", W.text(payScreen, R.id.tv_pay_money));
+        assertFalse(payScreen.findViewById(R.id.rl_yue).isShown()); // no balance payment for a top-up
+        W.click(payScreen.findViewById(R.id.tv_sure_pay));
+        String ali = server.last("aliPayApp").body;
+        assertTrue(ali, ali.contains("\"business\":\"27\"") && ali.contains("\"orderSn\":\"CZ001\""));
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(20);
+            W.idle();
+        }
+        assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast()); // the stand-in never pays
+        assertNull(shadowOf(payScreen).getNextStartedActivity());
+    }
+
+    @Test
+    public void topUpWithoutAnAmountIsRefused() {
+        RechargeActivity recharge = W.open(RechargeActivity.class);
+        W.click(recharge.findViewById(R.id.tv_sure));
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("residualPay"));
+    }
+
+    @Test
+    public void withdrawalSendsAmountCardAndPayPassword() {
+        server.register("mall/bbm_user/suit/findResidual", "{\"flag\":true,\"data\":\"100.00\"}");
+        server.register("mall/bbm_user/user/findUserBank", CARDS);
+        server.register("mall/bbm_user/user/findUserPassWodeExist", "{\"flag\":true,\"data\":\"true\"}");
+        server.register("mall/bbm_user/user/withdraw", "{\"flag\":true}");
+        WithdrawalActivity w = W.open(WithdrawalActivity.class, new Intent().putExtra("type", "1"));
+        assertTrue(W.text(w, R.id.tv_bank_card_name).contains("示例银行"));
+        W.click(w.findViewById(R.id.rl_select_bank_card));
+        assertEquals(SelectBankCardActivity.class, W.next(w));
+        W.type(w, R.id.et_money, "50");
+        W.click(w.findViewById(R.id.tv_immediately_withdrawal));
+        Dialog pad = ShadowDialog.getLatestDialog();
+        EditText psd = W.firstEdit(pad.getWindow().getDecorView());
+        psd.setText("123456");
+        String sent = server.last("withdraw").body;
+        assertTrue(sent, sent.contains("\"money\":\"50\"") && sent.contains("\"payPassword\":\"123456\"") && sent.contains("\"withdrawBankId\":\"b1\""));
+        assertEquals("提现申请成功,请耐心等待审核", ShadowToast.getTextOfLatestToast());
+        assertTrue(w.isFinishing());
+    }
+
+    @Test
+    public void withdrawalRefusesLessThanTenAndMoreThanTheBalance() {
+        server.register("mall/bbm_user/suit/findResidual", "{\"flag\":true,\"data\":\"100.00\"}");
+        server.register("mall/bbm_user/user/findUserBank", CARDS);
+        WithdrawalActivity w = W.open(WithdrawalActivity.class, new Intent().putExtra("type", "1"));
+        W.type(w, R.id.et_money, "5");
+        W.click(w.findViewById(R.id.tv_immediately_withdrawal));
+        assertEquals("提现金额不能小于10元", ShadowToast.getTextOfLatestToast());
+        W.type(w, R.id.et_money, "150");
+        assertEquals("超出可提现金额", W.text(w, R.id.tv_can_use_yue));
+        W.click(w.findViewById(R.id.tv_immediately_withdrawal));
+        assertEquals("转出金额超限", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("findUserPassWodeExist"));
+    }
+
+    @Test
+    public void bankCardsAreListedAndUnbound() {
+        server.register("mall/bbm_user/user/findUserBank", CARDS);
+        server.register("mall/bbm_user/user/deleteUserBank", "{\"flag\":true}");
+        MyBankCardActivity cards = W.open(MyBankCardActivity.class);
+        assertEquals("(共1张)", W.text(cards, R.id.tv_bank_card_amount));
+        RecyclerView rows = W.rows(cards, R.id.rlv_bank_card);
+        assertEquals("示例银行", W.text(rows.getChildAt(0), R.id.tv_bank_card_name));
+        W.click(rows.getChildAt(0).findViewById(R.id.tv_unbind_bank_card));
+        W.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertEquals("b1", server.last("deleteUserBank").param("id"));
+        W.click(cards.findViewById(R.id.tv_add_bank_card));
+        assertEquals(AddBankCardActivity.class, W.next(cards));
+    }
+
+    @Test
+    public void aNewCardCannotBeSubmittedWithoutTheBankNameTheCardCheckFills() {
+        AddBankCardActivity add = W.open(AddBankCardActivity.class);
+        assertEquals("13800000000", W.text(add, R.id.tv_tel));
+        W.type(add, R.id.et_bank_card_num, "622588");
+        W.type(add, R.id.et_bank_uername, "张三");
+        W.type(add, R.id.et_bank_idcard, "330102199001011234");
+        W.type(add, R.id.et_branch_bank_name, "西湖支行");
+        W.type(add, R.id.et_bank_yz_code, "1234");
+        assertFalse(add.findViewById(R.id.tv_sure).isEnabled());
+        W.type(add, R.id.tv_bank_name, "示例银行");
+        assertTrue(add.findViewById(R.id.tv_sure).isEnabled());
+    }
+}
