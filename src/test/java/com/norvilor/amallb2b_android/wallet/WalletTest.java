@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.balance.BalanceActivity;
+import com.norvilor.amallb2b_android.ui.activity.main.activity.MainActivity;
 import com.norvilor.amallb2b_android.ui.activity.balance.BillingDetailsActivity;
 import com.norvilor.amallb2b_android.ui.activity.balance.RechargeActivity;
 import com.norvilor.amallb2b_android.ui.activity.balance.SelectBankCardActivity;
@@ -99,6 +100,16 @@ public class WalletTest {
         }
         assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast()); // the stand-in never pays
         assertNull(shadowOf(payScreen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aVisitorIsRefusedTheBalanceOnTheMyTab() {
+        W.login("-1");
+        MainActivity main = W.open(MainActivity.class);
+        W.click(main.findViewById(R.id.radio_my));
+        W.click(main.findViewById(R.id.ll_yue));
+        assertEquals("请先完善信息", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
