@@ -1198,4 +1198,177 @@ public interface BBMApiStores {
     @POST("bbm_order/order/tlPay")
     Observable<PublicBean> tlPay(@Body RequestBody body);
 
+    // part 10: older-version calls
+    @FormUrlEncoded
+    @POST("addAgent")
+    Observable<com.norvilor.amallb2b_android.bean.order.OrderCommBean> addAgent(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("addInVoiceInfo")
+    Observable<com.norvilor.amallb2b_android.bean.my.AddInvoiceBean> addInVoiceInfo(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("applayAgent")
+    Observable<com.norvilor.amallb2b_android.bean.order.OrderCommBean> applayAgent(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("applayInVoiceInfo")
+    Observable<com.norvilor.amallb2b_android.bean.my.ModifyBean> applayInVoiceInfo(@FieldMap java.util.Map<String, String> map);
+    @Multipart
+    @POST("businessLicenseUpload")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> businessLicenseUpload(@Part("token") RequestBody token, @Part MultipartBody.Part file);
+    @FormUrlEncoded
+    @POST("cancelAgentList")
+    Observable<com.norvilor.amallb2b_android.bean.my.ShDisplayBean> cancelAgentList(@FieldMap java.util.Map<String, String> map);
+    @Multipart
+    @POST("certificateUpload")
+    Observable<com.norvilor.amallb2b_android.bean.business.CertificateUploadBean> certificateUpload(@Part("token") RequestBody token, @Part java.util.List<MultipartBody.Part> files);
+    @GET("certificationget")
+    Observable<com.norvilor.amallb2b_android.bean.setting.CertificationBean> certificationget(@QueryMap java.util.Map<String, String> map);
+    @Multipart
+    @POST("certificationpost")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> certificationpost(@Part("token") RequestBody token, @Part("key") RequestBody key, @Part MultipartBody.Part photo1, @Part MultipartBody.Part photo2);
+    @Multipart
+    @POST("company_auth")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> company_auth(@Part("token") RequestBody token, @Part MultipartBody.Part file);
+    @GET("delBankinfoget")
+    Observable<com.norvilor.amallb2b_android.bean.setting.DelBankinfoGetBean> delBankinfoget(@QueryMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("delBankinfopost")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> delBankinfopost(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("delExamine")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> delExamine(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("delMessageInfo")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> delMessageInfo(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("displayShApplayList")
+    Observable<com.norvilor.amallb2b_android.bean.my.ShDisplayBean> displayShApplayList(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("editManagePattern")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> editManagePattern(@FieldMap java.util.Map<String, String> map);
+    @GET("getAddAgentBean")
+    Observable<com.norvilor.amallb2b_android.bean.my.AddAgentBean> getAddAgentBean(@QueryMap java.util.Map<String, String> map);
+    @GET("getAlllijibuy")
+    Observable<com.norvilor.amallb2b_android.bean.shop.StoreAlllijibuyBean> getAlllijibuy(@QueryMap java.util.Map<String, String> map);
+    @GET("getApplayAgentBean")
+    Observable<com.norvilor.amallb2b_android.bean.my.ApplayAgentBean> getApplayAgentBean(@QueryMap java.util.Map<String, String> map);
+    @GET("getBBMServiceInfo")
+    Observable<com.norvilor.amallb2b_android.bean.my.BBMServiceBean> getBBMServiceInfo(@QueryMap java.util.Map<String, String> map);
+    @GET("getDistrict")
+    Observable<com.norvilor.amallb2b_android.bean.address.getDistrict> getDistrict(@QueryMap java.util.Map<String, String> map);
+    @GET("getExamineInfo")
+    Observable<com.norvilor.amallb2b_android.bean.business.GetExamineInfoBean> getExamineInfo(@QueryMap java.util.Map<String, String> map);
+    @GET("getGoodShopService")
+    Observable<com.norvilor.amallb2b_android.bean.my.BBMServiceBean> getGoodShopService(@Query("key") String key);
+    @GET("getGoodsManager")
+    Observable<com.norvilor.amallb2b_android.bean.my.GoodsManagerBean> getGoodsManager(@QueryMap java.util.Map<String, String> map);
+    @GET("getHyAgentShop")
+    Observable<com.norvilor.amallb2b_android.bean.my.HyAgentShopBean> getHyAgentShop(@QueryMap java.util.Map<String, String> map);
+    @GET("getInVoiceInfo")
+    Observable<com.norvilor.amallb2b_android.bean.my.InvoiceInfoBean> getInVoiceInfo(@QueryMap java.util.Map<String, String> map);
+    @GET("getMessageInfo")
+    Observable<com.norvilor.amallb2b_android.bean.my.MessageInfoBean> getMessageInfo(@QueryMap java.util.Map<String, String> map);
+    @GET("getMessageList")
+    Observable<com.norvilor.amallb2b_android.bean.my.MallGGBean> getMessageList(@QueryMap java.util.Map<String, String> map);
+    @GET("getMoreExamine")
+    Observable<com.norvilor.amallb2b_android.bean.business.GetMoreExamineBean> getMoreExamine(@QueryMap java.util.Map<String, String> map);
+    @GET("getPdfEnshrineAdd")
+    Observable<com.norvilor.amallb2b_android.bean.PdfEnshrineAddBean> getPdfEnshrineAdd(@Query("token") String token, @Query("key") String key);
+    @GET("getPdfEnshrineDel")
+    Observable<com.norvilor.amallb2b_android.bean.PdfEnshrineAddBean> getPdfEnshrineDel(@Query("token") String token, @Query("key") String key);
+    @GET("getPdfEnshrineList")
+    Observable<com.norvilor.amallb2b_android.bean.PdfEnshrineListBean> getPdfEnshrineList(@Query("token") String token, @Query("page") int page);
+    @GET("getPdfIndex")
+    Observable<com.norvilor.amallb2b_android.bean.PdfIndexBean> getPdfIndex(@QueryMap java.util.Map<String, String> map);
+    @GET("getShAgentList")
+    Observable<com.norvilor.amallb2b_android.bean.my.ShopApplayListBean> getShAgentList(@QueryMap java.util.Map<String, String> map);
+    @GET("getShApplayList")
+    Observable<com.norvilor.amallb2b_android.bean.my.ShopApplayListBean> getShApplayList(@QueryMap java.util.Map<String, String> map);
+    @GET("getShopCate")
+    Observable<com.norvilor.amallb2b_android.bean.business.GetShopCateBean> getShopCate(@QueryMap java.util.Map<String, String> map);
+    @GET("getShopDomain")
+    Observable<com.norvilor.amallb2b_android.bean.business.ShopDomainOpenBean> getShopDomain(@QueryMap java.util.Map<String, String> map);
+    @GET("getShopExamine")
+    Observable<com.norvilor.amallb2b_android.bean.business.ShopExamineBean> getShopExamine(@QueryMap java.util.Map<String, String> map);
+    @GET("getShopInfo")
+    Observable<com.norvilor.amallb2b_android.bean.business.ShopInfoBean> getShopInfo(@QueryMap java.util.Map<String, String> map);
+    @GET("getShopOpenDomain")
+    Observable<com.norvilor.amallb2b_android.bean.business.GetShopOpenDomainBean> getShopOpenDomain(@QueryMap java.util.Map<String, String> map);
+    @GET("getShopServiceInfo")
+    Observable<com.norvilor.amallb2b_android.bean.my.ShopServiceBean> getShopServiceInfo(@Query("token") String token);
+    @FormUrlEncoded
+    @POST("getShopServiceInfo")
+    Observable<com.norvilor.amallb2b_android.bean.order.OrderCommBean> getShopServiceInfo(@FieldMap java.util.Map<String, String> map);
+    @GET("getTicketCode")
+    Observable<com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.bean.TicketCodeBean> getTicketCode(@Query("token") String token, @Query("key") String key);
+    @GET("getTicketCodeData")
+    Observable<com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.bean.TicketCodeGetBean> getTicketCodeData(@Query("token") String token, @Query("key") String key, @Query("page") int page);
+    @GET("getTicketCodeDetail")
+    Observable<com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.TicketCodeDetailBean> getTicketCodeDetail(@Query("token") String token, @Query("key") String key);
+    @GET("getTicketCodeList")
+    Observable<com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.TicketCodeListBean> getTicketCodeList(@QueryMap java.util.Map<String, String> map);
+    @GET("getTicketPull")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> getTicketPull(@Query("token") String token, @Query("key") String key);
+    @FormUrlEncoded
+    @POST("getaddAllCart")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> getaddAllCart(@FieldMap java.util.Map<String, String> map);
+    @GET("getcollectShop")
+    Observable<com.norvilor.amallb2b_android.bean.collect.CollectShopBean> getcollectShop(@QueryMap java.util.Map<String, String> map);
+    @GET("getdomain")
+    Observable<com.norvilor.amallb2b_android.bean.my.ShopDomainBean> getdomain(@QueryMap java.util.Map<String, String> map);
+    @GET("getfootprint")
+    Observable<com.norvilor.amallb2b_android.bean.my.FootPrintBean> getfootprint(@QueryMap java.util.Map<String, String> map);
+    @GET("getshopSetting")
+    Observable<com.norvilor.amallb2b_android.bean.setting.ShopSettingBean> getshopSetting(@QueryMap java.util.Map<String, String> map);
+    @GET("getuseTicketCode")
+    Observable<com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.bean.UseTicketCodeBean> getuseTicketCode(@Query("token") String token, @Query("key") String key, @Query("page") int page);
+    @FormUrlEncoded
+    @POST("modifyInVoiceInfo")
+    Observable<com.norvilor.amallb2b_android.bean.my.ModifyBean> modifyInVoiceInfo(@FieldMap java.util.Map<String, String> map);
+    @GET("paymentFeeExamine")
+    Observable<com.norvilor.amallb2b_android.bean.business.PaymentFeeExamineBean> paymentFeeExamine(@QueryMap java.util.Map<String, String> map);
+    @Multipart
+    @POST("postshopSetting")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> postshopSetting(@Part("token") RequestBody token, @Part MultipartBody.Part file);
+    @FormUrlEncoded
+    @POST("postshopSetting")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> postshopSetting(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("setAccount")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> setAccount(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("setGoodsManager")
+    Observable<com.norvilor.amallb2b_android.bean.my.ShDisplayBean> setGoodsManager(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("setPaySafe")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> setPaySafe(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("shipaddShipping")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> shipaddShipping(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("shipeditShipping")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> shipeditShipping(@FieldMap java.util.Map<String, String> map);
+    @GET("shipindex")
+    Observable<com.norvilor.amallb2b_android.bean.address.IndexBean> shipindex(@QueryMap java.util.Map<String, String> map);
+    @GET("shopStoreManagement")
+    Observable<com.norvilor.amallb2b_android.bean.business.ShopStoreManagementBean> shopStoreManagement(@QueryMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("submitShopInfo")
+    Observable<com.norvilor.amallb2b_android.bean.business.SubmitShopInfoBean> submitShopInfo(@FieldMap java.util.Map<String, String> map);
+    @GET("ticketCodeList")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> ticketCodeList(@Query("token") String token, @Query("key") String key);
+    @Multipart
+    @POST("upLoadImages")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> upLoadImages(@Part("token") RequestBody token, @Part MultipartBody.Part file);
+    @FormUrlEncoded
+    @POST("updateLoginPwd")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> updateLoginPwd(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("updatePayPwd")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> updatePayPwd(@FieldMap java.util.Map<String, String> map);
+    @FormUrlEncoded
+    @POST("sendPhoneCode")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> sendPhoneCode(@Field("key") String key);
+    @FormUrlEncoded
+    @POST("addCart")
+    Observable<com.norvilor.amallb2b_android.bean.PublicBean> addCart(@FieldMap java.util.Map<String, String> map);
 }

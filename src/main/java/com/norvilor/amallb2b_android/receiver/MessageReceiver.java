@@ -63,10 +63,17 @@ public class MessageReceiver extends BroadcastReceiver {
         this.mContext = context;
     }
 
+    /** Used when the manifest declares the receiver; start calls then use onReceive's context. */
+    public MessageReceiver() {
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         // Any exception thrown while handling, from parsing or a split index or a start call, is
         // caught below and ends handling with nothing opened.
+        if (mContext == null) {
+            mContext = context;
+        }
         try {
             // Broadcasts with any other action are ignored.
             if (MESSAGE_RECEIVED_ACTION.equals(intent.getAction())) {

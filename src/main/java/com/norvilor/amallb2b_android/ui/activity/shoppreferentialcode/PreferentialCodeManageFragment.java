@@ -112,7 +112,7 @@ public class PreferentialCodeManageFragment extends BaseFragment {
         String encrypt = AesEncryptionUtil.encrypt(params);
 
         // Token, encrypted key and page go as separate arguments rather than one map.
-        getNetData(mBBMApiStores.getTicketCodeData(token, encrypt, mPage), new ApiCallback<TicketCodeGetBean>(getActivity()) {
+        getNetData(mBBMApiStores.getTicketCodeData(token, encrypt, mPage), new ApiCallback<TicketCodeGetBean>(mActivity) {
             @Override
             public void onSuccess(TicketCodeGetBean model) {
                 // Any code from 200 to 399 counts as success here, a wider range than the 200 to

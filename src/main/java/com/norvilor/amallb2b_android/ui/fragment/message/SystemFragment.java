@@ -118,7 +118,7 @@ public class SystemFragment extends BaseFragment {
                 MallGGBean.DataBeanXX dataBeanXX = messageAdapter.getData().get(position);
                 // Opens the delete dialog for this item's id. Returning false leaves the long
                 // press unconsumed.
-                new DelDialog(mActivity,dataBeanXX.getId());
+                new DelDialog(mActivity,Integer.valueOf(dataBeanXX.getId()));
                 return false;
             }
         });

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.base.BaseActivity;
 import com.norvilor.amallb2b_android.bean.EventBusBean.EventPublicBean;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.view.PasswordView;
 

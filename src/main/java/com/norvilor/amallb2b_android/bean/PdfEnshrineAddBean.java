@@ -1,0 +1,13 @@
+package com.norvilor.amallb2b_android.bean;
+
+public class PdfEnshrineAddBean extends BaseBean {
+    private int status_code;
+
+    public int getStatus_code() {
+        return status_code;
+    }
+
+    public void setStatus_code(int status_code) {
+        this.status_code = status_code;
+    }
+}

@@ -1,0 +1,15 @@
+package com.norvilor.amallb2b_android.bean.business;
+
+import com.norvilor.amallb2b_android.bean.BaseBean;
+
+public class SubmitShopInfoBean extends BaseBean {
+    private int status_code;
+
+    public int getStatus_code() {
+        return status_code;
+    }
+
+    public void setStatus_code(int status_code) {
+        this.status_code = status_code;
+    }
+}

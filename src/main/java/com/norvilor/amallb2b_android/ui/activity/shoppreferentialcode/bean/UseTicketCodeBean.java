@@ -1,0 +1,109 @@
+package com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.bean;
+
+import com.norvilor.amallb2b_android.bean.BaseBean;
+import java.util.List;
+
+public class UseTicketCodeBean extends BaseBean {
+    private int status_code;
+    private DataBeanX data;
+
+    public int getStatus_code() {
+        return status_code;
+    }
+
+    public void setStatus_code(int status_code) {
+        this.status_code = status_code;
+    }
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public void setData(DataBeanX data) {
+        this.data = data;
+    }
+
+    public static class DataBeanX {
+        private int current_page;
+        private int last_page;
+        private List<DataBean> data;
+
+        public int getCurrent_page() {
+            return current_page;
+        }
+
+        public void setCurrent_page(int current_page) {
+            this.current_page = current_page;
+        }
+
+        public int getLast_page() {
+            return last_page;
+        }
+
+        public void setLast_page(int last_page) {
+            this.last_page = last_page;
+        }
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public void setData(List<DataBean> data) {
+            this.data = data;
+        }
+
+        public static class DataBean {
+            private String create_time;
+            private TicketBean ticket;
+            private UserBean user;
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public void setCreate_time(String create_time) {
+                this.create_time = create_time;
+            }
+
+            public TicketBean getTicket() {
+                return ticket;
+            }
+
+            public void setTicket(TicketBean ticket) {
+                this.ticket = ticket;
+            }
+
+            public UserBean getUser() {
+                return user;
+            }
+
+            public void setUser(UserBean user) {
+                this.user = user;
+            }
+
+            public static class TicketBean {
+                private String code;
+
+                public String getCode() {
+                    return code;
+                }
+
+                public void setCode(String code) {
+                    this.code = code;
+                }
+            }
+
+            public static class UserBean {
+                private String username;
+
+                public String getUsername() {
+                    return username;
+                }
+
+                public void setUsername(String username) {
+                    this.username = username;
+                }
+            }
+        }
+    }
+}
