@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.adapter;
 
+import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import com.norvilor.amallb2b_android.R;
@@ -33,8 +34,8 @@ public class GoodsStatusAdapter extends BaseQuickAdapter<GoodsManagerBean.DataBe
         GlideUtils.loadingImages(mContext, item.getThumb_img(), image);
         helper.setText(R.id.goods_name, item.getGoods_name())
                 .setText(R.id.goods_price, "¥" + item.getPrice())
-                .setChecked(R.id.goods_check, item.isSelect())
                 .setText(R.id.goods_status_btn, label == 0 ? "下架" : "上架");
+        ((CheckBox) helper.getView(R.id.goods_check)).setChecked(item.isSelect());
         helper.addOnClickListener(R.id.goods_check).addOnClickListener(R.id.goods_status_btn);
     }
 }

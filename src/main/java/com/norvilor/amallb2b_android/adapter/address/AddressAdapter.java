@@ -1,6 +1,7 @@
 package com.norvilor.amallb2b_android.adapter.address;
 
 import android.content.Context;
+import android.widget.CheckBox;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.address.DataBean;
@@ -24,8 +25,8 @@ public class AddressAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, DataBean item) {
         helper.setText(R.id.address_name, item.getName())
                 .setText(R.id.address_phone, item.getMobile())
-                .setText(R.id.address_detail, item.getArea() + " " + item.getAddr())
-                .setChecked(R.id.addressmanager_check, "1".equals(item.getIs_check()));
+                .setText(R.id.address_detail, item.getArea() + " " + item.getAddr());
+        ((CheckBox) helper.getView(R.id.addressmanager_check)).setChecked("1".equals(item.getIs_check()));
         helper.addOnClickListener(R.id.addressmanager_check);
     }
 }

@@ -57,6 +57,7 @@ public class GoodsManagerBean extends BaseBean {
             private String price;
             private String goods_name;
             private boolean select;
+            private String goods_domain_id;
 
             public String getThumb_img() {
                 return thumb_img;
@@ -88,6 +89,14 @@ public class GoodsManagerBean extends BaseBean {
 
             public void setSelect(boolean select) {
                 this.select = select;
+            }
+
+            public String getGoods_domain_id() {
+                return goods_domain_id;
+            }
+
+            public void setGoods_domain_id(String goods_domain_id) {
+                this.goods_domain_id = goods_domain_id;
             }
         }
     }
