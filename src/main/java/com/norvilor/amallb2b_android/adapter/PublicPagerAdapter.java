@@ -4,22 +4,25 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.norvilor.amallb2b_android.base.BaseFragment;
-
 import java.util.List;
 
 /**
- * Pager of the given fragments; titles[i] is the tab title of page i.
+ * Pages of a tabbed screen: one fragment per page, with the titles its tab strip shows, in the
+ * same order.
  */
 public class PublicPagerAdapter extends FragmentPagerAdapter {
 
-    private final List<BaseFragment> fragments;
+    private final List<? extends Fragment> fragments;
     private final String[] titles;
 
-    public PublicPagerAdapter(FragmentManager fm, List<BaseFragment> fragments, String[] titles) {
+    public PublicPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments, String[] titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
+    }
+
+    public PublicPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments, List<String> titles) {
+        this(fm, fragments, titles.toArray(new String[0]));
     }
 
     @Override
