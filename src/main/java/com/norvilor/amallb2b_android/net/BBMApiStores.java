@@ -1707,19 +1707,10 @@ public interface BBMApiStores {
     Observable<com.norvilor.amallb2b_android.bean.business.SubmitShopInfoBean> submitShopInfo(@FieldMap java.util.Map<String, String> map);
     @GET("ticketCodeList")
     Observable<com.norvilor.amallb2b_android.bean.PublicBean> ticketCodeList(@Query("token") String token, @Query("key") String key);
-    @Multipart
-    @POST("upLoadImages")
-    Observable<com.norvilor.amallb2b_android.bean.PublicBean> upLoadImages(@Part("token") RequestBody token, @Part MultipartBody.Part file);
     @FormUrlEncoded
     @POST("updateLoginPwd")
     Observable<com.norvilor.amallb2b_android.bean.PublicBean> updateLoginPwd(@FieldMap java.util.Map<String, String> map);
     @FormUrlEncoded
     @POST("updatePayPwd")
     Observable<com.norvilor.amallb2b_android.bean.PublicBean> updatePayPwd(@FieldMap java.util.Map<String, String> map);
-    @FormUrlEncoded
-    @POST("sendPhoneCode")
-    Observable<com.norvilor.amallb2b_android.bean.PublicBean> sendPhoneCode(@Field("key") String key);
-    @FormUrlEncoded
-    @POST("addCart")
-    Observable<com.norvilor.amallb2b_android.bean.PublicBean> addCart(@FieldMap java.util.Map<String, String> map);
 }
