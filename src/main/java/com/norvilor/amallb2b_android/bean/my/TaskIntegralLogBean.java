@@ -39,6 +39,22 @@ public class TaskIntegralLogBean {
         }
 
         public static class DataBean {
+
+            private String remark;
+            private String integral;
+            private String created_at;
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public String getIntegral() {
+                return integral;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
         }
     }
 }

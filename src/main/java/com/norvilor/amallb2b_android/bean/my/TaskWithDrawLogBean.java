@@ -16,5 +16,21 @@ public class TaskWithDrawLogBean {
     }
 
     public static class DataBean {
+
+        private String price;
+        private String integral;
+        private String created_at;
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getIntegral() {
+            return integral;
+        }
+
+        public String getCreated_at() {
+            return created_at;
+        }
     }
 }

@@ -31,6 +31,10 @@ public class TaskWithdrawProportionBean {
         private int price;
         private String sign_day;
 
+        public boolean isChoose() {
+            return choose;
+        }
+
         public void setChoose(boolean choose) {
             this.choose = choose;
         }

@@ -22,7 +22,7 @@ import com.norvilor.amallb2b_android.businessdistrict.bean.nuanquan.NuanQuanItem
 import com.norvilor.amallb2b_android.netpublic.apibeichat.ApiFactoryBeiChat;
 import com.norvilor.amallb2b_android.netpublic.apibeichat.ApiRetrofitBeiChat;
 import com.norvilor.amallb2b_android.netpublic.subscriber.SubscriberObserverProgress;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.LogUtils;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
