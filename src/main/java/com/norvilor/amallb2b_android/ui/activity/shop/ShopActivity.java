@@ -13,6 +13,8 @@ import com.norvilor.amallb2b_android.base.BaseActivity;
  */
 public class ShopActivity extends BaseActivity {
 
+    public static String shop_id = "shop_id";
+
    
 
     @Override
