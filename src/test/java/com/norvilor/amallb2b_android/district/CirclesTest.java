@@ -1,0 +1,163 @@
+package com.norvilor.amallb2b_android.district;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuanquan.NuanQuanAddActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuanquan.NuanQuanDetailActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuanquan.NuanQuanHomeActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuanquan.NuanQuanMyActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuanquan.NuanQuanMyCheckActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuanquan.NuanQuanNewCreateActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuanquan.NuanQuanNewCreateResultActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuanquan.NuanQuanNewTieActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuanquan.NuanQuanTieDetailActivity;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
+import com.norvilor.amallb2b_android.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 106-109: circles (暖圈) — discover and join, my circles and requests, create, post and read. */
+@RunWith(RobolectricTestRunner.class)
+public class CirclesTest {
+
+    static final String OK = "{\"code\":200,\"message\":\"操作成功\",\"data\":[]}";
+    static final String POST = "{\"id\":7,\"nickname\":\"Ann\",\"post_title\":\"Boiler tips\",\"circle_name\":\"Heating\","
+            + "\"post_cover\":[],\"itemType\":1,\"comment\":2,\"circle_id\":5}";
+
+    @Rule
+    public TestServer server = new TestServer();
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void signIn() {
+        D.login();
+    }
+
+    @Test
+    public void job106_homeShowsPostsAndCirclesThenJoinSendsNote() {
+        server.register("beichat/circle/circleIndex", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[" + POST + "],"
+                + "\"circleList\":[{\"id\":5,\"circles_title\":\"Heating club\",\"circles_avatar\":\"\"}]}}");
+        NuanQuanHomeActivity home = D.open(NuanQuanHomeActivity.class);
+        String shown = D.texts(home);
+        assertTrue(shown, shown.contains("Boiler tips") && shown.contains("Heating club"));
+        assertEquals("u1", server.last("circle/circleIndex").param("user_id"));
+        D.click(home, R.id.image_nuanquan_add);
+        assertEquals(NuanQuanAddActivity.class, D.next(home));
+
+        server.register("beichat/circle/postList", "{\"code\":200,\"data\":{\"circles_title\":\"Heating club\",\"circles_desc\":\"warm\","
+                + "\"is_join\":0,\"post_list\":{\"last_page\":1,\"data\":[]}}}")
+                .register("beichat/circle/applyJoin", OK);
+        NuanQuanDetailActivity detail = D.open(NuanQuanDetailActivity.class, NuanQuanDetailActivity.circle_id, "5");
+        assertTrue(D.texts(detail).contains("Heating club"));
+        D.click(detail, R.id.image_nuanquan_join);
+        BasePopupView note = D.popup(detail);
+        ((EditText) note.findViewById(R.id.info)).setText("let me in");
+        note.findViewById(R.id.sure).performClick();
+        D.idle();
+        assertEquals("5", server.last("circle/applyJoin").param("circle_id"));
+        assertEquals("let me in", server.last("circle/applyJoin").param("message"));
+    }
+
+    @Test
+    public void job106_signedOutAddingACircleAsksForLogin() {
+        SPUtils.getInstance().put("uuid", "");
+        server.register("beichat/circle/circleIndex", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[],\"circleList\":[]}}");
+        NuanQuanHomeActivity home = D.open(NuanQuanHomeActivity.class);
+        D.click(home, R.id.all_nuanquan_rl);
+        assertEquals(LoginActivity.class, D.next(home));
+    }
+
+    @Test
+    public void job107_myCirclesAndApprovingARequest() {
+        server.register("beichat/circle/myCircle", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"id\":5,"
+                + "\"circles_title\":\"Heating club\",\"circles_avatar\":\"\",\"publish_count\":12}]}}");
+        NuanQuanMyActivity my = D.open(NuanQuanMyActivity.class);
+        String shown = D.texts(my);
+        assertTrue(shown, shown.contains("Heating club") && shown.contains("12条更新"));
+
+        server.register("beichat/circle/myApply", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"id\":31,\"apply\":1,"
+                + "\"nickname\":\"Bob\",\"circle_name\":\"Heating club\",\"status\":0,\"message\":\"hello\"}]}}")
+                .register("beichat/circle/examine", OK);
+        NuanQuanMyCheckActivity check = D.open(NuanQuanMyCheckActivity.class);
+        assertTrue(D.texts(check).contains("请求加入 《Heating club》"));
+        D.texts(check);
+        check.findViewById(R.id.agree).performClick();
+        D.idle();
+        assertEquals("31", server.last("circle/examine").param("apply_id"));
+        assertEquals("1", server.last("circle/examine").param("status"));
+        assertTrue(D.texts(check).contains("已同意"));
+    }
+
+    @Test
+    public void job108_createCircleWithAvatarAndCategory() throws Exception {
+        server.register("beichat/circle/cates", "{\"code\":200,\"data\":[{\"id\":3,\"cate_name\":\"Boilers\"}]}")
+                .register("beichat/circle/create", OK);
+        NuanQuanNewCreateActivity create = D.open(NuanQuanNewCreateActivity.class);
+        D.click(create, R.id.sure);
+        assertEquals("请选择头像!", D.toast());
+
+        File png = tmp.newFile("a.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        create.onActivityResult(17, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ((EditText) create.findViewById(R.id.circles_title)).setText("Pumps");
+        ((EditText) create.findViewById(R.id.circles_linkman)).setText("Lee");
+        ((EditText) create.findViewById(R.id.circles_phone)).setText("13800000000");
+        ((EditText) create.findViewById(R.id.circles_desc)).setText("About pumps");
+        D.click(create, R.id.sure);
+        assertEquals("请选择暖圈类别!", D.toast());
+        assertNull(server.last("circle/create"));
+
+        D.click(create, R.id.choose);
+        D.texts(D.popup(create));
+        androidx.recyclerview.widget.RecyclerView list = D.popup(create).findViewById(R.id.recyclerView);
+        list.getChildAt(0).performClick();
+        D.idle();
+        assertEquals("Boilers", ((TextView) create.findViewById(R.id.choose)).getText().toString());
+        D.click(create, R.id.sure);
+        assertTrue(server.last("circle/create").body.contains("Pumps"));
+        assertEquals(NuanQuanNewCreateResultActivity.class, D.next(create));
+    }
+
+    @Test
+    public void job109_readPostLikeItAndPostNeedsTitle() {
+        server.register("beichat/circle/postDetail", "{\"code\":200,\"data\":{\"post_title\":\"Boiler tips\",\"post_desc\":\"<p>x</p>\","
+                + "\"circle_name\":\"Heating club\",\"user_count\":\"9\",\"comment\":\"1\",\"star\":\"0\",\"is_star\":0,\"read\":3,"
+                + "\"post_comment\":[{\"id\":2,\"nickname\":\"Bob\",\"comment_content\":\"Nice post\",\"star\":0}],"
+                + "\"share\":{\"title\":\"t\",\"desc\":\"d\",\"image\":\"\"}}}")
+                .register("beichat/circle/postStars", OK);
+        NuanQuanTieDetailActivity post = D.open(NuanQuanTieDetailActivity.class, NuanQuanTieDetailActivity.post_id, "7");
+        String shown = D.texts(post);
+        assertTrue(shown, shown.contains("Boiler tips") && shown.contains("Nice post") && shown.contains("9人已加入圈子"));
+        D.click(post, R.id.image_zan);
+        assertEquals("7", server.last("circle/postStars").param("post_id"));
+
+        NuanQuanNewTieActivity tie = D.open(NuanQuanNewTieActivity.class);
+        tie.findViewById(R.id.sure).setEnabled(true);
+        D.click(tie, R.id.sure);
+        assertEquals("请填写标题!", D.toast());
+        assertNull(server.last("circle/posting"));
+    }
+}
