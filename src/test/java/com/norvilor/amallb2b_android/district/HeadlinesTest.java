@@ -1,0 +1,138 @@
+package com.norvilor.amallb2b_android.district;
+
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.NuanTongTouTiaoSearchActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.NuanTongTouTiaoSearchResultActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoPublicDetailActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoReportActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoZhuDetailActivity;
+import com.norvilor.amallb2b_android.businessdistrict.fragment.NuanTongPublicFragment;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.my.MyLikeTouTiaoActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
+import com.norvilor.amallb2b_android.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 110-114: headline feeds, reading a headline, reporting, author pages, search and favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class HeadlinesTest {
+
+    static final String OK = CirclesTest.OK;
+    static final String ITEM = "{\"id\":41,\"top_title\":\"New heat pumps\",\"nickname\":\"Ann\",\"itemType\":1,\"comment\":3,\"user_id\":9}";
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void signIn() {
+        D.login();
+    }
+
+    @Test
+    public void job110_feedListsHeadlinesOfItsCategory() {
+        server.register("beichat/content/index", "{\"code\":200,\"data\":{\"last_page\":1,\"list\":[" + ITEM + "]}}");
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Fragment feed = NuanTongPublicFragment.newInstance("4");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        D.idle();
+        String shown = D.texts(feed.getView());
+        assertTrue(shown, shown.contains("New heat pumps") && shown.contains("Ann  3评论"));
+        assertEquals("4", server.last("content/index").param("cate_id"));
+    }
+
+    @Test
+    public void job111_readHeadlineThenLikeAndFavourite() {
+        server.register("beichat/content/detail", "{\"code\":200,\"data\":{\"content\":{\"id\":41,\"top_title\":\"New heat pumps\","
+                + "\"content\":\"<p>body</p>\",\"type\":0,\"read\":5,\"user_id\":9,\"nickname\":\"Ann\"},\"is_star\":0,\"is_collect\":0,"
+                + "\"share\":{\"title\":\"t\",\"desc\":\"d\",\"image\":\"\"},\"rand\":[],\"with_data\":[]}}")
+                .register("beichat/comment/index", "{\"code\":200,\"data\":[]}")
+                .register("beichat/content/star/add", OK)
+                .register("beichat/content/collect/add", OK);
+        TouTiaoPublicDetailActivity read = D.open(TouTiaoPublicDetailActivity.class, TouTiaoPublicDetailActivity.content_id, "41");
+        String shown = D.texts(read);
+        assertTrue(shown, shown.contains("New heat pumps") && shown.contains("5阅读"));
+        D.click(read, R.id.image_zan);
+        assertEquals("41", server.last("content/star/add").param("content_id"));
+        D.click(read, R.id.message_image);
+        assertEquals("Ann", server.last("content/collect/add").param("nickname"));
+        D.click(read, R.id.reporting);
+        assertEquals(TouTiaoReportActivity.class, D.next(read));
+    }
+
+    @Test
+    public void job111_signedOutLikeAsksForLogin() {
+        SPUtils.getInstance().put("token", "");
+        server.register("beichat/content/detail", "{\"code\":200,\"data\":{\"content\":{\"id\":41,\"top_title\":\"x\",\"content\":\"\"},"
+                + "\"share\":{},\"rand\":[],\"with_data\":[]}}").register("beichat/comment/index", "{\"code\":200,\"data\":[]}");
+        TouTiaoPublicDetailActivity read = D.open(TouTiaoPublicDetailActivity.class, TouTiaoPublicDetailActivity.content_id, "41");
+        D.click(read, R.id.image_zan);
+        assertEquals(LoginActivity.class, D.next(read));
+        assertNull(server.last("content/star/add"));
+    }
+
+    @Test
+    public void job112_reportWithReason() {
+        server.register("beichat/reporrt/index", "{\"code\":200,\"data\":[{\"id\":3,\"cate_name\":\"Spam\"}]}")
+                .register("beichat/reporrt/add", OK);
+        TouTiaoReportActivity report = D.open(TouTiaoReportActivity.class, TouTiaoReportActivity.content_id, "41");
+        ((ViewGroup) report.findViewById(R.id.labels)).getChildAt(0).performClick();
+        ((EditText) report.findViewById(R.id.editText)).setText("ads");
+        D.click(report, R.id.sure);
+        assertEquals("3", server.last("reporrt/add").param("report_cate_id"));
+        assertEquals("41", server.last("reporrt/add").param("content_id"));
+        assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void job113_authorPageFollowAndAddFriend() {
+        server.register("beichat/attention/content", "{\"code\":200,\"data\":{\"uuid\":\"a9\",\"nickname\":\"Ann\",\"type\":1,\"sign\":\"hi\","
+                + "\"is_attention\":0,\"is_friend\":false,\"content\":[],\"last_page\":1}}")
+                .register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[]}}}")
+                .register("beichat/attention/add", OK).register("beichat/chat/apply/friend", OK);
+        TouTiaoZhuDetailActivity author = D.open(TouTiaoZhuDetailActivity.class, TouTiaoZhuDetailActivity.user_id, "9");
+        String shown = D.texts(author);
+        assertTrue(shown, shown.contains("Ann") && shown.contains("认证：个人认证") && shown.contains("简介：hi"));
+        D.click(author, R.id.is_attention);
+        assertTrue(server.last("attention/add").body, server.last("attention/add").body.contains("master_id"));
+        D.click(author, R.id.friend_image);
+        BasePopupView ask = D.popup(author);
+        ((EditText) ask.findViewById(R.id.info)).setText("hello");
+        ask.findViewById(R.id.sure).performClick();
+        D.idle();
+        assertEquals("hello", server.last("chat/apply/friend").param("message"));
+    }
+
+    @Test
+    public void job114_searchOpensResultsAndFavouritesList() {
+        NuanTongTouTiaoSearchActivity search = D.open(NuanTongTouTiaoSearchActivity.class);
+        EditText box = search.findViewById(R.id.editText_search);
+        box.setText("pump");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        D.idle();
+        assertEquals(NuanTongTouTiaoSearchResultActivity.class, D.next(search));
+
+        server.register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[{\"content\":"
+                + ITEM + ",\"nickname\":\"Ann\",\"user_id\":9}]}}}");
+        MyLikeTouTiaoActivity likes = D.open(MyLikeTouTiaoActivity.class);
+        assertTrue(D.texts(likes).contains("New heat pumps"));
+        assertEquals("u1", server.last("content/collect/index").param("user_id"));
+    }
+}
