@@ -5,16 +5,12 @@ import android.content.SharedPreferences;
 
 import com.norvilor.amallb2b_android.App;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * SharedPreferences wrapper: the app's shared state (token, vipId, CITYCODE, identify, ...).
  * getString answers "" for a key never put.
  */
 public class SPUtils {
 
-    private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
     private final SharedPreferences sp;
 
     private SPUtils(String spName) {
@@ -25,13 +21,8 @@ public class SPUtils {
         return getInstance("spUtils");
     }
 
-    public static synchronized SPUtils getInstance(String spName) {
-        SPUtils spUtils = INSTANCES.get(spName);
-        if (spUtils == null) {
-            spUtils = new SPUtils(spName);
-            INSTANCES.put(spName, spUtils);
-        }
-        return spUtils;
+    public static SPUtils getInstance(String spName) {
+        return new SPUtils(spName);
     }
 
     public void put(String key, String value) {

@@ -1,6 +1,12 @@
 package com.norvilor.amallb2b_android.testsupport;
 
 import org.junit.rules.ExternalResource;
+import org.simple.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.nio.file.Paths;
 import java.util.List;
@@ -31,8 +37,16 @@ public class TestServer extends ExternalResource {
     }
 
     @Override
-    protected void before() {
+    protected void before() throws Exception {
         get().reset();
+        // a fresh app per test: no subscribers of earlier tests' screens, and ButterKnife's
+        // double-click guard open again (its re-enabling post belonged to the earlier looper)
+        Field subscribers = EventBus.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        ((Map<?, ?>) subscribers.get(EventBus.getDefault())).clear();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         SyncSchedulers.install();
     }
 
