@@ -80,7 +80,11 @@ public class ProgramStart {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                View child = ((ViewGroup) view).getChildAt(i);
+                // of a pager's pages, only the one it shows
+                if (!(view instanceof androidx.viewpager.widget.ViewPager) || child.getLeft() == view.getScrollX()) {
+                    collect(child, out);
+                }
             }
         }
     }
