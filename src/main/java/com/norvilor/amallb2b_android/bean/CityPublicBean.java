@@ -1,10 +1,12 @@
 package com.norvilor.amallb2b_android.bean;
 
+import com.google.gson.JsonElement;
+
 public class CityPublicBean extends BaseBean {
 
-    private String data;
+    private JsonElement data;
 
-    public String getData() {
+    public JsonElement getData() {
         return data;
     }
 }

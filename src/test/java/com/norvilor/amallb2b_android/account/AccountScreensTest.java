@@ -3,6 +3,7 @@ package com.norvilor.amallb2b_android.account;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -69,6 +70,12 @@ public class AccountScreensTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** a click as a user makes it: ButterKnife's double-tap guard reopens on the looper first */
+    static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+    }
+
     static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 720, 1280);
@@ -94,10 +101,10 @@ public class AccountScreensTest {
         type(reg, R.id.et_psd, "pw1");
         type(reg, R.id.et_psd_next, "pw1");
         reg.findViewById(R.id.check).performClick();
-        reg.findViewById(R.id.tv_register).performClick();
+        click(reg, R.id.tv_register);
         assertNull(server.last("user/addUser"));
 
-        reg.findViewById(R.id.ll_select_city).performClick();
+        click(reg, R.id.ll_select_city);
         assertEquals("register", next(reg).getStringExtra("from"));
         SPUtils.getInstance().put("CITYCODE", "3");
         SPUtils.getInstance().put("CITYNAME", "宁波");
@@ -107,7 +114,7 @@ public class AccountScreensTest {
         type(reg, R.id.et_psd, "pw1");
         type(reg, R.id.et_psd_next, "pw1");
         reg.findViewById(R.id.check).performClick();
-        reg.findViewById(R.id.tv_register).performClick();
+        click(reg, R.id.tv_register);
         String body = server.last("user/addUser").body;
         assertTrue(body, body.contains("\"cityName\":\"宁波\"") && body.contains("\"mobile\":\"13900000000\""));
     }
@@ -120,10 +127,10 @@ public class AccountScreensTest {
         type(f, R.id.et_code, "4321");
         type(f, R.id.et_new_psd, "new1");
         type(f, R.id.et_new_psd2, "new2");
-        f.findViewById(R.id.iv_sure).performClick();
+        click(f, R.id.iv_sure);
         assertNull(server.last("forgetPasswordUpdateUser"));
         type(f, R.id.et_new_psd2, "new1");
-        f.findViewById(R.id.iv_sure).performClick();
+        click(f, R.id.iv_sure);
         assertEquals("4321", server.last("forgetPasswordUpdateUser").param("code"));
         assertEquals("new1", server.last("forgetPasswordUpdateUser").param("password"));
     }
