@@ -15,7 +15,8 @@ import java.util.Map;
  * Alipay: hands the signed order string from the server to the Alipay SDK off the main thread
  * and reports its resultStatus on it. "9000" (paid) posts "wxPaySuccess" and other failures post
  * "wxPayFailed", the events the pay screens already handle by their business type; "6001" is the
- * user's cancel. A button given by the caller is enabled again when the result comes.
+ * user's cancel and posts "payCancel", on which the pay screens open the order list. A button
+ * given by the caller is enabled again when the result comes.
  */
 public class ZfbPayUtils {
 
@@ -56,6 +57,7 @@ public class ZfbPayUtils {
             EventBus.getDefault().post(new PublicBean(), "wxPaySuccess");
         } else if ("6001".equals(status)) {
             ToastUtils.show("用户取消支付");
+            EventBus.getDefault().post(new PublicBean(), "payCancel");
         } else {
             ToastUtils.show("支付失败");
             EventBus.getDefault().post(new PublicBean(), "wxPayFailed");

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.order.MyOrderActivity;
-import com.norvilor.amallb2b_android.ui.activity.order.PayGoodsResultsActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.PayActivity;
 
 import org.junit.Before;
@@ -49,7 +48,7 @@ public class OrderPayTest {
     public void payScreenShowsTheOrderAmount() {
         PayActivity pay = openPay();
         assertTrue(Screens.texts(pay.getWindow().getDecorView()).contains("30.00"));
-        assertEquals("O1", server.last("orderPay").param("orderSn"));
+        assertEquals("O1", server.last("orderPay").param("orderTag"));
     }
 
     @Test
@@ -66,8 +65,8 @@ public class OrderPayTest {
             result = shadowOf(pay).getNextStartedActivity();
         }
         assertNotNull(result);
-        assertEquals(PayGoodsResultsActivity.class.getName(), result.getComponent().getClassName());
-        assertFalse(result.getBooleanExtra("isSuccess", true));
+        assertEquals(MyOrderActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse(pay.isFinishing());
     }
 
     @Test

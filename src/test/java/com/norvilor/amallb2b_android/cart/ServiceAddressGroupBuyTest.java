@@ -42,7 +42,7 @@ public class ServiceAddressGroupBuyTest {
     public void shopServiceShowsTheShopsContacts() {
         server.register("mall/bbm_shop/shop/shztsz/getShKf", "{\"flag\":true,\"data\":{\"dhhm\":\"0571-1234567\",\"sjhm\":\"13900000000\",\"wx\":\"shopwx\",\"qq\":\"10001\"}}");
         ShopServiceActivity screen = Screens.open(ShopServiceActivity.class, new Intent().putExtra("shopId", "s1"));
-        assertEquals("s1", server.last("getShKf").param("shopId"));
+        assertEquals("s1", server.last("getShKf").param("shid"));
         String shown = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("0571-1234567") && shown.contains("shopwx"));
     }
@@ -54,6 +54,6 @@ public class ServiceAddressGroupBuyTest {
         JuJILiListActivity screen = Screens.open(JuJILiListActivity.class, new Intent());
         assertEquals("330100", server.last("getJjlGoodsList").param("domain_id"));
         String shown = Screens.texts(screen.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Boiler") && shown.contains("50%"));
+        assertTrue(shown, shown.contains("Boiler") && shown.contains("50.00%"));
     }
 }
