@@ -26,6 +26,21 @@ final class Screens {
         SPUtils.getInstance().put("longitude", "120.19");
     }
 
+    /**
+     * Answers reach the screen through the main looper, after the screen is built, as on a device
+     * (screens that ask before they make their adapters need it); call after the TestServer rule started.
+     */
+    static void answersThroughTheLooper() {
+        rx.android.plugins.RxAndroidPlugins.getInstance().reset();
+        rx.android.plugins.RxAndroidPlugins.getInstance().registerSchedulersHook(new rx.android.plugins.RxAndroidSchedulersHook() {
+            @Override
+            public rx.Scheduler getMainThreadScheduler() {
+                return rx.android.schedulers.AndroidSchedulers.from(android.os.Looper.getMainLooper());
+            }
+        });
+        rx.android.schedulers.AndroidSchedulers.reset();
+    }
+
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();

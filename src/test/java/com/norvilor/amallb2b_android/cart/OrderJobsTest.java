@@ -1,0 +1,137 @@
+package com.norvilor.amallb2b_android.cart;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.jujili.JjlOrderDetailsActivity;
+import com.norvilor.amallb2b_android.ui.activity.order.ApplyInvoiceActivity;
+import com.norvilor.amallb2b_android.ui.activity.order.ChangePickUpAddressActivity;
+import com.norvilor.amallb2b_android.ui.activity.order.ImmediateEvaluationActivity;
+import com.norvilor.amallb2b_android.ui.activity.order.LogisticsSubsidiaryActivity;
+import com.norvilor.amallb2b_android.ui.activity.order.OrderDetailsActivity;
+import com.norvilor.amallb2b_android.ui.activity.order.SureOrderActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 19, 20, 24, 25, 26, 27 and 30: confirm, pick-up point, order detail, logistics, review, invoice, group-buy order. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    private static final String ORDER = "{\"flag\":true,\"data\":{\"orderSn\":\"O1\",\"orderTag\":\"T1\",\"shopId\":\"s1\",\"shopName\":\"Shop One\","
+            + "\"transportType\":\"1\",\"status\":\"6\",\"ifInv\":\"2\",\"ifRebate\":false,\"receivingCountDown\":\"0\",\"consigneeAddress\":\"Road 1\","
+            + "\"consigneeName\":\"Li Lei\",\"consigneePhone\":\"13800000000\",\"installAddress\":\"\",\"installName\":\"\",\"installPhone\":\"\","
+            + "\"orderMoney\":\"30.00\",\"couponMoney\":\"0\",\"voucherMoney\":\"0\",\"promotionMoney\":\"0\",\"bgoMoney\":\"0\",\"totalMoney\":\"30.00\","
+            + "\"transportName\":\"Express\",\"userMessage\":\"\",\"createTime\":\"2024-01-02T03:04:05\",\"payTime\":\"2024-01-02T03:05:05\","
+            + "\"afhalenAddress\":\"\",\"afhalenLatitude\":\"\",\"afhalenLongitude\":\"\",\"afhalenUsername\":\"\",\"afhalenPhone\":\"\","
+            + "\"orderGoodsItemList\":[{\"goodsId\":\"g1\",\"cartKits\":\"0\",\"goodsImage\":\"\",\"num\":\"2\",\"goodsName\":\"Pipe\",\"specName\":\"S\",\"goodsPrice\":\"15.00\"}],"
+            + "\"orderDeliverItemList\":[{\"createTime\":\"2024-01-03T03:04:05\",\"logisticsName\":\"SF Express\",\"logisticsSn\":\"SF123\",\"driverName\":\"\","
+            + "\"driverPhone\":\"\",\"delivetGoodsItemList\":[{\"goodsName\":\"Pipe\",\"specName\":\"S\",\"num\":\"2\"}]}]}}";
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void setUp() {
+        Screens.login();
+        Screens.answersThroughTheLooper();
+    }
+
+    @Test
+    public void sureOrderVerifiesTheGoodsBoughtFromTheirDetail() {
+        server.register("mall/bbm_order/order/orderVerify", "{\"flag\":true,\"data\":{\"totalPrice\":\"30.00\",\"totalCoupon\":\"0\",\"totalDiscounts\":\"0\","
+                + "\"platformDiscountsMoney\":\"0\",\"totalNum\":\"2\",\"ifRebate\":false,\"goodsData\":[]}}");
+        HashMap<String, String> goods = new HashMap<>();
+        goods.put("goodsId", "g1");
+        goods.put("num", "2");
+        SureOrderActivity screen = Screens.open(SureOrderActivity.class, new Intent().putExtra("isFromProdetails", true)
+                .putExtra("isCommonGoods", true).putExtra("sureGoods", goods));
+        String sent = server.last("orderVerify").body;
+        assertTrue(sent, sent.contains("g1") && sent.contains("\"type\":\"2\""));
+        String shown = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("30.00") && shown.contains("共2件"));
+    }
+
+    @Test
+    public void pickUpPointsOfTheShopAreListed() {
+        server.register("mall/bbm_shop/shop/shgl/getQrddZtdzList", "{\"flag\":true,\"data\":[[{\"jl\":\"1.2\",\"ztdz\":\"Depot Road 9\",\"jd\":\"120.19\","
+                + "\"wd\":\"30.27\",\"lxr\":\"Wang\",\"lxdh\":\"13700000000\",\"ztdzid\":\"z1\",\"shid\":\"s1\"}]]}");
+        ChangePickUpAddressActivity screen = Screens.open(ChangePickUpAddressActivity.class, new Intent().putExtra("shopId", "s1")
+                .putExtra("addressNum", "1").putExtra("address", "Depot Road 9").putExtra("shopPosition", "0"));
+        assertEquals("s1", server.last("getQrddZtdzList").param("shidList"));
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("Depot Road 9"));
+    }
+
+    @Test
+    public void orderDetailShowsTheOrder() {
+        server.register("mall/bbm_order/order/orderItemFind", ORDER);
+        OrderDetailsActivity screen = Screens.open(OrderDetailsActivity.class, new Intent().putExtra("orderId", "O1"));
+        assertEquals("O1", server.last("orderItemFind").param("orderSn"));
+        String shown = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("收货人: Li Lei") && shown.contains("Pipe"));
+    }
+
+    @Test
+    public void logisticsShowTheCarrierAndWaybill() {
+        server.register("mall/bbm_order/order/orderItemFind", ORDER);
+        LogisticsSubsidiaryActivity screen = Screens.open(LogisticsSubsidiaryActivity.class, new Intent().putExtra("id", "O1"));
+        String shown = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("SF Express") && shown.contains("SF123"));
+    }
+
+    @Test
+    public void reviewIsSentForTheOrder() {
+        server.register("mall/bbm_order/order/orderComment", "{\"flag\":true}");
+        ImmediateEvaluationActivity screen = Screens.open(ImmediateEvaluationActivity.class, new Intent()
+                .putParcelableArrayListExtra("list", new ArrayList<>()).putExtra("name", "Shop One").putExtra("orderSn", "O1"));
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("Shop One"));
+        ((EditText) screen.findViewById(R.id.et_evaluation)).setText("Good pipes");
+        screen.findViewById(R.id.tv_sure).performClick();
+        Screens.idle();
+        String sent = server.last("orderComment").body;
+        assertTrue(sent, sent.contains("O1") && sent.contains("Good pipes"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void invoiceRequestNeedsTheTitleAndIsSent() {
+        server.register("mall/bbm_order/order/applyInv", "{\"flag\":true}");
+        ApplyInvoiceActivity screen = Screens.open(ApplyInvoiceActivity.class, new Intent().putExtra("orderSn", "O1"));
+        screen.findViewById(R.id.tv_sure).performClick();
+        assertEquals(null, server.last("applyInv"));
+        Screens.idle();
+        ((EditText) screen.findViewById(R.id.et_invoico_name)).setText("Acme Ltd");
+        ((EditText) screen.findViewById(R.id.et_invoico_num)).setText("9133");
+        screen.findViewById(R.id.tv_sure).performClick();
+        Screens.idle();
+        String sent = server.last("applyInv").body;
+        assertTrue(sent, sent.contains("O1") && sent.contains("Acme Ltd") && sent.contains("9133"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void groupBuyOrderShowsHowManyAreStillMissing() {
+        server.register("mall/bbm_order/order/groupOrderFindItem", "{\"flag\":true,\"data\":{\"goodsId\":\"g1\",\"orderTag\":\"T1\",\"shopId\":\"s1\","
+                + "\"orderSn\":\"J1\",\"transportType\":\"2\",\"afhalenLongitude\":\"\",\"afhalenLatitude\":\"\",\"afhalenAddress\":\"\",\"images\":[],"
+                + "\"groupOrderNum\":\"3\",\"goods\":[{\"num\":\"3\",\"specName\":\"S\",\"goodsUnit\":\"件\"}],\"status\":\"12\",\"dydsl\":\"5\","
+                + "\"groupOrderPrice\":\"800\",\"shopName\":\"Shop One\",\"goodsName\":\"Boiler\",\"goodsImages\":\"\",\"earnest\":\"100\",\"retainage\":\"700\","
+                + "\"ifInv\":\"2\",\"dedsl\":\"10\",\"dsdsl\":\"20\",\"receivingCountDown\":\"0\",\"orderDeliverItemList\":[],\"consigneeAddress\":\"Road 1\","
+                + "\"consigneeName\":\"Li Lei\",\"consigneePhone\":\"13800000000\",\"transportName\":\"\",\"userMessage\":\"\","
+                + "\"earnestTime\":\"2024-01-02T03:04:05\",\"dsdjg\":\"700\",\"dydjg\":\"800\",\"dedjg\":\"750\",\"overTime\":\"2024-02-02T03:04:05\"}}");
+        JjlOrderDetailsActivity screen = Screens.open(JjlOrderDetailsActivity.class, new Intent().putExtra("orderSn", "J1"));
+        assertEquals("J1", server.last("groupOrderFindItem").param("orderSn"));
+        String shown = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Shop One") && shown.contains("还差2件"));
+    }
+}
