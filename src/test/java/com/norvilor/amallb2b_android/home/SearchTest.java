@@ -1,0 +1,64 @@
+package com.norvilor.amallb2b_android.home;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.goods.GoodsListActivity;
+import com.norvilor.amallb2b_android.ui.activity.goods.SearchActivity;
+import com.norvilor.amallb2b_android.ui.activity.shop.ShopListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 11 and 12: search goods by a suggestion, search shops, and a blank search. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Test
+    public void typingSuggestsTermsThatOpenGoodsOrShops() {
+        server.register("mall/bbm_goods/searchBox/envisionWord", "{\"flag\":true,\"data\":[{\"searchTerm\":\"瓷砖胶\"}]}")
+                .register("mall/bbm_shop/shop/shgl/getShopSearchList", "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\"}]}}");
+        SearchActivity search = H.open(SearchActivity.class, new Intent());
+        ((EditText) search.findViewById(R.id.et_search)).setText("瓷砖");
+        H.idle();
+        assertEquals("瓷砖", server.last("envisionWord").param("searchBox"));
+        RecyclerView terms = H.list(search.getWindow().getDecorView(), R.id.rlv_search_list);
+        terms.getChildAt(0).performClick();
+        Intent goods = H.next(search);
+        assertEquals(GoodsListActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("瓷砖胶", goods.getStringExtra("searchName"));
+
+        search.findViewById(R.id.tv_shop_name).performClick();
+        Intent shops = H.next(search);
+        assertEquals("瓷砖", shops.getStringExtra("shopName"));
+        ShopListActivity list = H.open(ShopListActivity.class, shops);
+        assertEquals("瓷砖", server.last("getShopSearchList").param("searchStr"));
+        assertTrue(H.texts(list.getWindow().getDecorView()).contains("瓷砖专营店"));
+    }
+
+    @Test
+    public void aBlankSearchIsRefused() {
+        SearchActivity search = H.open(SearchActivity.class, new Intent());
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText("  ");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("搜索不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(H.next(search));
+        assertNull(server.last("envisionWord"));
+    }
+}

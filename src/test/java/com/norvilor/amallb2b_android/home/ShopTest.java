@@ -1,0 +1,63 @@
+package com.norvilor.amallb2b_android.home;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.shop.ShopDetailsActivity;
+import com.norvilor.amallb2b_android.ui.activity.shop.ShopOverdueStatusActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 31 and 32: a shop page, following it; an expired shop shows its status screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void answers() {
+        H.login();
+        server.register("mall/bbm_shop/shop/openShop/getShopDetail", "{\"flag\":true,\"data\":{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\",\"dp_logo\":\"l.png\"}}")
+                .register("mall/bbm_shop/shop/jcsjgl/judgeShopStatus", "{\"flag\":true}")
+                .register("mall/bbm_shop/shop/shgl/judgeShopIfSc", "{\"flag\":true,\"data\":\"0\"}")
+                .register("mall/bbm_shop/shop/shgl/updateShopSczt", "{\"flag\":true}")
+                .register("mall/bbm_shop/shop/shgl/getDplmglList", "{\"flag\":true,\"data\":{\"total\":0,\"rows\":[]}}")
+                .register("mall/bbm_goods/goods/gl/getShopAllGoodsList", "{\"flag\":true,\"data\":{\"total\":0,\"rows\":[]}}");
+    }
+
+    @Test
+    public void shopShowsItsNameAndCanBeFollowed() {
+        ShopDetailsActivity shop = H.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        assertEquals("s1", server.last("getShopDetail").param("shid"));
+        assertEquals("瓷砖专营店", ((TextView) shop.findViewById(R.id.tv_shop_name)).getText().toString());
+        TextView follow = shop.findViewById(R.id.tv_focus_on);
+        assertEquals("+关注", follow.getText().toString());
+        server.register("mall/bbm_shop/shop/shgl/judgeShopIfSc", "{\"flag\":true,\"data\":\"1\"}");
+        follow.performClick();
+        H.idle();
+        assertEquals("1", server.last("updateShopSczt").param("sczt"));
+        assertEquals("已关注", follow.getText().toString());
+    }
+
+    @Test
+    public void anExpiredShopOpensItsStatusScreen() {
+        server.register("mall/bbm_shop/shop/jcsjgl/judgeShopStatus", "{\"flag\":false}");
+        ShopDetailsActivity shop = H.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        assertTrue(shop.isFinishing());
+        Intent next = H.next(shop);
+        while (next != null && !ShopOverdueStatusActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = H.next(shop);
+        }
+        assertEquals(ShopOverdueStatusActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
