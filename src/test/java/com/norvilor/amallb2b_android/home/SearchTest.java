@@ -32,7 +32,7 @@ public class SearchTest {
     @Test
     public void typingSuggestsTermsThatOpenGoodsOrShops() {
         server.register("mall/bbm_goods/searchBox/envisionWord", "{\"flag\":true,\"data\":[{\"searchTerm\":\"瓷砖胶\"}]}")
-                .register("mall/bbm_shop/shop/shgl/getShopSearchList", "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\"}]}}");
+                .register("mall/bbm_shop/shop/shgl/getShopSearchList", "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\",\"sfzdl\":\"0\"}]}}");
         SearchActivity search = H.open(SearchActivity.class, new Intent());
         ((EditText) search.findViewById(R.id.et_search)).setText("瓷砖");
         H.idle();
