@@ -1,0 +1,62 @@
+package com.norvilor.amallb2b_android.home;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.rapid.ClbRapidPorcurementAcitivty;
+import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementManagementActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 37 and 38: quick-procurement categories (a new one needs a name); material packages by category. */
+@RunWith(RobolectricTestRunner.class)
+public class ProcurementTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Test
+    public void aNewCategoryIsSentByNameAndAnEmptyNameIsRefused() {
+        H.login();
+        server.register("mall/bbm_goods/goods/jcsjgl/getKscgLmList", "{\"flag\":true,\"data\":[{\"lmid\":\"m1\",\"lmmc\":\"我的瓷砖\"}]}")
+                .register("mall/bbm_goods/goods/jcsjgl/addKscgLm", "{\"flag\":true}");
+        RapidProcurementManagementActivity manage = H.open(RapidProcurementManagementActivity.class, new Intent());
+        manage.findViewById(R.id.tv_new_class).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请输入类目名称!", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("addKscgLm"));
+        ((EditText) dialog.findViewById(R.id.et_input)).setText("卫浴");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        H.idle();
+        assertEquals("卫浴", server.last("addKscgLm").param("lmmc"));
+        assertEquals("新建成功!", ShadowToast.getTextOfLatestToast());
+        // the list is asked again after the new category (the first answer came before the list existed)
+        assertTrue(H.texts(manage.getWindow().getDecorView()).contains("我的瓷砖"));
+    }
+
+    @Test
+    public void materialPackagesAreListedForTheFirstCategory() {
+        H.login();
+        server.register("mall/bbm_goods/clb/gl/getClbYjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c1\",\"lbmc\":\"卫浴套餐\"}]}")
+                .register("mall/bbm_goods/clb/gl/getClbEjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c11\",\"lbmc\":\"淋浴\",\"parent_id\":\"c1\"}]}")
+                .register("mall/bbm_goods/clb/gl/getClbKscgList", "{\"flag\":true,\"data\":[{\"lbmc\":\"淋浴\",\"clbKscgList\":[{\"clbid\":\"k1\","
+                        + "\"clbmc\":\"淋浴房套装\",\"jg\":\"999.00\",\"xsdw\":\"套\",\"sfyhsp\":\"0\",\"sfcxsp\":\"0\",\"shid\":\"s1\"}]}]}");
+        ClbRapidPorcurementAcitivty kits = H.open(ClbRapidPorcurementAcitivty.class, new Intent());
+        assertEquals("c1", server.last("getClbEjflglListInClb").param("clbyjlbid"));
+        String shown = H.texts(kits.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("卫浴套餐") && shown.contains("淋浴房套装"));
+    }
+}
