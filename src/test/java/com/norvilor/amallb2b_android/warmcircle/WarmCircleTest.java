@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvilor.amallb2b_android.R;
-import com.norvilor.amallb2b_android.bean.nq.NewsBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.nq.NewsInfoActivity;
+import com.norvilor.amallb2b_android.ui.fragment.FragmentWarmcircle;
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.warmcircle.ui.activity.home.WmUserHomeActivity;
 import com.norvilor.amallb2b_android.warmcircle.ui.activity.lookgg.KnowCargoDetailsActivity;
 import com.norvilor.amallb2b_android.warmcircle.ui.activity.topline.TopLineCommentsActivity;
+import com.norvilor.amallb2b_android.warmcircle.ui.activity.topline.TopLineDetailsActivity;
 import com.norvilor.amallb2b_android.warmcircle.ui.activity.topline.WMTopLineShareActivity;
 import com.norvilor.amallb2b_android.warmcircle.ui.activity.wm.WmDynamicCommentsActivity;
 import com.norvilor.amallb2b_android.warmcircle.ui.activity.wm.WmDynamicDetailsActivity;
@@ -158,19 +159,44 @@ public class WarmCircleTest {
         assertEquals(View.GONE, other.findViewById(R.id.relative_contain).getVisibility());
     }
 
-    /** The news list (FragmentWarmcircle) cannot be hosted: it calls Umeng's MobclickAgent, whose served
-     *  classes fail the JVM's bytecode verifier. The detail opens with the row the list puts in "data". */
     @Test
-    public void job124_newsDetail() throws Exception {
+    public void job124_newsListOpensTheNewsDetail() throws Exception {
         Host.login(false);
-        NewsBean.DataBeanX.DataBean row = new com.google.gson.Gson().fromJson(
-                "{\"nid\":\"7\",\"title\":\"行业资讯\",\"uptime\":\"1600000000\"}", NewsBean.DataBeanX.DataBean.class);
+        server.register("mall/getNews", "{\"status_code\":200,\"data\":{\"data\":[{\"nid\":\"7\",\"title\":\"行业资讯\",\"smalltext\":\"摘要\",\"uptime\":\"1600000000\"}]}}");
+        Host host = Host.show(new FragmentWarmcircle());
+        assertEquals("0", server.last("getNews").param("page"));
+        assertEquals("行业资讯", ((TextView) row(host, R.id.recyclerView, 0, R.id.news_title)).getText().toString());
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(1600000000000L));
+        assertEquals(day, ((TextView) row(host, R.id.recyclerView, 0, R.id.news_time)).getText().toString());
+        Host.click(((RecyclerView) host.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView);
+        Intent detail = Host.next(host);
+        assertEquals(NewsInfoActivity.class.getName(), detail.getComponent().getClassName());
+
         server.register("mall/newsdetails", "{\"status_code\":200,\"data\":[{\"con\":\"<p>正文</p>\"}]}");
-        NewsInfoActivity news = Robolectric.buildActivity(NewsInfoActivity.class, new Intent().putExtra("data", row)).setup().get();
+        NewsInfoActivity news = Robolectric.buildActivity(NewsInfoActivity.class, detail).setup().get();
         assertEquals("行业资讯", ((TextView) news.findViewById(R.id.newsdetail_title)).getText().toString());
-        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(1600000000000L)),
-                ((TextView) news.findViewById(R.id.newsdetail_time)).getText().toString());
+        assertEquals(day, ((TextView) news.findViewById(R.id.newsdetail_time)).getText().toString());
         assertTrue(Host.key(server.last("newsdetails").param("key")).contains("\"nid\":\"7\""));
+    }
+
+    @Test
+    public void job121_headlineDetailsShowAndFollowTheAuthor() throws Exception {
+        Host.login(true);
+        server.register("mall/getTopNewsDetails", "{\"status_code\":200,\"data\":{\"details\":{\"title\":\"地暖怎么选\",\"content\":\"<p>正文</p>\","
+                + "\"poster_id\":\"u2\",\"poster_type\":\"1\",\"poster_name\":\"老王\",\"money_num\":\"2\",\"zf_num\":\"0\",\"comment_num\":\"1\","
+                + "\"zan\":\"5\",\"is_attention\":0,\"is_zan\":0},\"zan_list\":[],\"zf_list\":[],\"comments\":{\"data\":[{\"id\":\"c1\",\"user_id\":\"u3\","
+                + "\"c_name\":\"小李\",\"content\":\"写得好\",\"zan_num\":\"0\"}]}}}");
+        TopLineDetailsActivity top = Robolectric.buildActivity(TopLineDetailsActivity.class, new Intent().putExtra("id", "n1")).setup().get();
+        Host.idle();
+        assertTrue(Host.key(server.last("getTopNewsDetails").param("key")).contains("\"id\":\"n1\""));
+        assertEquals("地暖怎么选", ((TextView) top.findViewById(R.id.news_title_text)).getText().toString());
+        assertEquals("已有2人打赏", ((TextView) top.findViewById(R.id.sendgifts_num_text)).getText().toString());
+        assertEquals("评论 1", ((TextView) top.findViewById(R.id.comments_text)).getText().toString());
+
+        server.register("mall/setAttention", OK);
+        Host.click(top.findViewById(R.id.attention_text));
+        assertTrue(Host.key(server.last("setAttention").param("key")).contains("\"userid\":\"u2\""));
+        assertEquals("取消关注", ((TextView) top.findViewById(R.id.attention_text)).getText().toString());
     }
 
     @Test
