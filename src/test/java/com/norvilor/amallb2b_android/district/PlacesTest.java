@@ -1,0 +1,78 @@
+package com.norvilor.amallb2b_android.district;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.businessdistrict.activity.ShangQuanMessageActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.ShangQuanMessageDetailActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.job.JobHomeActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongzhan.NuanTongZhanActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongzhan.NuanTongZhanSearchActivity;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.my.MyPointsActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 115-118: exhibitions, jobs, business-district messages, points. */
+@RunWith(RobolectricTestRunner.class)
+public class PlacesTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void signIn() {
+        D.login();
+    }
+
+    @Test
+    public void job115_exhibitionsListShowsFeeAndOpensSearch() {
+        server.register("beichat/banner", "{\"code\":200,\"data\":[]}")
+                .register("beichat/show/index", "{\"code\":200,\"data\":{\"last_page\":1,\"list\":[{\"id\":\"5\",\"show_cover\":[\"c.png\"],\"is_start\":\"1\","
+                        + "\"show_title\":\"HVAC Expo\",\"fee\":\"0.00\",\"area\":\"Hall \",\"address\":\"A\",\"start_at\":\"2026-05-01 09:00\","
+                        + "\"over_at\":\"2026-05-03 18:00\",\"count\":\"12\"}]}}");
+        NuanTongZhanActivity shows = D.open(NuanTongZhanActivity.class);
+        String shown = D.texts(shows);
+        assertTrue(shown, shown.contains("HVAC Expo") && shown.contains("免费") && shown.contains("2026.05.01-2026.05.03"));
+        assertEquals("u1", server.last("show/index").param("user_id"));
+        D.click(shows, R.id.search);
+        assertEquals(NuanTongZhanSearchActivity.class, D.next(shows));
+    }
+
+    @Test
+    public void job116_jobListShowsPositionsAndPay() {
+        server.register("beichat/recruit/jobList", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"id\":\"7\",\"positions_name\":\"Installer\","
+                + "\"pay_type\":0,\"pay_range\":\"8k\",\"city\":\"Xi'an\",\"company\":\"Heatco\",\"publisher_nickname\":\"Bo\",\"publisher_position\":\"HR\"}]}}");
+        JobHomeActivity jobs = D.open(JobHomeActivity.class);
+        String shown = D.texts(jobs);
+        assertTrue(shown, shown.contains("Installer") && shown.contains("8k/月") && shown.contains("Heatco"));
+        assertEquals("1", server.last("recruit/jobList").param("page"));
+    }
+
+    @Test
+    public void job117_messagesListOpensDetail() {
+        server.register("beichat/message/bbm", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"title\":\"Welcome\",\"desc\":\"Hello there\","
+                + "\"create_time\":\"2026-01-02\",\"type\":1,\"image\":\"\"}]}}");
+        ShangQuanMessageActivity messages = D.open(ShangQuanMessageActivity.class);
+        String shown = D.texts(messages);
+        assertTrue(shown, shown.contains("Welcome") && shown.contains("Hello there"));
+        assertEquals("u1", server.last("message/bbm").param("user_id"));
+        messages.findViewById(R.id.linearLayout).performClick();
+        assertEquals(ShangQuanMessageDetailActivity.class, D.next(messages));
+    }
+
+    @Test
+    public void job118_pointsShowTotalsAndLog() {
+        server.register("beichat/task/integral/log", "{\"code\":200,\"data\":{\"balance\":\"120\",\"todayIncome\":\"5\",\"incomeAll\":\"300\","
+                + "\"logs\":{\"last_page\":1,\"data\":[{\"remark\":\"Daily sign-in\",\"integral\":\"+5\",\"created_at\":\"2026-01-02\"}]}}}");
+        MyPointsActivity points = D.open(MyPointsActivity.class);
+        String shown = D.texts(points);
+        assertTrue(shown, shown.contains("120") && shown.contains("300") && shown.contains("Daily sign-in"));
+        assertEquals("u1", server.last("task/integral/log").param("user_id"));
+    }
+}
