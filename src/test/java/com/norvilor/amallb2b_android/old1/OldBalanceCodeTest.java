@@ -1,0 +1,69 @@
+package com.norvilor.amallb2b_android.old1;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.businesses.CodeExchangeActivity;
+import com.norvilor.amallb2b_android.ui.activity.payrelative.AccountBalanceActivity;
+import com.norvilor.amallb2b_android.ui.activity.payrelative.BalanceWithDrawActivity;
+import com.norvilor.amallb2b_android.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Part 9, older screens: job 83 (balance) and job 87 (redeem a code). */
+@RunWith(RobolectricTestRunner.class)
+public class OldBalanceCodeTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void login() {
+        System.setProperty("amall.aes.key", "0123456789abcdef");
+        SPUtils.getInstance().put("token", "t1");
+        SPUtils.getInstance().put("city_id", "5");
+    }
+
+    @Test
+    public void balanceShowsAmountAndOpensWithdraw() {
+        server.register("mall/getAccountBalance", "{\"status_code\":200,\"data\":{\"balance\":\"88.50\",\"detail\":{\"last_page\":1,"
+                + "\"data\":[{\"desc\":\"充值\",\"h_balance\":\"10.00\",\"addtime\":\"1600000000\",\"style\":\"1\",\"status\":\"2\"}]}}}")
+                .register("mall/getWithDrawData", "{\"status_code\":200,\"data\":{\"bank\":\"B\",\"info\":\"1234\",\"balance\":88.5}}");
+        AccountBalanceActivity screen = Robolectric.buildActivity(AccountBalanceActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("88.50", ((TextView) screen.findViewById(R.id.accountbalance_text)).getText().toString());
+        assertEquals("t1", server.last("getAccountBalance").param("token"));
+        screen.findViewById(R.id.accountdraw_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BalanceWithDrawActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("drawFrom", 0));
+    }
+
+    @Test
+    public void codeIsSentEncryptedAndEmptyCodeSendsNothing() {
+        server.register("mall/useTicket", "{\"status_code\":200,\"data\":{\"type\":1,\"money\":\"5\"}}");
+        CodeExchangeActivity screen = Robolectric.buildActivity(CodeExchangeActivity.class, new Intent()).setup().get();
+        screen.findViewById(R.id.code_submit).performClick();
+        assertNull(server.last("useTicket"));
+        ((EditText) screen.findViewById(R.id.code_et)).setText("ABC123");
+        screen.findViewById(R.id.code_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("t1", server.last("useTicket").param("token"));
+        assertNotNull(server.last("useTicket").param("key"));
+    }
+}
