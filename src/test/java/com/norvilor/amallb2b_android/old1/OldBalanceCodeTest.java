@@ -55,11 +55,16 @@ public class OldBalanceCodeTest {
     }
 
     @Test
-    public void codeIsSentEncryptedAndEmptyCodeSendsNothing() {
-        server.register("mall/useTicket", "{\"status_code\":200,\"data\":{\"type\":1,\"money\":\"5\"}}");
+    public void emptyCodeSendsNothing() {
         CodeExchangeActivity screen = Robolectric.buildActivity(CodeExchangeActivity.class, new Intent()).setup().get();
         screen.findViewById(R.id.code_submit).performClick();
         assertNull(server.last("useTicket"));
+    }
+
+    @Test
+    public void codeIsSentEncrypted() {
+        server.register("mall/useTicket", "{\"status_code\":200,\"data\":{\"type\":1,\"money\":\"5\"}}");
+        CodeExchangeActivity screen = Robolectric.buildActivity(CodeExchangeActivity.class, new Intent()).setup().get();
         ((EditText) screen.findViewById(R.id.code_et)).setText("ABC123");
         screen.findViewById(R.id.code_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
