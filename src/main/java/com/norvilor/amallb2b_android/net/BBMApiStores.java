@@ -1713,4 +1713,14 @@ public interface BBMApiStores {
     @FormUrlEncoded
     @POST("updatePayPwd")
     Observable<com.norvilor.amallb2b_android.bean.PublicBean> updatePayPwd(@FieldMap java.util.Map<String, String> map);
+    @GET("collectGoods")
+    Observable<com.norvilor.amallb2b_android.bean.collect.CollectGoodsBean> collectGoods(@QueryMap java.util.Map<String, String> map);
+    @GET("getAgentShopGoods")
+    Observable<com.norvilor.amallb2b_android.bean.shop.AgentShopGoodsBean> getAgentShopGoods(@QueryMap java.util.Map<String, String> map);
+    @GET("getUserOftenBuy")
+    Observable<com.norvilor.amallb2b_android.bean.my.UserOftenBuyBean> getUserOftenBuy(@Query("token") String token, @Query("key") String key, @Query("page") int page);
+    @GET("getstoreGoods")
+    Observable<com.norvilor.amallb2b_android.bean.shop.StoreGoodsBean> getstoreGoods(@QueryMap java.util.Map<String, String> map);
+    @GET("storeindex")
+    Observable<com.norvilor.amallb2b_android.bean.shop.StoreindexBean> storeindex(@QueryMap java.util.Map<String, String> map);
 }
