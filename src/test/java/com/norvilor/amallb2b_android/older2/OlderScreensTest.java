@@ -1,0 +1,109 @@
+package com.norvilor.amallb2b_android.older2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.address.ShopAdressManagerActivity;
+import com.norvilor.amallb2b_android.ui.activity.centremodel.HyAgentActivity;
+import com.norvilor.amallb2b_android.ui.activity.centremodel.ModifyShopServiceActivity;
+import com.norvilor.amallb2b_android.ui.activity.centremodel.ShAgentActivity;
+import com.norvilor.amallb2b_android.ui.activity.businesses.OpenedDomainActivity;
+import com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.MyPreferentialCodeManageActivity;
+import com.norvilor.amallb2b_android.ui.activity.setting.realname.RealNameActivity;
+import com.norvilor.amallb2b_android.ui.activity.technicalinformation.TechnicalInformationActivity;
+import com.norvilor.amallb2b_android.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Part 10, older-version screens (jobs 88-105) that compile: each opened as the older "my" tab opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderScreensTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void member() {
+        System.setProperty("amall.aes.key", "0123456789abcdef");
+        SPUtils.getInstance().put("token", "t1");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        T a = Robolectric.buildActivity(screen, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void job89_memberAgentsAskForTheRepresentedShops() {
+        open(HyAgentActivity.class);
+        assertEquals("t1", server.last("getHyAgentShop").param("token"));
+        assertEquals("1", server.last("getHyAgentShop").param("page"));
+    }
+
+    @Test
+    public void job90_merchantAgentsAskForTheApplications() {
+        open(ShAgentActivity.class);
+        assertEquals("t1", server.last("getShApplayList").param("token"));
+    }
+
+    @Test
+    public void job92_shopServiceContactsAreFilledIn() {
+        server.register("mall/getShopServiceInfo", "{\"status_code\":200,\"data\":{\"qq\":\"10001\",\"wechat\":\"wx1\",\"tel\":\"400-1\",\"mobile\":\"13800000000\"}}");
+        ModifyShopServiceActivity a = open(ModifyShopServiceActivity.class);
+        assertEquals("10001", text(a, R.id.qq_edit));
+        assertEquals("wx1", text(a, R.id.weixin_edit));
+    }
+
+    @Test
+    public void job96_technicalDocumentsAreAskedFor() {
+        open(TechnicalInformationActivity.class);
+        assertEquals("t1", server.last("getPdfIndex").param("token"));
+    }
+
+    @Test
+    public void job98_shippingAddressesAreAskedFor() {
+        open(ShopAdressManagerActivity.class);
+        assertEquals("t1", server.last("shipindex").param("token"));
+    }
+
+    @Test
+    public void job102_realNameShowsNameAndState() {
+        server.register("mall/certificationget", "{\"status_code\":200,\"data\":{\"certification\":\"2\",\"realname\":\"张三\"}}");
+        RealNameActivity a = open(RealNameActivity.class);
+        assertEquals("张三", text(a, R.id.turename));
+        assertEquals("待审核", text(a, R.id.uploading));
+    }
+
+    @Test
+    public void job93_openedDomainsAreAskedFor() {
+        open(OpenedDomainActivity.class);
+        assertEquals("t1", server.last("getShopOpenDomain").param("token"));
+    }
+
+    @Test
+    public void job95_codeUsageOfOneTicketIsAskedForPageOne() {
+        Intent i = new Intent().putExtra(MyPreferentialCodeManageActivity.t_id, "7");
+        Robolectric.buildActivity(MyPreferentialCodeManageActivity.class, i).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", server.last("getTicketCodeData").param("page"));
+        assertEquals("t1", server.last("getTicketCodeData").param("token"));
+    }
+
+}
