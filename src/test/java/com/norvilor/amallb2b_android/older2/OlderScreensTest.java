@@ -14,6 +14,7 @@ import com.norvilor.amallb2b_android.ui.activity.centremodel.ShAgentActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.OpenedDomainActivity;
 import com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.MyPreferentialCodeManageActivity;
 import com.norvilor.amallb2b_android.ui.activity.setting.realname.RealNameActivity;
+import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.bankcard.BankCardActivity;
 import com.norvilor.amallb2b_android.ui.activity.technicalinformation.TechnicalInformationActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Part 10, older-version screens (jobs 88-105) that compile: each opened as the older "my" tab opens it. */
@@ -106,4 +109,20 @@ public class OlderScreensTest {
         assertEquals("t1", server.last("getTicketCodeData").param("token"));
     }
 
+
+    @Test
+    public void job101_bankAccountIsSentEncryptedAndRemembered() {
+        server.register("mall/setAccount", "{\"status_code\":200,\"message\":\"ok\"}");
+        BankCardActivity a = open(BankCardActivity.class);
+        ((TextView) a.findViewById(R.id.account_Name)).setText("张三");
+        ((TextView) a.findViewById(R.id.account_Bank)).setText("示例银行");
+        ((TextView) a.findViewById(R.id.codeEditText)).setText("6222000011112222");
+        ((TextView) a.findViewById(R.id.BranchNameEditText)).setText("城东支行");
+        a.findViewById(R.id.butten).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("t1", server.last("setAccount").param("token"));
+        assertFalse(server.last("setAccount").param("key").contains("6222000011112222"));
+        assertEquals("1", SPUtils.getInstance().getString("infoaccount"));
+        assertTrue(a.isFinishing());
+    }
 }
