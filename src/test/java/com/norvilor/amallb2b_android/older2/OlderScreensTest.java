@@ -14,6 +14,8 @@ import com.norvilor.amallb2b_android.ui.activity.centremodel.ShAgentActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.OpenedDomainActivity;
 import com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.MyPreferentialCodeManageActivity;
 import com.norvilor.amallb2b_android.ui.activity.setting.realname.RealNameActivity;
+import com.norvilor.amallb2b_android.ui.activity.setting.UpdataShopNameActivity;
+import org.robolectric.shadows.ShadowToast;
 import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.bankcard.BankCardActivity;
 import com.norvilor.amallb2b_android.ui.activity.technicalinformation.TechnicalInformationActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,5 +127,20 @@ public class OlderScreensTest {
         assertFalse(server.last("setAccount").param("key").contains("6222000011112222"));
         assertEquals("1", SPUtils.getInstance().getString("infoaccount"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void job99_shopNameIsRequiredThenSentEncrypted() {
+        server.register("mall/postshopSetting", "{\"status_code\":200,\"message\":\"ok\"}");
+        UpdataShopNameActivity a = open(UpdataShopNameActivity.class);
+        a.findViewById(R.id.butten).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请填写店铺名称！", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("postshopSetting"));
+        ((TextView) a.findViewById(R.id.editText)).setText("示例建材店");
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.butten).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("t1", server.last("postshopSetting").param("token"));
     }
 }
