@@ -13,7 +13,7 @@ public class LogUtils {
         Log.e(TAG, String.valueOf(msg));
     }
 
-    public static void e(String tag, String msg) {
-        Log.e(tag, String.valueOf(msg));
+    public static void e(String tag, Object... msgs) {
+        Log.e(tag, msgs.length == 1 ? String.valueOf(msgs[0]) : java.util.Arrays.toString(msgs));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.ui.activity.order.MyOrderActivity;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.balance.BalanceActivity;
 import com.norvilor.amallb2b_android.ui.activity.main.activity.MainActivity;
@@ -99,7 +100,8 @@ public class WalletTest {
             W.idle();
         }
         assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast()); // the stand-in never pays
-        assertNull(shadowOf(payScreen).getNextStartedActivity());
+        // a cancelled payment leads to the order list, never to the result page
+        assertEquals(MyOrderActivity.class.getName(), shadowOf(payScreen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
