@@ -9,6 +9,7 @@ import com.maning.mndialoglibrary.MProgressDialog;
 import com.norvilor.amallb2b_android.bean.Event;
 import com.norvilor.amallb2b_android.net.AppClient;
 import com.norvilor.amallb2b_android.net.BBMApiStores;
+import com.norvilor.amallb2b_android.net.NetUtil;
 import com.norvilor.amallb2b_android.utils.AppManager;
 import com.norvilor.amallb2b_android.utils.RxBus;
 
@@ -19,7 +20,6 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -86,9 +86,7 @@ public abstract class BaseActivity extends ToolbarActivity {
     }
 
     public void getNetData(Observable observable, Subscriber subscriber) {
-        mCompositeSubscription.add(observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber));
+        mCompositeSubscription.add(NetUtil.getNetData(observable, subscriber));
     }
 
     public void showtoast(String msg) {

@@ -14,6 +14,7 @@ import com.hjq.toast.ToastUtils;
 import com.norvilor.amallb2b_android.bean.Event;
 import com.norvilor.amallb2b_android.net.AppClient;
 import com.norvilor.amallb2b_android.net.BBMApiStores;
+import com.norvilor.amallb2b_android.net.NetUtil;
 import com.norvilor.amallb2b_android.utils.RxBus;
 
 import org.simple.eventbus.EventBus;
@@ -23,7 +24,6 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -85,9 +85,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void getNetData(Observable observable, Subscriber subscriber) {
-        mCompositeSubscription.add(observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber));
+        mCompositeSubscription.add(NetUtil.getNetData(observable, subscriber));
     }
 
     public void showtoast(String msg) {

@@ -17,14 +17,13 @@ import com.maning.mndialoglibrary.MProgressDialog;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.net.AppClient;
 import com.norvilor.amallb2b_android.net.BBMApiStores;
+import com.norvilor.amallb2b_android.net.NetUtil;
 
 import org.simple.eventbus.EventBus;
 
 import butterknife.ButterKnife;
 import rx.Observable;
 import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -93,9 +92,7 @@ public abstract class BaseFramgent extends Fragment {
     }
 
     public void getNetData(Observable observable, Subscriber subscriber) {
-        mCompositeSubscription.add(observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber));
+        mCompositeSubscription.add(NetUtil.getNetData(observable, subscriber));
     }
 
     public void showToast(String msg) {

@@ -2,6 +2,7 @@ package com.norvilor.amallb2b_android.net;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -12,8 +13,11 @@ public class NetUtil {
 
     public static BBMApiStores mBBMApiStores = AppClient.getWorkerRetrofit().create(BBMApiStores.class);
 
-    public static void getNetData(Observable observable, Subscriber subscriber) {
-        observable.subscribeOn(Schedulers.io())
+    /**
+     * Runs the call off the main thread and delivers its answer on it.
+     */
+    public static Subscription getNetData(Observable observable, Subscriber subscriber) {
+        return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
