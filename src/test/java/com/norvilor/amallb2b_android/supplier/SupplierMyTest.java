@@ -157,8 +157,9 @@ public class SupplierMyTest {
         assertEquals("6228", server.last("update/bank").param("bank_account"));
 
         Screen.click(set.findViewById(R.id.cash_pass));
-        SupplierMoneySetPhoneCode code = Robolectric.buildActivity(SupplierMoneySetPhoneCode.class,
-                shadowOf(set).getNextStartedActivity()).setup().get();
+        org.robolectric.android.controller.ActivityController<SupplierMoneySetPhoneCode> codeScreen =
+                Robolectric.buildActivity(SupplierMoneySetPhoneCode.class, shadowOf(set).getNextStartedActivity()).setup();
+        SupplierMoneySetPhoneCode code = codeScreen.get();
         assertEquals("13700000000", server.last("common/sms/code").param("phone"));
         ((EditText) code.findViewById(R.id.codeEditText)).setText("2222");
         Screen.click(code.findViewById(R.id.superButton));
@@ -175,6 +176,7 @@ public class SupplierMyTest {
         ((EditText) pass.findViewById(R.id.passagain)).setText("123456");
         Screen.click(pass.findViewById(R.id.submit));
         assertEquals("123456", server.last("pay_password").param("pay_password_confirmation"));
+        codeScreen.destroy(); // its onDestroy stops the resend countdown, which would tick into the next test
     }
 
     @Test
