@@ -1,5 +1,8 @@
 package com.norvilor.amallb2b_android.home;
 
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 13, 14 and 16: goods detail, favourite, add to cart; and the spec dialog's quantity rules. */
+/** Jobs 13, 14, 15 and 16: goods detail, favourite, share, add to cart; and the spec dialog's quantity rules. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsTest {
 
@@ -45,7 +48,8 @@ public class GoodsDetailsTest {
                 .register("mall/bbm_goods/goods/gl/judgeGoodsIfSc", "{\"flag\":true,\"data\":\"0\"}")
                 .register("mall/bbm_goods/goods/gl/updateGoodsSczt", "{\"flag\":true}")
                 .register("mall/bbm_order/cart/addCartCover", "{\"flag\":true}")
-                .register("mall/bbm_order/cart/findCartNum", "{\"flag\":true,\"data\":\"3\"}");
+                .register("mall/bbm_order/cart/findCartNum", "{\"flag\":true,\"data\":\"3\"}")
+                .register("mall/bbm_goods/goods/gl/goodsShareRecord", "{\"flag\":true}");
     }
 
     private GoodsDetailsActivity open() {
@@ -89,6 +93,21 @@ public class GoodsDetailsTest {
         choose(goods, R.id.tv_add_shopcart, "0");
         assertEquals("请选择规格数量", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("addCartCover"));
+    }
+
+    @Test
+    public void sharingCopiesTheGoodsLinkAndRecordsTheShare() {
+        GoodsDetailsActivity goods = open();
+        goods.findViewById(R.id.iv_share).performClick();
+        AlertDialog board = (AlertDialog) ShadowDialog.getLatestDialog();
+        int copy = board.getListView().getAdapter().getCount() - 1;
+        assertEquals("复制链接", board.getListView().getAdapter().getItem(copy));
+        board.getListView().performItemClick(null, copy, copy);
+        H.idle();
+        assertEquals("7", server.last("goodsShareRecord").param("goods_id"));
+        ClipboardManager clip = (ClipboardManager) goods.getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.contains("goodsShare?goods_id=7"));
     }
 
     @Test
