@@ -44,7 +44,7 @@ public class GroupPurchaseWebActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState, View fragmentRootView) {
         // The page address is built from this base path plus the value appended after it.
-        String url = "https://www.tradehub.example/wap/formationGroup/" + SPUtils.getInstance("identify");
+        String url = "https://www.tradehub.example/wap/formationGroup/" + SPUtils.getInstance().getString("identify");
         WebSettings settings = mWebView.getSettings();
         // The page relies on JavaScript and DOM storage, so both are switched on.
         settings.setJavaScriptEnabled(true);

@@ -100,13 +100,13 @@ public class BuyPlanDetailActivity extends BaseActivity {
                     int status = data.getStatus();
                     if (status == 1) {
                         mFlowId.setRightString("采购成功");
-                        mFlowId.setRightTextColor(R.color.colorf23030);
+                        mFlowId.setRightTextColor(getResources().getColor(R.color.colorf23030));
                     } else if (status == 2) {
                         mFlowId.setRightString("采购失败");
-                        mFlowId.setRightTextColor(R.color.color999999);
+                        mFlowId.setRightTextColor(getResources().getColor(R.color.color999999));
                     } else if (status == 3) {
                         mFlowId.setRightString("待审核");
-                        mFlowId.setRightTextColor(R.color.color2BA6EC);
+                        mFlowId.setRightTextColor(getResources().getColor(R.color.color2BA6EC));
                     }
                     mTitleinfo.setCenterString(data.getTitle());
                     mTime.setCenterTopString("开始时间 " + TimeUtil.TimeStamp3Date(data.getStime()))

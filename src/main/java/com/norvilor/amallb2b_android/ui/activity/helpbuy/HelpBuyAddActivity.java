@@ -286,6 +286,11 @@ public class HelpBuyAddActivity extends BaseActivity implements XPermissionUtils
                 }).open();
     }
 
+    @Override
+    public void onPermissionDenied() {
+
+    }
+
     // 用收到的图片替换已选图片列表
     @Subscriber(tag = "uploading_images")
     public void updateImages(EventBusUpLoadBean map) {

@@ -1,0 +1,193 @@
+package com.norvilor.amallb2b_android.old1;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.bean.FormationgroupBean;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.grouppurchase.GroupPurchaseNowActivity;
+import com.norvilor.amallb2b_android.ui.activity.grouppurchase.GroupPurchaseWebActivity;
+import com.norvilor.amallb2b_android.ui.activity.grouppurchase.MyGroupPurchaseDetail;
+import com.norvilor.amallb2b_android.ui.activity.grouppurchase.MyGroupPurchaseList;
+import com.norvilor.amallb2b_android.ui.activity.helpbuy.HelpBuyActivity;
+import com.norvilor.amallb2b_android.ui.activity.helpbuy.HelpBuyAddActivity;
+import com.norvilor.amallb2b_android.ui.activity.newpro.NewProActivity;
+import com.norvilor.amallb2b_android.ui.activity.sellcakes.SellCakesActivity;
+import com.norvilor.amallb2b_android.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Round 3, older screens: job 80 (group-purchase applications), 81 (purchase requests), 82 (new products, hot sellers). */
+@RunWith(RobolectricTestRunner.class)
+public class GroupPurchaseTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void member() {
+        System.setProperty("amall.aes.key", "0123456789abcdef");
+        SPUtils.getInstance().put("token", "t1");
+        SPUtils.getInstance().put("identify", "0");
+        SPUtils.getInstance().put("city_id", "5");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T a = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String next(Activity a) {
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static final String LIST = "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":[%s]}}";
+
+    @Test
+    public void job80_applicationsAreListedAndAddOpensTheForm() {
+        server.register("mall/getMyGroupList", String.format(LIST, "{\"id\":7,\"title\":\"T1\",\"status_name\":\"已提交\",\"addtime\":\"1600000000\"}"));
+        MyGroupPurchaseList a = open(MyGroupPurchaseList.class, new Intent());
+        assertEquals("1", server.last("getMyGroupList").param("page"));
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        click(a, R.id.add);
+        assertEquals(GroupPurchaseNowActivity.class.getName(), next(a));
+    }
+
+    @Test
+    public void job80_newApplicationIsSentEncryptedWithTheChosenGoods() {
+        server.register("mall/getcreateGroup", "{\"status_code\":200,\"message\":\"ok\"}");
+        GroupPurchaseNowActivity a = open(GroupPurchaseNowActivity.class, new Intent());
+        click(a, R.id.choose_goods_Layout);
+        Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
+        FormationgroupBean.DataBeanX.DataBean goods = new Gson().fromJson("{\"goods_id\":3,\"goods_name\":\"G\",\"shop_price\":\"9.5\","
+                + "\"thumb_img\":\"p.png\",\"price_type\":\"批发价\"}", FormationgroupBean.DataBeanX.DataBean.class);
+        shadowOf(a).receiveResult(chooser, 101, new Intent().putExtra("dataitem", goods));
+        assertEquals("G", text(a, R.id.name));
+        assertEquals("¥9.5", text(a, R.id.item_price));
+        ((EditText) a.findViewById(R.id.phone)).setText("13800000000");
+        click(a, R.id.submit);
+        assertEquals("t1", server.last("getcreateGroup").param("token"));
+        assertTrue(server.last("getcreateGroup").param("key").length() > 0);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void job80_formNeedsGoodsThenPhone() {
+        GroupPurchaseNowActivity a = open(GroupPurchaseNowActivity.class, new Intent());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.member_Layout).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.shop_Layout).getVisibility());
+        click(a, R.id.submit);
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("getcreateGroup"));
+    }
+
+    @Test
+    public void job80_emptyListOpensTheGroupSquare() {
+        server.register("mall/getMyGroupList", String.format(LIST, ""));
+        MyGroupPurchaseList a = open(MyGroupPurchaseList.class, new Intent());
+        assertEquals(GroupPurchaseWebActivity.class.getName(), next(a));
+    }
+
+    @Test
+    public void job80_detailShowsStatusAndFailureReason() {
+        server.register("mall/getMyGroupDetail", "{\"status_code\":200,\"data\":{\"apply_id\":\"A9\",\"addtime\":\"1600000000\",\"status\":2,"
+                + "\"reason\":\"缺货\",\"goods_name\":\"G\",\"price\":\"9.5\",\"sell_num\":\"10\",\"sell_price\":\"8\",\"phone\":\"138\"}}");
+        MyGroupPurchaseDetail a = open(MyGroupPurchaseDetail.class, new Intent().putExtra("id", "7"));
+        assertEquals("申请失败", text(a, R.id.status));
+        assertEquals("缺货", text(a, R.id.reason));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.reasonLayout).getVisibility());
+        assertEquals("10", text(a, R.id.num));
+        assertEquals(View.GONE, a.findViewById(R.id.submit).getVisibility());
+    }
+
+    @Test
+    public void job81_purchaseRequestsAreListed() {
+        server.register("mall/getbuyplanlist", String.format(LIST, "{\"id\":4,\"title\":\"钢材\",\"stime\":\"1600000000\",\"etime\":\"1600086400\",\"status\":3}"));
+        HelpBuyActivity a = open(HelpBuyActivity.class, new Intent());
+        assertEquals("t1", server.last("getbuyplanlist").param("token"));
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(View.GONE, a.findViewById(R.id.webView).getVisibility());
+        click(a, R.id.add);
+        assertEquals(HelpBuyAddActivity.class.getName(), next(a));
+    }
+
+    @Test
+    public void job81_noRequestsShowsTheGuide() {
+        server.register("mall/getbuyplanlist", String.format(LIST, ""));
+        HelpBuyActivity a = open(HelpBuyActivity.class, new Intent());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.webView).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.smartRefreshLayout).getVisibility());
+    }
+
+    @Test
+    public void job81_incompleteRequestIsNotSent() {
+        HelpBuyAddActivity a = open(HelpBuyAddActivity.class, new Intent());
+        ((EditText) a.findViewById(R.id.name)).setText("钢材");
+        click(a, R.id.submit);
+        assertEquals("请将信息填写完整!", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("buyplanadd"));
+    }
+
+    private static final String GOODS = "{\"status_code\":200,\"data\":{\"cates\":[{\"id\":1,\"classname\":\"瓷砖\"},{\"id\":2,\"classname\":\"地板\"}],"
+            + "\"goods\":{\"data\":[{\"goods_id\":9,\"goods_name\":\"G9\",\"price\":\"5\"}]}}}";
+
+    @Test
+    public void job82_newProductsShowOneTabPerCategory() {
+        server.register("mall/getNewGoods", GOODS);
+        NewProActivity a = open(NewProActivity.class, new Intent());
+        TabLayout tabs = a.findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("地板", tabs.getTabAt(1).getText().toString());
+        assertEquals("1", server.last("getNewGoods").param("page"));
+    }
+
+    @Test
+    public void job82_hotSellersShowOneTabPerCategoryAndTheirGoods() {
+        server.register("mall/getTrendy", GOODS);
+        SellCakesActivity a = open(SellCakesActivity.class, new Intent());
+        TabLayout tabs = a.findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("瓷砖", tabs.getTabAt(0).getText().toString());
+        assertEquals("1", server.last("getTrendy").param("page"));
+    }
+
+    @Test
+    public void job82_serverErrorShowsItsMessage() {
+        server.register("mall/getNewGoods", "{\"status_code\":500,\"message\":\"维护中\"}");
+        NewProActivity a = open(NewProActivity.class, new Intent());
+        assertEquals("维护中", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((TabLayout) a.findViewById(R.id.tabLayout)).getTabCount());
+        assertFalse(a.isFinishing());
+    }
+}
