@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.norvilor.amallb2b_android.R;
@@ -68,6 +69,10 @@ public class GroupPurchaseTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static int rows(Activity a) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter()).getData().size();
+    }
+
     private static String next(Activity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
@@ -79,7 +84,7 @@ public class GroupPurchaseTest {
         server.register("mall/getMyGroupList", String.format(LIST, "{\"id\":7,\"title\":\"T1\",\"status_name\":\"已提交\",\"addtime\":\"1600000000\"}"));
         MyGroupPurchaseList a = open(MyGroupPurchaseList.class, new Intent());
         assertEquals("1", server.last("getMyGroupList").param("page"));
-        assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(1, rows(a));
         click(a, R.id.add);
         assertEquals(GroupPurchaseNowActivity.class.getName(), next(a));
     }
@@ -136,7 +141,7 @@ public class GroupPurchaseTest {
         server.register("mall/getbuyplanlist", String.format(LIST, "{\"id\":4,\"title\":\"钢材\",\"stime\":\"1600000000\",\"etime\":\"1600086400\",\"status\":3}"));
         HelpBuyActivity a = open(HelpBuyActivity.class, new Intent());
         assertEquals("t1", server.last("getbuyplanlist").param("token"));
-        assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(1, rows(a));
         assertEquals(View.GONE, a.findViewById(R.id.webView).getVisibility());
         click(a, R.id.add);
         assertEquals(HelpBuyAddActivity.class.getName(), next(a));
@@ -170,6 +175,7 @@ public class GroupPurchaseTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("地板", tabs.getTabAt(1).getText().toString());
         assertEquals("1", server.last("getNewGoods").param("page"));
+        assertEquals(1, rows(a));
     }
 
     @Test
@@ -180,6 +186,7 @@ public class GroupPurchaseTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("瓷砖", tabs.getTabAt(0).getText().toString());
         assertEquals("1", server.last("getTrendy").param("page"));
+        assertEquals(1, rows(a));
     }
 
     @Test
