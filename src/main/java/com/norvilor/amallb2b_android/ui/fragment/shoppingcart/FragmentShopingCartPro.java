@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norvilor.amallb2b_android.R;
-import com.norvilor.amallb2b_android.adapter.ShopRecycleAdapter;
+import com.norvilor.amallb2b_android.adapter.shopcart.ShopRecycleAdapter;
 import com.norvilor.amallb2b_android.base.BaseFragment;
 import com.norvilor.amallb2b_android.bean.EventBusBean.EventPublicBean;
 import com.norvilor.amallb2b_android.bean.PublicBean;
