@@ -85,6 +85,24 @@ public class BatchBean {
 
             /** One goods line of a batch. */
             public static class BatchDetailBean {
+                private String goods_name;
+
+                public String getGoods_name() {
+                    return goods_name;
+                }
+
+                private String spec_name;
+
+                public String getSpec_name() {
+                    return spec_name;
+                }
+
+                private String count;
+
+                public String getCount() {
+                    return count;
+                }
+
             }
         }
     }
