@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.homebean.TopCatesBean;
-import com.norvilor.amallb2b_android.ui.activity.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.ui.activity.material.MaterialActivity;
 import com.norvilor.amallb2b_android.ui.activity.search.SearchContentActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;

@@ -107,7 +107,7 @@ public class ChooseSpecActivity extends BaseTransparentActivity {
         final KeyboardUtil keyboardUtil = new KeyboardUtil(mActivity, false, R.id.keyboard);
         keyboardUtil.hideKeyboard();
 
-        mChooseSpecAdapter = new ChooseSpecRecycleAdapter(mActivity, R.layout.prodetail_choosespec, mSpec);
+        mChooseSpecAdapter = new ChooseSpecRecycleAdapter(this, R.layout.prodetail_choosespec, mSpec);
         // Specs are laid out in three columns.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, RecyclerView
                 .VERTICAL);
