@@ -130,5 +130,22 @@ public class DataBean {
     public void setMatcheck(boolean matcheck) {
         this.matcheck = matcheck;
     }
+    private String thumb_img;
+
+    public String getThumb_img() {
+        return thumb_img;
+    }
+
+    private String price_type;
+
+    public String getPrice_type() {
+        return price_type;
+    }
+
+    private String is_return_cash;
+
+    public String getIs_return_cash() {
+        return is_return_cash;
+    }
 
 }
