@@ -12,6 +12,12 @@ public class ProDetailBean {
     public DataBean getData() { return data; }
     /** is_collect, is_publicity, only_agent and is_return_cash are "0"/"1" flags. */
     public static class DataBean {
+        private String spec_id;
+
+        public String getSpec_id() {
+            return spec_id;
+        }
+
         private int goods_id;
         private String goods_name;
         private int shop_id;

@@ -47,6 +47,18 @@ public class CpouponInfoBean {
         }
 
         public static class DataBean {
+            private String thumb_img;
+
+            public String getThumb_img() {
+                return thumb_img;
+            }
+
+            private String price_type;
+
+            public String getPrice_type() {
+                return price_type;
+            }
+
             private String goods_id;
 
             public String getGoods_id() {

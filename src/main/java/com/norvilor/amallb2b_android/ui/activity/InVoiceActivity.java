@@ -59,6 +59,7 @@ public class InVoiceActivity extends BaseActivity {
             bbmList.add(new InVoiceComPanyFragment());
             bbmList.add(new InVoiceZZSFragment());
         }
+        for (BaseFragment f : bbmList) f.setArguments(getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle());
         BBMOrderPagerAdapter adapter = new BBMOrderPagerAdapter(getSupportFragmentManager());
         bbmViewpage.setAdapter(adapter);
         bbmViewpage.setCurrentItem(0);
