@@ -1,0 +1,126 @@
+package com.norvilor.amallb2b_android.older2;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.InVoiceActivity;
+import com.norvilor.amallb2b_android.ui.fragment.invoice.InVoicePersonFragment;
+import com.norvilor.amallb2b_android.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Round 3 r3shop: jobs 95, 97, 103, 105 of the older screens, opened as their starters open them. */
+@RunWith(RobolectricTestRunner.class)
+public class OldShopTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void member() {
+        System.setProperty("amall.aes.key", "0123456789abcdef");
+        SPUtils.getInstance().put("token", "t1");
+        SPUtils.getInstance().put("member_type", "0");
+    }
+
+    private static <T extends FragmentActivity> T open(Class<T> screen, Intent i) {
+        T a = Robolectric.buildActivity(screen, i).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View person(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof InVoicePersonFragment) return f.getView();
+        throw new AssertionError("no personal invoice tab");
+    }
+
+    private static void type(View root, int item, String text) {
+        View v = root.findViewById(item);
+        ((TextView) (v instanceof TextView ? v : ((android.view.ViewGroup) v).getChildAt(1))).setText(text);
+    }
+
+    private static void fill(View p) {
+        type(p, R.id.fptt_item, "张三");
+        type(p, R.id.spname_item, "张三");
+        type(p, R.id.spphone_item, "13800000000");
+        ((TextView) p.findViewById(R.id.sp_address_text)).setText("某省某市某区");
+        ((TextView) p.findViewById(R.id.address_edit)).setText("某路1号");
+    }
+
+    @Test
+    public void job97_orderInvoiceLoadsTheSavedProfileAndAppliesForTheOrder() {
+        server.register("mall/getInVoiceInfo", "{\"status_code\":200,\"data\":{\"invoice_id\":\"9\",\"invoice_taitou\":\"张三\","
+                + "\"invoice_name\":\"张三\",\"invoice_mobilephone\":\"13800000000\",\"invoice_city\":\"某省某市某区\",\"invoice_text\":\"某路1号\"}}");
+        server.register("mall/applayInVoiceInfo", "{\"status_code\":200,\"message\":\"ok\"}");
+        Intent i = new Intent().putExtra("order_id", "5").putExtra("isApplay", true);
+        InVoiceActivity a = open(InVoiceActivity.class, i);
+        View p = person(a);
+        assertEquals("t1", server.last("getInVoiceInfo").param("token"));
+        assertEquals("某省某市某区", ((TextView) p.findViewById(R.id.sp_address_text)).getText().toString());
+        assertEquals(View.VISIBLE, p.findViewById(R.id.invoice_applay_btn).getVisibility());
+        assertEquals(View.GONE, p.findViewById(R.id.invoice_btn).getVisibility());
+        p.findViewById(R.id.invoice_applay_btn).performClick();
+        idle();
+        assertEquals("t1", server.last("applayInVoiceInfo").param("token"));
+        assertFalse(server.last("applayInVoiceInfo").param("key").contains("某路1号"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void job97_openedFromMyTabWithoutExtrasSavesANewProfile() {
+        server.register("mall/getInVoiceInfo", "{\"status_code\":200,\"data\":{}}");
+        server.register("mall/addInVoiceInfo", "{\"status_code\":200,\"message\":\"ok\"}");
+        View p = person(open(InVoiceActivity.class, new Intent()));
+        assertEquals("保存", ((TextView) p.findViewById(R.id.invoice_btn)).getText().toString());
+        fill(p);
+        p.findViewById(R.id.invoice_btn).performClick();
+        idle();
+        assertEquals("t1", server.last("addInVoiceInfo").param("token"));
+        assertNull(server.last("applayInVoiceInfo"));
+    }
+
+    @Test
+    public void invoiceFormNamesTheFirstEmptyFieldAndSendsNothing() {
+        server.register("mall/getInVoiceInfo", "{\"status_code\":200,\"data\":{}}");
+        View p = person(open(InVoiceActivity.class, new Intent()));
+        p.findViewById(R.id.invoice_btn).performClick();
+        idle();
+        assertEquals("发票抬头不能为空", ShadowToast.getTextOfLatestToast());
+        fill(p);
+        ((TextView) p.findViewById(R.id.sp_address_text)).setText("");
+        p.findViewById(R.id.invoice_btn).performClick();
+        idle();
+        assertEquals("地址不能为空", ShadowToast.getTextOfLatestToast());
+        ((TextView) p.findViewById(R.id.sp_address_text)).setText("某省某市某区");
+        ((TextView) p.findViewById(R.id.address_edit)).setText("");
+        p.findViewById(R.id.invoice_btn).performClick();
+        idle();
+        assertEquals("请输入街道详细地址", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("addInVoiceInfo"));
+        assertNull(server.last("modifyInVoiceInfo"));
+    }
+}
