@@ -3,6 +3,7 @@ package com.norvilor.amallb2b_android.older2;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.InVoiceActivity;
+import com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.AddPreferentialCodeActivity;
+import com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.MyPreferentialCodeActivity;
 import com.norvilor.amallb2b_android.ui.fragment.invoice.InVoicePersonFragment;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 
@@ -60,7 +63,7 @@ public class OldShopTest {
 
     private static void type(View root, int item, String text) {
         View v = root.findViewById(item);
-        ((TextView) (v instanceof TextView ? v : ((android.view.ViewGroup) v).getChildAt(1))).setText(text);
+        ((TextView) (v instanceof TextView ? v : ((ViewGroup) v).getChildAt(1))).setText(text);
     }
 
     private static void fill(View p) {
@@ -69,6 +72,40 @@ public class OldShopTest {
         type(p, R.id.spphone_item, "13800000000");
         ((TextView) p.findViewById(R.id.sp_address_text)).setText("某省某市某区");
         ((TextView) p.findViewById(R.id.address_edit)).setText("某路1号");
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void job95_codeListAsksForAllIssuingAndEndedCodesAndShowsThem() {
+        server.register("mall/getTicketCodeList", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
+                + "{\"t_id\":7,\"is_issue\":1,\"t_price\":\"10\",\"type\":0,\"condition\":\"100\",\"start_time\":\"1700000000\",\"end_time\":\"1800000000\"}]}}");
+        MyPreferentialCodeActivity a = open(MyPreferentialCodeActivity.class, new Intent());
+        int withoutKey = 0, asked = 0;
+        for (stubserver.StubServer.Recorded r : server.requests())
+            if (r.path.endsWith("getTicketCodeList")) {
+                asked++;
+                assertEquals("t1", r.param("token"));
+                assertEquals("1", r.param("page"));
+                if (r.param("key") == null) withoutKey++;
+            }
+        assertEquals(3, asked);
+        assertEquals(1, withoutKey);
+        assertTrue(shows(a.getWindow().getDecorView(), "满100元可用"));
+    }
+
+    @Test
+    public void newCodeNeedsAmountConditionAndDatesBeforeItIsSent() {
+        AddPreferentialCodeActivity a = open(AddPreferentialCodeActivity.class, new Intent());
+        a.findViewById(R.id.submit).performClick();
+        idle();
+        assertEquals("请将信息填写完整!", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("getTicketPull"));
     }
 
     @Test
