@@ -93,7 +93,7 @@ public class FootPrintActivity extends BaseActivity implements BaseQuickAdapter.
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                mpage++;
+                getfootprint();
                 refreshLayout.finishLoadMore();
             }
         });
