@@ -1,8 +1,9 @@
 package com.norvilor.amallb2b_android.bean.homebean;
 
 import java.util.List;
+import java.io.Serializable;
 
-public class DataBean {
+public class DataBean implements Serializable {
     private int cart_id;
 
     public int getCart_id() {
@@ -146,6 +147,16 @@ public class DataBean {
 
     public String getIs_return_cash() {
         return is_return_cash;
+    }
+
+    private int buy_num;
+
+    public int getBuy_num() {
+        return buy_num;
+    }
+
+    public void setBuy_num(int buy_num) {
+        this.buy_num = buy_num;
     }
 
 }
