@@ -5,6 +5,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoReportActivity;
 import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongzhan.NuanTongZhanEnrollActivity;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.my.MyPointsCashOutActivity;
@@ -16,10 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Rules of jobs 115 and 118: sign-up needs a quantity and every form field; cash-out needs a bank and a tier. */
+/** Rules of jobs 112, 115 and 118: a refused report keeps its screen; sign-up needs a quantity and every form field; cash-out needs a bank and a tier. */
 @RunWith(RobolectricTestRunner.class)
 public class DistrictRulesTest {
 
@@ -79,5 +81,15 @@ public class DistrictRulesTest {
         assertEquals("5000", server.last("task/withdraw").param("integral"));
         assertEquals("B", server.last("task/withdraw").param("bank"));
         assertTrue(cash.isFinishing());
+    }
+
+    @Test
+    public void refusedReportShowsServerMessageAndStays() {
+        server.register("beichat/reporrt/index", "{\"code\":200,\"data\":[]}")
+                .register("beichat/reporrt/add", "{\"code\":400,\"message\":\"Already reported\"}");
+        TouTiaoReportActivity report = D.open(TouTiaoReportActivity.class, TouTiaoReportActivity.content_id, "41");
+        D.click(report, R.id.sure);
+        assertEquals("Already reported", D.toast());
+        assertFalse(report.isFinishing());
     }
 }
