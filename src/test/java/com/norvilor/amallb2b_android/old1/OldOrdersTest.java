@@ -12,11 +12,20 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.bean.EventBusBean.EventPublicBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.orderinfo.BBMOrderActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.ShLogisticsActivity;
+import com.norvilor.amallb2b_android.ui.activity.payrelative.ACoinActivity;
+import com.norvilor.amallb2b_android.ui.activity.payrelative.CouponActivity;
+import com.norvilor.amallb2b_android.ui.activity.payrelative.YjPartnerActivity;
+import com.norvilor.amallb2b_android.ui.activity.payrelative.YjinActivity;
+import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.SetPayPassActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 
 import org.junit.Before;
+import org.simple.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +104,93 @@ public class OldOrdersTest {
     }
 
     @Test
+    public void job76_memberOrderCentreOpensOnTheChosenTabWithTheOrders() throws Exception {
+        server.register("mall/getOderList", orders("1", "2"));
+        BBMOrderActivity a = open(BBMOrderActivity.class, label(2));
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.bbm_viewpage)).getCurrentItem());
+        assertNotNull(find(a, "ShopA"));
+        assertNotNull(find(a, "共2件商品"));
+        assertNotNull(find(a, "去付款"));
+        assertEquals("t1", server.last("getOderList").param("token"));
+        assertTrue(plain(server.last("getOderList").param("key")).contains("\"domain_id\":\"5\""));
+    }
+
+    @Test
+    public void job77_merchantShipsAnOrderWithItsLogistics() throws Exception {
+        SPUtils.getInstance().put("identify", "1");
+        server.register("mall/getOderList", orders("2", "2")).register("mall/setRightBh", "{\"status_code\":200,\"message\":\"ok\"}");
+        BBMOrderActivity list = open(BBMOrderActivity.class, label(3));
+        find(list, "立即发货").performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ShLogisticsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("label", -1));
+        ShLogisticsActivity ship = open(ShLogisticsActivity.class, next);
+        ((EditText) ship.findViewById(R.id.dbwl_edit)).setText("SF");
+        ((EditText) ship.findViewById(R.id.kudh_edit)).setText("SF123");
+        ship.findViewById(R.id.logistics_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String sent = plain(server.last("setRightBh").param("key"));
+        assertTrue(sent, sent.contains("\"order_id\":\"9\"") && sent.contains("SF123"));
+        assertTrue(ship.isFinishing());
+    }
+
+    @Test
+    public void job84_aCoinWalletAsksForLoginThenShowsTheBalance() {
+        SPUtils.getInstance().put("token", "");
+        server.register("mall/getACoin", "{\"status_code\":200,\"data\":{\"maocoin\":\"66.00\",\"detail\":{\"current_page\":1,\"last_page\":1,"
+                + "\"data\":[{\"desc\":\"购物返A币\",\"h_balance\":\"6.00\",\"addtime\":\"1600000000\",\"style\":\"1\",\"status\":\"2\"}]}}}");
+        ACoinActivity a = open(ACoinActivity.class, new Intent());
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertNull(server.last("getACoin"));
+        SPUtils.getInstance().put("token", "t1");
+        EventBus.getDefault().post(new EventPublicBean(), "LoginFinish");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("66.00", ((TextView) a.findViewById(R.id.Abalance_text)).getText().toString());
+        assertEquals("t1", server.last("getACoin").param("token"));
+        assertNotNull(find(a, "购物返A币"));
+    }
+
+    @Test
+    public void job85_commissionShowsAmountRateAndPartners() {
+        server.register("mall/getYj", "{\"status_code\":200,\"data\":{\"bouns_fee\":\"12.30\",\"bouns_ratio\":\"0.05\",\"homie_num\":\"3\"}}");
+        YjinActivity a = open(YjinActivity.class, new Intent());
+        assertEquals("12.30", ((TextView) a.findViewById(R.id.Abalance_text)).getText().toString());
+        assertEquals("5.0%", ((TextView) a.findViewById(R.id.yongjin_rate_text)).getText().toString());
+        assertEquals("3人", ((TextView) a.findViewById(R.id.num_people_text)).getText().toString());
+        a.findViewById(R.id.form_friends_relative).performClick();
+        assertEquals(YjPartnerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void job86_memberCouponsAreListed() {
+        server.register("mall/getHyCoupons", "{\"status_code\":200,\"data\":{\"total\":{\"valid\":[{\"type\":\"0\",\"shop_id\":\"3\",\"status\":\"0\","
+                + "\"t_id\":\"1\",\"money\":\"10\",\"name\":\"ShopA券\",\"condition\":\"满100可用\",\"start_time\":\"2026.01.01\",\"end_time\":\"2026.12.31\"}],\"invalid\":[]},"
+                + "\"shop\":{\"valid\":[],\"invalid\":[]},\"goods\":{\"valid\":[],\"invalid\":[]}}}");
+        CouponActivity a = open(CouponActivity.class, new Intent());
+        assertNotNull(find(a, "ShopA券"));
+        assertNotNull(find(a, "¥10"));
+        assertEquals("t1", server.last("getHyCoupons").param("token"));
+    }
+
+    @Test
+    public void payingAnOrderWithoutPayPasswordAsksToSetOne() {
+        server.register("mall/getOderList", orders("1", "2")).register("mall/payOrderget", "{\"status_code\":400,\"message\":\"no pay password\"}");
+        BBMOrderActivity a = open(BBMOrderActivity.class, label(2));
+        find(a, "去付款").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SetPayPassActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void closedOrderOffersOnlyDeleting() {
+        server.register("mall/getOderList", orders("6", "2"));
+        BBMOrderActivity a = open(BBMOrderActivity.class, label(1));
+        assertNotNull(find(a, "删除订单"));
+        assertNull(find(a, "去付款"));
+        assertNull(find(a, "交易关闭"));
+    }
+
+    @Test
     public void shipButtonStaysOffUntilBothLogisticsFieldsAreFilled() {
         ShLogisticsActivity ship = open(ShLogisticsActivity.class, new Intent().putExtra("label", 0).putExtra("order_id", "9"));
         assertFalse(ship.findViewById(R.id.logistics_btn).isEnabled());
@@ -105,15 +201,16 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void shipFormSendsTheLogisticsEncrypted() throws Exception {
-        server.register("mall/setRightBh", "{\"status_code\":200,\"message\":\"ok\"}");
-        ShLogisticsActivity ship = open(ShLogisticsActivity.class, new Intent().putExtra("label", 0).putExtra("order_id", "9").putExtra("logistics_type", "2"));
-        ((EditText) ship.findViewById(R.id.dbwl_edit)).setText("SF");
-        ((EditText) ship.findViewById(R.id.kudh_edit)).setText("SF123");
-        ship.findViewById(R.id.logistics_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        String sent = plain(server.last("setRightBh").param("key"));
-        assertTrue(sent, sent.contains("\"order_id\":\"9\"") && sent.contains("SF123"));
-        assertTrue(ship.isFinishing());
+    public void commissionWithoutAmountShowsZero() {
+        server.register("mall/getYj", "{\"status_code\":200,\"data\":{\"bouns_ratio\":\"0.1\",\"homie_num\":\"0\"}}");
+        YjinActivity a = open(YjinActivity.class, new Intent());
+        assertEquals("0.00", ((TextView) a.findViewById(R.id.Abalance_text)).getText().toString());
+    }
+
+    @Test
+    public void failedOrderListShowsNoOrders() {
+        server.register("mall/getOderList", "{\"status_code\":500,\"message\":\"busy\"}");
+        BBMOrderActivity a = open(BBMOrderActivity.class, label(1));
+        assertNull(find(a, "ShopA"));
     }
 }
