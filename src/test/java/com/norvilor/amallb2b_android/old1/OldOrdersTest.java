@@ -9,11 +9,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.EventBusBean.EventPublicBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.centremodel.BBMCouponCentreActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.BBMOrderActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.ShLogisticsActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.ACoinActivity;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -98,6 +101,16 @@ public class OldOrdersTest {
         c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(Arrays.copyOf(all, 16)));
         return new String(c.doFinal(all, 16, all.length - 16), StandardCharsets.UTF_8);
     }
+
+    /** Taps the list row that holds view v. */
+    private static void tapRow(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static final String CENTRE = "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":[{\"status\":\"0\",\"type\":\"0\","
+            + "\"t_id\":\"7\",\"shop_id\":\"3\",\"t_price\":\"10\",\"condition\":\"100\",\"company\":\"ShopA\"}]}}";
 
     private static Intent label(int label) {
         return new Intent().putExtra("label", label);
@@ -212,5 +225,34 @@ public class OldOrdersTest {
         server.register("mall/getOderList", "{\"status_code\":500,\"message\":\"busy\"}");
         BBMOrderActivity a = open(BBMOrderActivity.class, label(1));
         assertNull(find(a, "ShopA"));
+    }
+
+    @Test
+    public void job85_partnersAreListedWithTheirCounts() {
+        server.register("mall/getYjPartner", "{\"status_code\":200,\"data\":{\"userCount\":2,\"shopCount\":1,\"count\":3,\"current_page\":1,\"last_page\":1,"
+                + "\"data\":[{\"username\":\"Lily\",\"type\":0,\"addtime\":\"2026-01-02\"}]}}");
+        YjPartnerActivity a = open(YjPartnerActivity.class, new Intent());
+        assertNotNull(find(a, "Lily"));
+        assertNotNull(find(a, "会员"));
+        assertEquals("1", server.last("getYjPartner").param("page"));
+    }
+
+    @Test
+    public void job86_couponCentreClaimsACoupon() throws Exception {
+        server.register("mall/getCoupon", CENTRE).register("mall/getTicket", "{\"status_code\":200,\"message\":\"ok\"}");
+        BBMCouponCentreActivity a = open(BBMCouponCentreActivity.class, new Intent());
+        tapRow(find(a, "ShopA"));
+        String sent = plain(server.last("getTicket").param("key"));
+        assertTrue(sent, sent.contains("\"t_id\":\"7\""));
+    }
+
+    @Test
+    public void merchantCannotClaimCoupons() {
+        SPUtils.getInstance().put("identify", "1");
+        server.register("mall/getCoupon", CENTRE);
+        BBMCouponCentreActivity a = open(BBMCouponCentreActivity.class, new Intent());
+        tapRow(find(a, "ShopA"));
+        assertNull(server.last("getTicket"));
+        assertEquals("商户不能领取", ShadowToast.getTextOfLatestToast());
     }
 }
