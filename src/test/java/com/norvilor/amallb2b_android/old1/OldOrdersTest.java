@@ -7,6 +7,7 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.norvilor.amallb2b_android.bean.EventBusBean.EventPublicBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.centremodel.BBMCouponCentreActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.BBMOrderActivity;
+import com.norvilor.amallb2b_android.ui.activity.orderinfo.SendCommitActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.ShLogisticsActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.ACoinActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.CouponActivity;
@@ -254,5 +256,26 @@ public class OldOrdersTest {
         tapRow(find(a, "ShopA"));
         assertNull(server.last("getTicket"));
         assertEquals("商户不能领取", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job76_reviewFromTheOrderCardSendsTheStars() throws Exception {
+        server.register("mall/getOderList", orders("4", "2"))
+                .register("mall/getOrderDetail", "{\"status_code\":200,\"data\":{\"is_return_cash\":\"0\",\"goods\":[{\"name\":\"Valve\",\"price\":\"6.25\",\"num\":\"2\"}]}}")
+                .register("mall/setCommitOrder", "{\"status_code\":200,\"message\":\"ok\",\"data\":{\"is_return_cash\":\"0\"}}");
+        BBMOrderActivity list = open(BBMOrderActivity.class, label(5));
+        find(list, "立即评价").performClick();
+        SendCommitActivity review = open(SendCommitActivity.class, shadowOf(list).getNextStartedActivity());
+        assertNotNull(find(review, "Valve"));
+        review.findViewById(R.id.commit_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请填写描述评分", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("setCommitOrder"));
+        ((RatingBar) review.findViewById(R.id.describe_rating_bar)).setRating(5);
+        ((RatingBar) review.findViewById(R.id.server_rating_bar)).setRating(4);
+        ((RatingBar) review.findViewById(R.id.logintics_rating_bar)).setRating(3);
+        review.findViewById(R.id.commit_btn).performClick();
+        String sent = plain(server.last("setCommitOrder").param("key"));
+        assertTrue(sent, sent.contains("\"order_id\":\"9\"") && sent.contains("\"star1\":5"));
     }
 }
