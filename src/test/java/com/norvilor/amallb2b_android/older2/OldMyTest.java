@@ -2,6 +2,18 @@ package com.norvilor.amallb2b_android.older2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Application;
+import androidx.fragment.app.Fragment;
+import cn.bingoogolapple.badgeview.BGABadgeTextView;
+import com.norvilor.amallb2b_android.receiver.MessageReceiver;
+import com.norvilor.amallb2b_android.ui.activity.MainActivity;
+import com.norvilor.amallb2b_android.ui.activity.centremodel.MessageCentreActivity;
+import com.norvilor.amallb2b_android.ui.activity.centremodel.MessageH5Activity;
+import com.norvilor.amallb2b_android.ui.activity.centremodel.MessageInfoActivity;
+import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.PaySafeActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
+import com.norvilor.amallb2b_android.ui.fragment.FragmentMy;
+import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -207,5 +219,125 @@ public class OldMyTest {
         click(f.findViewById(R.id.tv_sure));
         assertEquals("请输入不少于十个字的问题描述", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("addOpinion"));
+    }
+
+    private static final String MSG_LIST = "{\"status_code\":200,\"data\":{\"sysMsg\":\"1\",\"salaMsg\":\"1\",\"data\":{\"current_page\":1,\"last_page\":1,"
+            + "\"data\":[{\"id\":\"5\",\"title\":\"春节发货安排\",\"desc\":\"物流通知\",\"create_time\":\"1700000000\",\"status\":\"0\"}]}}}";
+
+    @Test
+    public void job88_messageCentreListsNoticesAndOpensOne() throws Exception {
+        server.register("mall/getMessageList", MSG_LIST);
+        server.register("mall/getMessageInfo", "{\"status_code\":200,\"data\":{\"title\":\"春节发货安排\",\"desc\":\"物流通知\","
+                + "\"create_time\":\"1700000000\",\"content\":\"<p>正月初八起恢复发货</p>\",\"urls\":\"\"}}");
+        MessageCentreActivity a = open(MessageCentreActivity.class, new Intent());
+        assertTrue(plain(server.last("getMessageList").param("key")).contains("\"domain_id\":\"3\""));
+        RecyclerView list = a.findViewById(R.id.msg_recycle);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("春节发货安排", ((TextView) row.findViewById(R.id.msg_title)).getText().toString());
+        click(row);
+        assertEquals("{\"id\":\"5\"}", plain(server.last("getMessageInfo").param("key")));
+        Intent info = next(a);
+        assertEquals("5", info.getStringExtra("id"));
+        MessageInfoActivity m = open(MessageInfoActivity.class, info);
+        assertEquals("春节发货安排", text(m, R.id.msg_title_text));
+        assertEquals(View.GONE, m.findViewById(R.id.go_to_text_Layout).getVisibility());
+    }
+
+    private static Intent push(String url) {
+        Intent b = new Intent(MessageReceiver.MESSAGE_RECEIVED_ACTION).putExtra(MessageReceiver.KEY_EXTRAS, "{\"url\":\"" + url + "\"}");
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(b);
+        idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void pushLinkOpensTheScreenItNames() {
+        Intent info = push("bbmshop://messagecenter?detail_id=5");
+        assertEquals(MessageInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("5", info.getStringExtra("id"));
+        assertTrue((info.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void pushPayPasswordLinkFollowsWhetherOneIsSet() {
+        SPUtils.getInstance().put("payinfo_status", "");
+        assertEquals(SetPayPassActivity.class.getName(), push("bbmshop://safepaypwd").getComponent().getClassName());
+        SPUtils.getInstance().put("payinfo_status", "1");
+        assertEquals(PaySafeActivity.class.getName(), push("bbmshop://safepaypwd").getComponent().getClassName());
+    }
+
+    @Test
+    public void pushWithAnUnknownOrNoLink() {
+        Intent web = push("https://www.shopfront.example/notice?id=2");
+        assertEquals(MessageH5Activity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.shopfront.example/notice?id=2", web.getStringExtra("url"));
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(MessageReceiver.MESSAGE_RECEIVED_ACTION));
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static final String HY = "{\"status_code\":200,\"data\":{\"msgCount\":150,\"qrcode\":\"https://img.example/q.png\",\"is_parter\":1,"
+            + "\"info_status\":2,\"username\":\"张三\",\"balance\":\"12.50\",\"ticket_count\":3,\"isNewUser\":\"1\","
+            + "\"order_count\":{\"count1\":2,\"count2\":0,\"count3\":1,\"count4\":0},\"collect_count\":\"4\",\"foot_count\":\"9\",\"goods_count\":\"1\",\"type\":\"0\"}}";
+
+    @Test
+    public void oldMyTabShowsTheMemberProfileAndOpensItsScreens() {
+        server.register("mall/getHYDatas", HY);
+        FragmentMy my = myTab();
+        View v = my.getView();
+        assertEquals("t1", server.last("getHYDatas").param("token"));
+        assertEquals("张三", ((TextView) v.findViewById(R.id.user_name_text)).getText().toString());
+        BGABadgeTextView badge = v.findViewById(R.id.message_bGABadge);
+        assertEquals("99", badge.getBadgeViewHelper().getBadgeText());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.my_code).getVisibility());
+        assertEquals("1", SPUtils.getInstance().getString("is_parter"));
+        RecyclerView grid = v.findViewById(R.id.mm_gridview);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        click(v.findViewById(R.id.message_bGABadge));
+        assertEquals(MessageCentreActivity.class.getName(), next(my.getActivity()).getComponent().getClassName());
+        click(v.findViewById(R.id.setting_iv));
+        Intent set = next(my.getActivity());
+        assertEquals(SettingActivity.class.getName(), set.getComponent().getClassName());
+        assertEquals(1, set.getIntExtra("isParter", 0));
+        click(v.findViewById(R.id.user_accommodation));
+        assertEquals(MemberOnlineOpeningActivity.class.getName(), next(my.getActivity()).getComponent().getClassName());
+    }
+
+    @Test
+    public void oldMyTabGridOpensTheServiceCentreFromTheServer() {
+        server.register("mall/getHYDatas", HY);
+        FragmentMy my = myTab();
+        RecyclerView grid = my.getView().findViewById(R.id.mm_gridview);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        click(grid.getChildAt(8));
+        Intent svc = next(my.getActivity());
+        assertEquals(ShopServiceActivity.class.getName(), svc.getComponent().getClassName());
+        assertTrue(svc.getBooleanExtra("isFrom", false));
+    }
+
+    @Test
+    public void oldMyTabWithoutATokenAsksToLogIn() {
+        SPUtils.getInstance().put("token", "");
+        FragmentMy my = myTab();
+        assertNull(server.last("getHYDatas"));
+        assertEquals(View.VISIBLE, my.getView().findViewById(R.id.login_layout).getVisibility());
+        assertEquals(View.GONE, my.getView().findViewById(R.id.userinfo_layout).getVisibility());
+        click(my.getView().findViewById(R.id.login_layout));
+        assertEquals(LoginActivity.class.getName(), next(my.getActivity()).getComponent().getClassName());
+    }
+
+    /** The older start's "my" tab: the older MainActivity with its radio_my tab checked. */
+    private static FragmentMy myTab() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        click(main.findViewById(R.id.radio_my));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentMy) return (FragmentMy) f;
+        }
+        throw new AssertionError("no my tab");
     }
 }
