@@ -25,7 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.SuperTextView;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.businesses.BusinessOnlineOpeningActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.MemberOnlineOpeningActivity;
+import com.norvilor.amallb2b_android.ui.activity.setting.realname.RealNameActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.UploadLicenseAvtivity;
 import com.norvilor.amallb2b_android.ui.activity.centremodel.GoodsManagerActivity;
 import com.norvilor.amallb2b_android.ui.activity.centremodel.ShopServiceActivity;
@@ -329,6 +331,30 @@ public class OldMyTest {
         assertEquals(View.GONE, my.getView().findViewById(R.id.userinfo_layout).getVisibility());
         click(my.getView().findViewById(R.id.login_layout));
         assertEquals(LoginActivity.class.getName(), next(my.getActivity()).getComponent().getClassName());
+    }
+
+    @Test
+    public void messageWithALinkOffersAGoToRowThatRoutesIt() {
+        server.register("mall/getMessageInfo", "{\"status_code\":200,\"data\":{\"title\":\"请完成实名认证\",\"create_time\":\"1700000000\","
+                + "\"content\":\"<p>x</p>\",\"urls\":\"bbmshop://certification\"}}");
+        MessageInfoActivity m = open(MessageInfoActivity.class, new Intent().putExtra("id", "6"));
+        assertEquals(View.VISIBLE, m.findViewById(R.id.go_to_text_Layout).getVisibility());
+        click(m.findViewById(R.id.go_to_text));
+        assertEquals(RealNameActivity.class.getName(), next(m).getComponent().getClassName());
+    }
+
+    @Test
+    public void merchantMyTabHidesTheThirdEntryAndOpensOnboardingByShopStatus() {
+        SPUtils.getInstance().put("identify", "1");
+        server.register("mall/getShDatas", "{\"status_code\":200,\"data\":{\"shop_id\":\"12\",\"shop_status\":1,\"degree\":\"0\","
+                + "\"username\":\"示例建材店\",\"order_count\":{}}}");
+        FragmentMy my = myTab();
+        assertEquals("12", SPUtils.getInstance().getString("shop_id"));
+        assertEquals(9, ((RecyclerView) my.getView().findViewById(R.id.mm_gridview)).getAdapter().getItemCount());
+        click(my.getView().findViewById(R.id.user_accommodation));
+        Intent open = next(my.getActivity());
+        assertEquals(BusinessOnlineOpeningActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("shopstatus"));
     }
 
     /** The older start's "my" tab: the older MainActivity with its radio_my tab checked. */
