@@ -27,6 +27,8 @@ import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.businesses.BusinessOnlineOpeningActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.MemberOnlineOpeningActivity;
+import com.norvilor.amallb2b_android.ui.activity.businesses.StoreManagementActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
 import com.norvilor.amallb2b_android.ui.activity.setting.realname.RealNameActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.UploadLicenseAvtivity;
 import com.norvilor.amallb2b_android.ui.activity.centremodel.GoodsManagerActivity;
@@ -355,6 +357,19 @@ public class OldMyTest {
         Intent open = next(my.getActivity());
         assertEquals(BusinessOnlineOpeningActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("shopstatus"));
+    }
+
+    @Test
+    public void job93_storeManagementShowsFeesDomainsAndTheRenewalReminder() {
+        server.register("mall/shopStoreManagement", "{\"status_code\":200,\"data\":{\"shop_status\":\"2\",\"bond\":\"500\","
+                + "\"technical_service_fee\":\"300\",\"end_time\":\"1700000000\",\"shopDomain\":[\"杭州\"],\"shopBrand\":[],\"shopCate\":[]}}");
+        StoreManagementActivity a = open(StoreManagementActivity.class, new Intent());
+        assertEquals("t1", server.last("shopStoreManagement").param("token"));
+        assertEquals("¥ 500", text(a, R.id.bond));
+        assertEquals("立即续约", text(a, R.id.remind_bt));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.remind_Layout).getVisibility());
+        TagFlowLayout domains = a.findViewById(R.id.open_domain_FlowLayout);
+        assertEquals("杭州", ((TextView) ((android.view.ViewGroup) domains.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 
     /** The older start's "my" tab: the older MainActivity with its radio_my tab checked. */
