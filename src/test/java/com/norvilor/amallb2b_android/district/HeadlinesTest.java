@@ -128,6 +128,10 @@ public class HeadlinesTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         D.idle();
         assertEquals(NuanTongTouTiaoSearchResultActivity.class, D.next(search));
+        server.register("beichat/search/content", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[" + ITEM + "]}}");
+        NuanTongTouTiaoSearchResultActivity found = D.open(NuanTongTouTiaoSearchResultActivity.class, NuanTongTouTiaoSearchResultActivity.search, "pump");
+        assertTrue(D.texts(found).contains("New heat pumps"));
+        assertEquals("pump", server.last("search/content").param("search"));
 
         server.register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[{\"content\":"
                 + ITEM + ",\"nickname\":\"Ann\",\"user_id\":9}]}}}");

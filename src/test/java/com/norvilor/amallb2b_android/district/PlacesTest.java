@@ -1,6 +1,9 @@
 package com.norvilor.amallb2b_android.district;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.businessdistrict.activity.DetailWebNqttActivity;
 import com.norvilor.amallb2b_android.businessdistrict.activity.ShangQuanMessageActivity;
 import com.norvilor.amallb2b_android.businessdistrict.activity.ShangQuanMessageDetailActivity;
 import com.norvilor.amallb2b_android.businessdistrict.activity.job.JobHomeActivity;
@@ -45,13 +48,15 @@ public class PlacesTest {
     }
 
     @Test
-    public void job116_jobListShowsPositionsAndPay() {
+    public void job116_jobListShowsPositionsAndPayAndOpensDetail() {
         server.register("beichat/recruit/jobList", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"id\":\"7\",\"positions_name\":\"Installer\","
                 + "\"pay_type\":0,\"pay_range\":\"8k\",\"city\":\"Xi'an\",\"company\":\"Heatco\",\"publisher_nickname\":\"Bo\",\"publisher_position\":\"HR\"}]}}");
         JobHomeActivity jobs = D.open(JobHomeActivity.class);
         String shown = D.texts(jobs);
         assertTrue(shown, shown.contains("Installer") && shown.contains("8k/月") && shown.contains("Heatco"));
         assertEquals("1", server.last("recruit/jobList").param("page"));
+        ((RecyclerView) jobs.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        assertEquals(DetailWebNqttActivity.class, D.next(jobs));
     }
 
     @Test
