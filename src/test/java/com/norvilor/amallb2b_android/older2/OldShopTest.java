@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.older2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -7,10 +8,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.FootPrintActivity;
+import com.norvilor.amallb2b_android.ui.activity.collect.CollectActivity;
+import com.norvilor.amallb2b_android.ui.activity.my.MyLikeGoodsActivity;
+import com.norvilor.amallb2b_android.ui.activity.shop.AgentShopGoodsActivity;
+import com.norvilor.amallb2b_android.ui.activity.shop.ShopRapidBuyActivity;
+import com.norvilor.amallb2b_android.ui.activity.shop.ShopRapidProcurementActivity;
 import com.norvilor.amallb2b_android.ui.activity.InVoiceActivity;
 import com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.AddPreferentialCodeActivity;
 import com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.MyPreferentialCodeActivity;
@@ -159,5 +167,107 @@ public class OldShopTest {
         assertEquals("请输入街道详细地址", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("addInVoiceInfo"));
         assertNull(server.last("modifyInVoiceInfo"));
+    }
+
+    private static View row(Activity a, int recycler, int i) {
+        RecyclerView rv = a.findViewById(recycler);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildAt(i);
+    }
+
+    private static final String GOODS = "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
+            + "{\"goods_id\":\"11\",\"spec_id\":2,\"goods_name\":\"铜管\",\"price\":\"8.50\"},"
+            + "{\"goods_id\":\"12\",\"spec_id\":0,\"goods_name\":\"阀门\",\"price\":\"20\"}]}}";
+
+    @Test
+    public void job103_collectionsShowTheCollectedGoodsAndShops() {
+        SPUtils.getInstance().put("city_id", "4");
+        server.register("mall/collectGoods", GOODS);
+        server.register("mall/getcollectShop", "{\"status_code\":200,\"data\":{\"data\":[{\"shop_id\":\"3\",\"shop_name\":\"示例五金店\"}]}}");
+        CollectActivity a = open(CollectActivity.class, new Intent());
+        assertEquals("1", server.last("collectGoods").param("page"));
+        assertEquals("t1", server.last("getcollectShop").param("token"));
+        assertTrue(shows(a.getWindow().getDecorView(), "铜管"));
+        assertTrue(shows(a.getWindow().getDecorView(), "示例五金店"));
+    }
+
+    @Test
+    public void job103_footprintShowsTheVisitedGoods() {
+        server.register("mall/getfootprint", "{\"status_code\":200,\"data\":{\"data\":[{\"goods_id\":\"11\",\"goods_name\":\"铜管\",\"price\":\"8.50\",\"create_time\":\"1700000000\"}]}}");
+        FootPrintActivity a = open(FootPrintActivity.class, new Intent());
+        assertEquals("1", server.last("getfootprint").param("page"));
+        assertTrue(shows(a.getWindow().getDecorView(), "¥8.50"));
+    }
+
+    private static final String OFTEN = "{\"status_code\":200,\"data\":[{\"goods_id\":11,\"goods_name\":\"铜管\",\"price\":\"8.50\",\"spec_id\":\"2\",\"only_agent\":\"%s\",\"is_publicity\":\"%s\"}]}";
+
+    @Test
+    public void job103_oftenBoughtGoodsGoIntoTheCartOneAtATime() {
+        server.register("mall/getUserOftenBuy", String.format(OFTEN, "0", "0"));
+        server.register("mall/addCart", "{\"status_code\":200,\"message\":\"已加入\"}");
+        MyLikeGoodsActivity a = open(MyLikeGoodsActivity.class, new Intent());
+        assertEquals("1", server.last("getUserOftenBuy").param("page"));
+        row(a, R.id.recyclerView, 0).findViewById(R.id.addshopcart).performClick();
+        idle();
+        assertEquals("t1", server.last("addCart").param("token"));
+        assertEquals("已加入", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void oftenBoughtGoodsForAgentsOrOnShowOnlyAreNotAddedToTheCart() {
+        server.register("mall/getUserOftenBuy", String.format(OFTEN, "1", "0"));
+        MyLikeGoodsActivity a = open(MyLikeGoodsActivity.class, new Intent());
+        row(a, R.id.recyclerView, 0).findViewById(R.id.addshopcart).performClick();
+        idle();
+        assertEquals("仅限代理购买!", ShadowToast.getTextOfLatestToast());
+        server.register("mall/getUserOftenBuy", String.format(OFTEN, "0", "1"));
+        a = open(MyLikeGoodsActivity.class, new Intent());
+        row(a, R.id.recyclerView, 0).findViewById(R.id.addshopcart).performClick();
+        idle();
+        assertEquals("请联系卖家购买!", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("addCart"));
+    }
+
+    @Test
+    public void job105_quickProcurementPassesTheChosenCountsOnAndAddsThemToTheBill() {
+        server.register("mall/getstoreGoods", GOODS);
+        server.register("mall/getaddAllCart", "{\"status_code\":200,\"message\":\"ok\"}");
+        ShopRapidProcurementActivity a = open(ShopRapidProcurementActivity.class, new Intent().putExtra("shopid", "3"));
+        assertEquals("1", server.last("getstoreGoods").param("page"));
+        View plus = row(a, R.id.recyclerView, 0).findViewById(R.id.buy_plus);
+        plus.performClick();
+        plus.performClick();
+        a.findViewById(R.id.shop_add_bill).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("buy_type"));
+        ShopRapidBuyActivity b = open(ShopRapidBuyActivity.class, next);
+        assertTrue(shows(b.getWindow().getDecorView(), "x2"));
+        assertFalse(shows(b.getWindow().getDecorView(), "阀门"));
+        b.findViewById(R.id.submit).performClick();
+        idle();
+        assertEquals("t1", server.last("getaddAllCart").param("token"));
+        assertTrue(b.isFinishing());
+    }
+
+    @Test
+    public void quickProcurementNeedsAChosenGoodsAndShowsAServerRefusal() {
+        server.register("mall/getstoreGoods", GOODS);
+        ShopRapidProcurementActivity a = open(ShopRapidProcurementActivity.class, new Intent().putExtra("shopid", "3"));
+        a.findViewById(R.id.shop_go_buy).performClick();
+        assertEquals("尚未选择商品!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        server.register("mall/getstoreGoods", "{\"status_code\":422,\"message\":\"店铺已关闭\"}");
+        open(ShopRapidProcurementActivity.class, new Intent().putExtra("shopid", "3"));
+        assertEquals("店铺已关闭", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job105_agentShopGoodsShowTheShopNameAndItsGoods() {
+        server.register("mall/getAgentShopGoods", "{\"status_code\":200,\"data\":{\"data\":[{\"goods_id\":\"11\",\"goods_name\":\"铜管\",\"price\":\"8.50\"}]}}");
+        AgentShopGoodsActivity a = open(AgentShopGoodsActivity.class, new Intent().putExtra("shopid", "3").putExtra("shopname", "示例五金店"));
+        assertEquals("示例五金店", ((TextView) a.findViewById(R.id.title)).getText().toString());
+        assertEquals("1", server.last("getAgentShopGoods").param("page"));
+        assertTrue(shows(a.getWindow().getDecorView(), "铜管"));
     }
 }
