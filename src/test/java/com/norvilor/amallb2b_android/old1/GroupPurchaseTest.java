@@ -15,10 +15,12 @@ import com.google.gson.Gson;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.FormationgroupBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.grouppurchase.ChooseGroupPurchaseActivity;
 import com.norvilor.amallb2b_android.ui.activity.grouppurchase.GroupPurchaseNowActivity;
 import com.norvilor.amallb2b_android.ui.activity.grouppurchase.GroupPurchaseWebActivity;
 import com.norvilor.amallb2b_android.ui.activity.grouppurchase.MyGroupPurchaseDetail;
 import com.norvilor.amallb2b_android.ui.activity.grouppurchase.MyGroupPurchaseList;
+import com.norvilor.amallb2b_android.ui.activity.helpbuy.BuyPlanDetailActivity;
 import com.norvilor.amallb2b_android.ui.activity.helpbuy.HelpBuyActivity;
 import com.norvilor.amallb2b_android.ui.activity.helpbuy.HelpBuyAddActivity;
 import com.norvilor.amallb2b_android.ui.activity.newpro.NewProActivity;
@@ -108,6 +110,22 @@ public class GroupPurchaseTest {
     }
 
     @Test
+    public void job80_chooserReturnsTheTappedGoods() {
+        SPUtils.getInstance().put("identify", "1");
+        server.register("mall/getFormationgroup", String.format(LIST, "{\"goods_id\":3,\"goods_name\":\"G\",\"shop_price\":\"9.5\"}"));
+        ChooseGroupPurchaseActivity a = open(ChooseGroupPurchaseActivity.class, new Intent());
+        assertEquals("1", server.last("getFormationgroup").param("page"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.shop_Text).getVisibility());
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        rv.measure(1080, 1920);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).performClick();
+        assertEquals(101, shadowOf(a).getResultCode());
+        assertEquals("G", ((FormationgroupBean.DataBeanX.DataBean) shadowOf(a).getResultIntent().getSerializableExtra("dataitem")).getGoods_name());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void job80_formNeedsGoodsThenPhone() {
         GroupPurchaseNowActivity a = open(GroupPurchaseNowActivity.class, new Intent());
         assertEquals(View.VISIBLE, a.findViewById(R.id.member_Layout).getVisibility());
@@ -145,6 +163,17 @@ public class GroupPurchaseTest {
         assertEquals(View.GONE, a.findViewById(R.id.webView).getVisibility());
         click(a, R.id.add);
         assertEquals(HelpBuyAddActivity.class.getName(), next(a));
+    }
+
+    @Test
+    public void job81_requestDetailShowsPlaceTextAndImages() {
+        server.register("mall/getbuyplandetail", "{\"status_code\":200,\"data\":{\"flow_id\":\"F1\",\"addtime\":\"1600000000\",\"status\":3,"
+                + "\"title\":\"钢材\",\"stime\":\"1600000000\",\"etime\":\"1600086400\",\"area\":\"A区\",\"con\":\"十吨\",\"image\":[\"a.png\",\"b.png\"]}}");
+        BuyPlanDetailActivity a = open(BuyPlanDetailActivity.class, new Intent().putExtra(BuyPlanDetailActivity.id, "4"));
+        assertEquals("A区", text(a, R.id.address));
+        assertEquals("十吨", text(a, R.id.con));
+        assertEquals(2, rows(a));
+        assertEquals("t1", server.last("getbuyplandetail").param("token"));
     }
 
     @Test
