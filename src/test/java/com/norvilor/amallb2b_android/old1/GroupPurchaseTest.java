@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -140,6 +141,25 @@ public class GroupPurchaseTest {
         server.register("mall/getMyGroupList", String.format(LIST, ""));
         MyGroupPurchaseList a = open(MyGroupPurchaseList.class, new Intent());
         assertEquals(GroupPurchaseWebActivity.class.getName(), next(a));
+    }
+
+    @Test
+    public void job80_goodsWithSpecsNeedASpec() {
+        GroupPurchaseNowActivity a = open(GroupPurchaseNowActivity.class, new Intent());
+        click(a, R.id.choose_goods_Layout);
+        FormationgroupBean.DataBeanX.DataBean goods = new Gson().fromJson("{\"goods_id\":3,\"thumb_img\":\"p.png\","
+                + "\"spec\":[{\"spec_name\":\"红\",\"shop_price\":\"9\"}]}", FormationgroupBean.DataBeanX.DataBean.class);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 101, new Intent().putExtra("dataitem", goods));
+        ((EditText) a.findViewById(R.id.phone)).setText("13800000000");
+        click(a, R.id.submit);
+        assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("getcreateGroup"));
+    }
+
+    @Test
+    public void job80_groupSquareOpensThePageOfTheUsersIdentity() {
+        GroupPurchaseWebActivity a = open(GroupPurchaseWebActivity.class, new Intent());
+        assertTrue(shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/formationGroup/0"));
     }
 
     @Test
