@@ -127,7 +127,7 @@ public class OldHomeTest {
     }
 
     @Test
-    public void loggedOutHomeShowsTheRedBagWhichOpensLogin() {
+    public void guestGetsTheRedBagAndNeedsLoginForBrandSelection() {
         SPUtils.getInstance().put("token", "");
         MainActivity main = startOldMain();
         BasePopupView popup = null;
@@ -145,6 +145,27 @@ public class OldHomeTest {
         while ((next = shadowOf(main).getNextStartedActivity()) != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
         }
         assertNotNull(next);
+        home(main).findViewById(R.id.home_brand_selection).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSuggestionIsCountedThenSearched() {
+        server.register("mall/searchWords", "{\"status_code\":200,\"data\":[]}")
+                .register("mall/thinkSarch", "{\"status_code\":200,\"data\":[{\"id\":9,\"value\":\"铜水龙头\"}]}")
+                .register("mall/addCikiks", "{\"status_code\":200}");
+        SearchActivity search = open(SearchActivity.class, new Intent());
+        EditText box = search.findViewById(R.id.search_text);
+        shadowOf(search).setCurrentFocus(box);
+        box.setText("水龙");
+        idle();
+        assertNotNull(server.last("thinkSarch").param("key"));
+        RecyclerView hints = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.AssociateSearchRecycler);
+        assertTrue(texts(hints).contains("铜水龙头"));
+        hints.getChildAt(0).performClick();
+        idle();
+        assertNotNull(server.last("addCikiks").param("key"));
+        assertEquals("铜水龙头", shadowOf(search).getNextStartedActivity().getStringExtra("search"));
     }
 
     @Test
