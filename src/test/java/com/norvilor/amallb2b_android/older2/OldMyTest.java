@@ -2,6 +2,18 @@ package com.norvilor.amallb2b_android.older2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Application;
+import androidx.fragment.app.Fragment;
+import cn.bingoogolapple.badgeview.BGABadgeTextView;
+import com.norvilor.amallb2b_android.receiver.MessageReceiver;
+import com.norvilor.amallb2b_android.ui.activity.MainActivity;
+import com.norvilor.amallb2b_android.ui.activity.centremodel.MessageCentreActivity;
+import com.norvilor.amallb2b_android.ui.activity.centremodel.MessageH5Activity;
+import com.norvilor.amallb2b_android.ui.activity.centremodel.MessageInfoActivity;
+import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.PaySafeActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
+import com.norvilor.amallb2b_android.ui.fragment.FragmentMy;
+import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -13,7 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.SuperTextView;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.businesses.BusinessOnlineOpeningActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.MemberOnlineOpeningActivity;
+import com.norvilor.amallb2b_android.ui.activity.businesses.StoreManagementActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
+import com.norvilor.amallb2b_android.ui.activity.setting.realname.RealNameActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.UploadLicenseAvtivity;
 import com.norvilor.amallb2b_android.ui.activity.centremodel.GoodsManagerActivity;
 import com.norvilor.amallb2b_android.ui.activity.centremodel.ShopServiceActivity;
@@ -207,5 +223,162 @@ public class OldMyTest {
         click(f.findViewById(R.id.tv_sure));
         assertEquals("请输入不少于十个字的问题描述", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("addOpinion"));
+    }
+
+    private static final String MSG_LIST = "{\"status_code\":200,\"data\":{\"sysMsg\":\"1\",\"salaMsg\":\"1\",\"data\":{\"current_page\":1,\"last_page\":1,"
+            + "\"data\":[{\"id\":\"5\",\"title\":\"春节发货安排\",\"desc\":\"物流通知\",\"create_time\":\"1700000000\",\"status\":\"0\"}]}}}";
+
+    @Test
+    public void job88_messageCentreListsNoticesAndOpensOne() throws Exception {
+        server.register("mall/getMessageList", MSG_LIST);
+        server.register("mall/getMessageInfo", "{\"status_code\":200,\"data\":{\"title\":\"春节发货安排\",\"desc\":\"物流通知\","
+                + "\"create_time\":\"1700000000\",\"content\":\"<p>正月初八起恢复发货</p>\",\"urls\":\"\"}}");
+        MessageCentreActivity a = open(MessageCentreActivity.class, new Intent());
+        assertTrue(plain(server.last("getMessageList").param("key")).contains("\"domain_id\":\"3\""));
+        RecyclerView list = a.findViewById(R.id.msg_recycle);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("春节发货安排", ((TextView) row.findViewById(R.id.msg_title)).getText().toString());
+        click(row);
+        assertEquals("{\"id\":\"5\"}", plain(server.last("getMessageInfo").param("key")));
+        Intent info = next(a);
+        assertEquals("5", info.getStringExtra("id"));
+        MessageInfoActivity m = open(MessageInfoActivity.class, info);
+        assertEquals("春节发货安排", text(m, R.id.msg_title_text));
+        assertEquals(View.GONE, m.findViewById(R.id.go_to_text_Layout).getVisibility());
+    }
+
+    private static Intent push(String url) {
+        Intent b = new Intent(MessageReceiver.MESSAGE_RECEIVED_ACTION).putExtra(MessageReceiver.KEY_EXTRAS, "{\"url\":\"" + url + "\"}");
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(b);
+        idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void pushLinkOpensTheScreenItNames() {
+        Intent info = push("bbmshop://messagecenter?detail_id=5");
+        assertEquals(MessageInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("5", info.getStringExtra("id"));
+        assertTrue((info.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void pushPayPasswordLinkFollowsWhetherOneIsSet() {
+        SPUtils.getInstance().put("payinfo_status", "");
+        assertEquals(SetPayPassActivity.class.getName(), push("bbmshop://safepaypwd").getComponent().getClassName());
+        SPUtils.getInstance().put("payinfo_status", "1");
+        assertEquals(PaySafeActivity.class.getName(), push("bbmshop://safepaypwd").getComponent().getClassName());
+    }
+
+    @Test
+    public void pushWithAnUnknownOrNoLink() {
+        Intent web = push("https://www.shopfront.example/notice?id=2");
+        assertEquals(MessageH5Activity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.shopfront.example/notice?id=2", web.getStringExtra("url"));
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(MessageReceiver.MESSAGE_RECEIVED_ACTION));
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static final String HY = "{\"status_code\":200,\"data\":{\"msgCount\":150,\"qrcode\":\"https://img.example/q.png\",\"is_parter\":1,"
+            + "\"info_status\":2,\"username\":\"张三\",\"balance\":\"12.50\",\"ticket_count\":3,\"isNewUser\":\"1\","
+            + "\"order_count\":{\"count1\":2,\"count2\":0,\"count3\":1,\"count4\":0},\"collect_count\":\"4\",\"foot_count\":\"9\",\"goods_count\":\"1\",\"type\":\"0\"}}";
+
+    @Test
+    public void oldMyTabShowsTheMemberProfileAndOpensItsScreens() {
+        server.register("mall/getHYDatas", HY);
+        FragmentMy my = myTab();
+        View v = my.getView();
+        assertEquals("t1", server.last("getHYDatas").param("token"));
+        assertEquals("张三", ((TextView) v.findViewById(R.id.user_name_text)).getText().toString());
+        BGABadgeTextView badge = v.findViewById(R.id.message_bGABadge);
+        assertEquals("99", badge.getBadgeViewHelper().getBadgeText());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.my_code).getVisibility());
+        assertEquals("1", SPUtils.getInstance().getString("is_parter"));
+        RecyclerView grid = v.findViewById(R.id.mm_gridview);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        click(v.findViewById(R.id.message_bGABadge));
+        assertEquals(MessageCentreActivity.class.getName(), next(my.getActivity()).getComponent().getClassName());
+        click(v.findViewById(R.id.setting_iv));
+        Intent set = next(my.getActivity());
+        assertEquals(SettingActivity.class.getName(), set.getComponent().getClassName());
+        assertEquals(1, set.getIntExtra("isParter", 0));
+        click(v.findViewById(R.id.user_accommodation));
+        assertEquals(MemberOnlineOpeningActivity.class.getName(), next(my.getActivity()).getComponent().getClassName());
+    }
+
+    @Test
+    public void oldMyTabGridOpensTheServiceCentreFromTheServer() {
+        server.register("mall/getHYDatas", HY);
+        FragmentMy my = myTab();
+        RecyclerView grid = my.getView().findViewById(R.id.mm_gridview);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        click(grid.getChildAt(8));
+        Intent svc = next(my.getActivity());
+        assertEquals(ShopServiceActivity.class.getName(), svc.getComponent().getClassName());
+        assertTrue(svc.getBooleanExtra("isFrom", false));
+    }
+
+    @Test
+    public void oldMyTabWithoutATokenAsksToLogIn() {
+        SPUtils.getInstance().put("token", "");
+        FragmentMy my = myTab();
+        assertNull(server.last("getHYDatas"));
+        assertEquals(View.VISIBLE, my.getView().findViewById(R.id.login_layout).getVisibility());
+        assertEquals(View.GONE, my.getView().findViewById(R.id.userinfo_layout).getVisibility());
+        click(my.getView().findViewById(R.id.login_layout));
+        assertEquals(LoginActivity.class.getName(), next(my.getActivity()).getComponent().getClassName());
+    }
+
+    @Test
+    public void messageWithALinkOffersAGoToRowThatRoutesIt() {
+        server.register("mall/getMessageInfo", "{\"status_code\":200,\"data\":{\"title\":\"请完成实名认证\",\"create_time\":\"1700000000\","
+                + "\"content\":\"<p>x</p>\",\"urls\":\"bbmshop://certification\"}}");
+        MessageInfoActivity m = open(MessageInfoActivity.class, new Intent().putExtra("id", "6"));
+        assertEquals(View.VISIBLE, m.findViewById(R.id.go_to_text_Layout).getVisibility());
+        click(m.findViewById(R.id.go_to_text));
+        assertEquals(RealNameActivity.class.getName(), next(m).getComponent().getClassName());
+    }
+
+    @Test
+    public void merchantMyTabHidesTheThirdEntryAndOpensOnboardingByShopStatus() {
+        SPUtils.getInstance().put("identify", "1");
+        server.register("mall/getShDatas", "{\"status_code\":200,\"data\":{\"shop_id\":\"12\",\"shop_status\":1,\"degree\":\"0\","
+                + "\"username\":\"示例建材店\",\"order_count\":{}}}");
+        FragmentMy my = myTab();
+        assertEquals("12", SPUtils.getInstance().getString("shop_id"));
+        assertEquals(9, ((RecyclerView) my.getView().findViewById(R.id.mm_gridview)).getAdapter().getItemCount());
+        click(my.getView().findViewById(R.id.user_accommodation));
+        Intent open = next(my.getActivity());
+        assertEquals(BusinessOnlineOpeningActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("shopstatus"));
+    }
+
+    @Test
+    public void job93_storeManagementShowsFeesDomainsAndTheRenewalReminder() {
+        server.register("mall/shopStoreManagement", "{\"status_code\":200,\"data\":{\"shop_status\":\"2\",\"bond\":\"500\","
+                + "\"technical_service_fee\":\"300\",\"end_time\":\"1700000000\",\"shopDomain\":[\"杭州\"],\"shopBrand\":[],\"shopCate\":[]}}");
+        StoreManagementActivity a = open(StoreManagementActivity.class, new Intent());
+        assertEquals("t1", server.last("shopStoreManagement").param("token"));
+        assertEquals("¥ 500", text(a, R.id.bond));
+        assertEquals("立即续约", text(a, R.id.remind_bt));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.remind_Layout).getVisibility());
+        TagFlowLayout domains = a.findViewById(R.id.open_domain_FlowLayout);
+        assertEquals("杭州", ((TextView) ((android.view.ViewGroup) domains.getChildAt(0)).getChildAt(0)).getText().toString());
+    }
+
+    /** The older start's "my" tab: the older MainActivity with its radio_my tab checked. */
+    private static FragmentMy myTab() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        click(main.findViewById(R.id.radio_my));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentMy) return (FragmentMy) f;
+        }
+        throw new AssertionError("no my tab");
     }
 }
