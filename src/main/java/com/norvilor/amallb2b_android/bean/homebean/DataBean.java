@@ -1,8 +1,9 @@
 package com.norvilor.amallb2b_android.bean.homebean;
 
 import java.util.List;
+import java.io.Serializable;
 
-public class DataBean {
+public class DataBean implements Serializable {
     private int cart_id;
 
     public int getCart_id() {
@@ -129,6 +130,33 @@ public class DataBean {
 
     public void setMatcheck(boolean matcheck) {
         this.matcheck = matcheck;
+    }
+    private String thumb_img;
+
+    public String getThumb_img() {
+        return thumb_img;
+    }
+
+    private String price_type;
+
+    public String getPrice_type() {
+        return price_type;
+    }
+
+    private String is_return_cash;
+
+    public String getIs_return_cash() {
+        return is_return_cash;
+    }
+
+    private int buy_num;
+
+    public int getBuy_num() {
+        return buy_num;
+    }
+
+    public void setBuy_num(int buy_num) {
+        this.buy_num = buy_num;
     }
 
 }
