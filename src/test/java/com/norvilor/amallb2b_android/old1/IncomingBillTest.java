@@ -21,7 +21,9 @@ import com.norvilor.amallb2b_android.ui.activity.firmorder.FirmOrderActivity;
 import com.norvilor.amallb2b_android.ui.activity.incomingbill.FragmentShopingCartProBill;
 import com.norvilor.amallb2b_android.ui.activity.incomingbill.IncomingBillActivity;
 import com.norvilor.amallb2b_android.ui.activity.material.MaterialActivity;
+import com.norvilor.amallb2b_android.ui.activity.material.MaterialSelectActivity;
 import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.SetPayPassActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 import com.norvilor.amallb2b_android.view.PasswordView;
 
@@ -122,13 +124,18 @@ public class IncomingBillTest {
         assertEquals(1, ((CreateOrderGetBean.DataBean) next.getSerializableExtra("firmorderdata")).getOrderList().size());
     }
 
-    @Test
-    public void job74_materialPackageAddsTheTickedGoodsToTheBill() {
+    private MaterialActivity openMaterials() {
         server.register("mall/getmaterials", "{\"status_code\":200,\"data\":{\"cate\":[{\"id\":3,\"classname\":\"管材\"}],\"brand\":[],"
-                + "\"data\":[{\"goods_id\":\"11\",\"goods_name\":\"PPR管\",\"price\":8.5,\"unit\":\"根\"}]}}")
-                .register("mall/addCart", "{\"status_code\":200,\"message\":\"ok\"}");
+                + "\"data\":[{\"goods_id\":\"11\",\"goods_name\":\"PPR管\",\"price\":8.5,\"unit\":\"根\"}]}}");
         MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, new Intent()).setup().get();
         idle();
+        return screen;
+    }
+
+    @Test
+    public void job74_materialPackageAddsTheTickedGoodsToTheBill() {
+        server.register("mall/addCart", "{\"status_code\":200,\"message\":\"ok\"}");
+        MaterialActivity screen = openMaterials();
         assertEquals("材料预算包", ((TextView) screen.findViewById(R.id.tital)).getText().toString());
         screen.findViewById(R.id.all_check).performClick();
         assertEquals("¥8.50", ((TextView) screen.findViewById(R.id.sumprice)).getText().toString());
@@ -206,6 +213,30 @@ public class IncomingBillTest {
         idle();
         assertEquals("请选择配送方式！", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("createOrderpost"));
+    }
+
+    @Test
+    public void materialsNeedALoginToGoToTheBill() {
+        SPUtils.getInstance().put("token", "");
+        MaterialActivity screen = openMaterials();
+        screen.findViewById(R.id.all_check).performClick();
+        idle();
+        screen.findViewById(R.id.addshopcart).performClick();
+        idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNull(server.last("addCart"));
+    }
+
+    @Test
+    public void materialOptionsNeedACategory() {
+        MaterialActivity screen = openMaterials();
+        screen.findViewById(R.id.selecte_option).performClick();
+        idle();
+        Intent options = shadowOf(screen).getNextStartedActivity();
+        MaterialSelectActivity select = Robolectric.buildActivity(MaterialSelectActivity.class, options).setup().get();
+        select.findViewById(R.id.submit).performClick();
+        assertEquals("请先选择类别", ShadowToast.getTextOfLatestToast());
+        assertTrue(!select.isFinishing());
     }
 
     @Test
