@@ -113,6 +113,7 @@ public class BBMOrderActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if(groupOrderFragment == null ){
             groupOrderFragment = new GroupBBMOrderFragment();
+            groupOrderFragment.setArguments(getIntent().getExtras());
             fragmentTransaction.add(R.id.main_frame_layout,  groupOrderFragment);
         }
         hideFragment(fragmentTransaction);

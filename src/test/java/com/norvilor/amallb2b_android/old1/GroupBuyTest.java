@@ -1,0 +1,193 @@
+package com.norvilor.amallb2b_android.old1;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.bean.group.GroupCreateGroup;
+import com.norvilor.amallb2b_android.bean.group.GroupDetailBean;
+import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.address.ShopAdressManagerActivity;
+import com.norvilor.amallb2b_android.ui.activity.group.GroupChooseSpecActivity;
+import com.norvilor.amallb2b_android.ui.activity.group.GroupFirmOrderActivity;
+import com.norvilor.amallb2b_android.ui.activity.group.GroupListActivity;
+import com.norvilor.amallb2b_android.ui.activity.group.GroupProDetailActivity;
+import com.norvilor.amallb2b_android.ui.activity.group.GroupProOrderDetailActivity;
+import com.norvilor.amallb2b_android.ui.activity.group.GroupSendCommitActivity;
+import com.norvilor.amallb2b_android.ui.activity.group.GroupTailPriceActivity;
+import com.norvilor.amallb2b_android.ui.activity.orderinfo.BBMOrderActivity;
+import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.SetPayPassActivity;
+import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
+import com.norvilor.amallb2b_android.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Round 3, issue 9: job 78 (group buying) and job 79 (group orders), then their rules. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuyTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void member() {
+        System.setProperty("amall.aes.key", "0123456789abcdef");
+        SPUtils.getInstance().put("token", "t1");
+        SPUtils.getInstance().put("city_id", "5");
+        SPUtils.getInstance().put("identify", "0");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T a = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private static View row(View list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return ((RecyclerView) list).getChildAt(0);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static final String ORDER = "{\"order_id\":\"G9\",\"company\":\"华东暖通\",\"name\":\"壁挂炉\",\"group_price\":\"99.50\","
+            + "\"sell_count\":\"3\",\"total_price\":\"298.50\",\"shopid\":\"7\"";
+
+    @Test
+    public void job78_groupListShowsListingsAndOpensTheDetail() {
+        server.register("mall/groupList", "{\"status_code\":200,\"data\":{\"total\":1,\"data\":[{\"group_id\":12,"
+                + "\"goods_name\":\"地暖分水器\",\"sell_count\":\"8\",\"earnest_price\":\"12.5\",\"thumb_img\":\"\"}]}}");
+        GroupListActivity list = open(GroupListActivity.class, new Intent());
+        assertEquals("1", server.last("groupList").param("page"));
+        assertNotNull(server.last("groupList").param("key"));
+        View first = row(list.findViewById(R.id.recyclerView));
+        assertEquals("地暖分水器", text(first, R.id.goods_name));
+        assertEquals("¥12.5起", text(first, R.id.earnest_price));
+        first.performClick();
+        Intent detail = next(list);
+        assertEquals(GroupProDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("12", detail.getStringExtra("group_id"));
+    }
+
+    @Test
+    public void job79_groupOrdersListTheMembersOrders() {
+        server.register("mall/groupOrderList", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
+                + ORDER + ",\"order_status\":1}]}}");
+        Intent push = new Intent().putExtra("label", 0).putExtra("is_group", "1");
+        BBMOrderActivity orders = open(BBMOrderActivity.class, push);
+        assertEquals("t1", server.last("groupOrderList").param("token"));
+        assertEquals("1", server.last("groupOrderList").param("page"));
+        View first = row(orders.findViewById(R.id.order_recycle));
+        assertEquals("待付款", text(first, R.id.huiyuan_order_status));
+        assertEquals("¥298.50", text(first, R.id.order_price_text));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.order_go_pay).getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.order_commit_evaluate).getVisibility());
+    }
+
+    @Test
+    public void failedListShowsTheServerMessage() {
+        server.register("mall/groupList", "{\"status_code\":500,\"message\":\"活动已结束\"}");
+        open(GroupListActivity.class, new Intent());
+        assertEquals("活动已结束", ShadowToast.getTextOfLatestToast());
+    }
+
+    private GroupChooseSpecActivity spec() {
+        GroupDetailBean detail = new Gson().fromJson("{\"status_code\":200,\"data\":{\"earnest_price\":20,\"unit\":\"台\","
+                + "\"goods_images\":[{\"image_url\":\"\"}],\"prices\":[{\"id\":3,\"group_price\":100,\"group_count\":50,"
+                + "\"min_count\":10,\"sell_count\":50,\"sell_rate\":\"100%\"}]}}", GroupDetailBean.class);
+        return open(GroupChooseSpecActivity.class, new Intent().putExtra("prodetailData", detail));
+    }
+
+    @Test
+    public void buyingWithoutATierSendsNothingAndWithoutTokenAsksToLogIn() {
+        GroupChooseSpecActivity a = spec();
+        a.findViewById(R.id.submit).performClick();
+        assertEquals("请选择团购档", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("groupCreateGroup"));
+        shadowOf(Looper.getMainLooper()).idle();
+        SPUtils.getInstance().put("token", "");
+        a.findViewById(R.id.submit).performClick();
+        assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    private GroupFirmOrderActivity firm(String shipaddress) {
+        GroupCreateGroup.DataBean data = new Gson().fromJson("{" + shipaddress + "\"goods_name\":\"壁挂炉\",\"num\":10,"
+                + "\"sub_price\":\"200\",\"tail_price\":\"800\",\"is_baodeng\":0,\"shipping\":[{\"ship_id\":\"2\",\"ship_name\":\"代办物流\"}]}",
+                GroupCreateGroup.DataBean.class);
+        return open(GroupFirmOrderActivity.class, new Intent().putExtra("orderdata", data).putExtra("price_id", "3"));
+    }
+
+    @Test
+    public void orderNeedsAddressThenDeliveryMethod() {
+        GroupFirmOrderActivity a = firm("");
+        assertEquals("¥200", text(a.getWindow().getDecorView(), R.id.sumprice));
+        a.findViewById(R.id.gopay).performClick();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShopAdressManagerActivity.class.getName(), next(a).getComponent().getClassName());
+        GroupFirmOrderActivity b = firm("\"shipaddress\":{\"id\":4,\"name\":\"王\",\"tel\":\"1\",\"area\":\"A\",\"addr\":\"B\"},");
+        b.findViewById(R.id.gopay).performClick();
+        assertEquals("请选择配送方式", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("groupCreateGroupPost"));
+    }
+
+    @Test
+    public void orderDetailOfASucceededGroupOffersTheTailPayment() {
+        server.register("mall/groupOrderDetail", "{\"status_code\":200,\"data\":" + ORDER + ",\"order_status\":3,"
+                + "\"tail_price\":\"800\",\"logistics_type\":2,\"create_time\":\"1600000000\"}}");
+        GroupProOrderDetailActivity a = open(GroupProOrderDetailActivity.class, new Intent().putExtra("order_id", "G9"));
+        assertNotNull(server.last("groupOrderDetail").param("key"));
+        assertEquals("拼团成功", text(a.getWindow().getDecorView(), R.id.group_status_text));
+        assertEquals("配送方式: 代办物流", text(a.getWindow().getDecorView(), R.id.logistics_type));
+        assertEquals(View.GONE, a.findViewById(R.id.order_go_pay).getVisibility());
+        a.findViewById(R.id.order_tail_go_pay).performClick();
+        Intent tail = next(a);
+        assertEquals(GroupTailPriceActivity.class.getName(), tail.getComponent().getClassName());
+        assertEquals("G9", tail.getStringExtra("orderid"));
+        assertEquals(3, tail.getIntExtra("order_status", 0));
+    }
+
+    @Test
+    public void tailPaymentNeedsAVoucherAndReviewNeedsEveryScore() {
+        server.register("mall/groupSurplusPay", "{\"status_code\":200,\"data\":{\"residue_count\":\"800\",\"pay_img\":[],"
+                + "\"surplus\":{\"bankUser\":\"甲公司\",\"bankAddr\":\"工行\",\"bankCard\":\"6222\",\"surplusDesc\":\"转账后上传凭证\"}}}");
+        GroupTailPriceActivity tail = open(GroupTailPriceActivity.class, new Intent().putExtra("orderid", "G9").putExtra("order_status", 3));
+        assertEquals("公司名称：甲公司", text(tail.getWindow().getDecorView(), R.id.bankUser));
+        tail.findViewById(R.id.commit).performClick();
+        assertEquals("请选择凭证", ShadowToast.getTextOfLatestToast());
+
+        com.norvilor.amallb2b_android.bean.group.GroupOrderListBean.DataBeanX.DataBean item =
+                new com.norvilor.amallb2b_android.bean.group.GroupOrderListBean.DataBeanX.DataBean();
+        item.setOrder_id("G9");
+        GroupSendCommitActivity review = open(GroupSendCommitActivity.class, new Intent().putExtra("item", item));
+        ((EditText) review.findViewById(R.id.commit_edit)).setText("好");
+        review.findViewById(R.id.commit_btn).performClick();
+        assertEquals("请填写描述评分", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("groupCommentOrder"));
+    }
+}
