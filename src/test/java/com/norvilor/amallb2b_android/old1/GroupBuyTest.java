@@ -96,6 +96,22 @@ public class GroupBuyTest {
     }
 
     @Test
+    public void detailShowsTheProductAndBuyNowCarriesIt() {
+        server.register("mall/groupDetail", "{\"status_code\":200,\"data\":{\"group_id\":12,\"goods_name\":\"地暖分水器\","
+                + "\"earnest_price\":20,\"sell_count\":\"8\",\"unit\":\"台\",\"goods_images\":[{\"image_url\":\"\"}],\"goods_content\":\"<p>x</p>\","
+                + "\"prices\":[{\"id\":3,\"group_price\":100,\"group_count\":50,\"min_count\":10,\"sell_count\":20,\"sell_rate\":\"40%\"}]}}");
+        GroupProDetailActivity a = open(GroupProDetailActivity.class, new Intent().putExtra("group_id", "12"));
+        assertNotNull(server.last("groupDetail").param("key"));
+        View shown = a.getWindow().getDecorView();
+        assertEquals("地暖分水器", text(shown, R.id.goods_name));
+        assertEquals("已团: 8", text(shown, R.id.sell_nums));
+        a.findViewById(R.id.buynow).performClick();
+        Intent spec = next(a);
+        assertEquals(GroupChooseSpecActivity.class.getName(), spec.getComponent().getClassName());
+        assertEquals("地暖分水器", ((GroupDetailBean) spec.getSerializableExtra("prodetailData")).getData().getGoods_name());
+    }
+
+    @Test
     public void job79_groupOrdersListTheMembersOrders() {
         server.register("mall/groupOrderList", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
                 + ORDER + ",\"order_status\":1}]}}");
