@@ -21,9 +21,10 @@ import com.norvilor.amallb2b_android.ui.activity.group.GroupListActivity;
 import com.norvilor.amallb2b_android.ui.activity.group.GroupProDetailActivity;
 import com.norvilor.amallb2b_android.ui.activity.group.GroupProOrderDetailActivity;
 import com.norvilor.amallb2b_android.ui.activity.group.GroupSendCommitActivity;
+import com.norvilor.amallb2b_android.ui.activity.group.GroupShLogisticsActivity;
+import com.norvilor.amallb2b_android.ui.activity.group.GroupShopServiceActivity;
 import com.norvilor.amallb2b_android.ui.activity.group.GroupTailPriceActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.BBMOrderActivity;
-import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.SetPayPassActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 
@@ -124,6 +125,31 @@ public class GroupBuyTest {
         assertEquals("¥298.50", text(first, R.id.order_price_text));
         assertEquals(View.VISIBLE, first.findViewById(R.id.order_go_pay).getVisibility());
         assertEquals(View.GONE, first.findViewById(R.id.order_commit_evaluate).getVisibility());
+    }
+
+    @Test
+    public void merchantStocksAPaidOrder() {
+        SPUtils.getInstance().put("identify", "1");
+        server.register("mall/groupOrderList", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
+                + ORDER + ",\"order_status\":4,\"logistics_type\":3}]}}");
+        BBMOrderActivity orders = open(BBMOrderActivity.class, new Intent().putExtra("label", 0).putExtra("is_group", "1"));
+        View first = row(orders.findViewById(R.id.order_recycle));
+        assertEquals("待发货", text(first, R.id.huiyuan_order_status));
+        first.findViewById(R.id.order_ready_goods).performClick();
+        Intent stock = next(orders);
+        assertEquals(GroupShLogisticsActivity.class.getName(), stock.getComponent().getClassName());
+        assertEquals(1, stock.getIntExtra("label", -1));
+        assertEquals("G9", stock.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void shopServiceShowsTheShopsContacts() {
+        server.register("mall/customerService", "{\"status_code\":200,\"data\":{\"kefu_qq\":\"10001\",\"kefu_wechat\":\"wx1\","
+                + "\"kefu_mobile\":\"400-1\",\"kefu_phone\":\"138\"}}");
+        GroupShopServiceActivity a = open(GroupShopServiceActivity.class, new Intent().putExtra("shopid", "7"));
+        assertNotNull(server.last("customerService").param("key"));
+        assertEquals("10001", text(a.getWindow().getDecorView(), R.id.qq_text));
+        assertEquals("400-1", text(a.getWindow().getDecorView(), R.id.rexian_text));
     }
 
     @Test
