@@ -16,6 +16,7 @@ import com.norvilor.amallb2b_android.bean.group.GroupDetailBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.address.ShopAdressManagerActivity;
 import com.norvilor.amallb2b_android.ui.activity.group.GroupChooseSpecActivity;
+import com.norvilor.amallb2b_android.ui.activity.group.GroupConfirmPaymentActivity;
 import com.norvilor.amallb2b_android.ui.activity.group.GroupFirmOrderActivity;
 import com.norvilor.amallb2b_android.ui.activity.group.GroupListActivity;
 import com.norvilor.amallb2b_android.ui.activity.group.GroupProDetailActivity;
@@ -26,7 +27,10 @@ import com.norvilor.amallb2b_android.ui.activity.group.GroupShopServiceActivity;
 import com.norvilor.amallb2b_android.ui.activity.group.GroupTailPriceActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.BBMOrderActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
+import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.SetPayPassActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -196,6 +201,28 @@ public class GroupBuyTest {
         b.findViewById(R.id.gopay).performClick();
         assertEquals("请选择配送方式", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("groupCreateGroupPost"));
+    }
+
+    @Test
+    public void orderIsPlacedOnlyWithPaySettings() {
+        GroupFirmOrderActivity a = firm("\"shipaddress\":{\"id\":4,\"name\":\"王\",\"tel\":\"1\",\"area\":\"A\",\"addr\":\"B\"},");
+        a.findViewById(R.id.shipping).performClick();
+        MaterialDialog pick = (MaterialDialog) ShadowDialog.getLatestDialog();
+        pick.setSelectedIndex(0);
+        pick.getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.gopay).performClick();
+        assertEquals(SetPayPassActivity.class.getName(), next(a).getComponent().getClassName());
+        assertNull(server.last("groupCreateGroupPost"));
+        shadowOf(Looper.getMainLooper()).idle();
+        SPUtils.getInstance().put("payinfo_status", "1");
+        server.register("mall/groupCreateGroupPost", "{\"status_code\":200,\"data\":\"NO77\"}");
+        a.findViewById(R.id.gopay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("t1", server.last("groupCreateGroupPost").param("token"));
+        Intent pay = next(a);
+        assertEquals(GroupConfirmPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("NO77", pay.getStringExtra("ordernum"));
     }
 
     @Test
