@@ -30,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,8 +110,9 @@ public class SupplierMyTest {
         assertTrue(Screen.shown(rows.getChildAt(0)).contains("+30.00"));
 
         Screen.click(money.findViewById(R.id.supplier_cash));
-        SupplierMoneyCheckPhoneActivity check = Robolectric.buildActivity(SupplierMoneyCheckPhoneActivity.class,
-                shadowOf(money).getNextStartedActivity()).setup().get();
+        ActivityController<SupplierMoneyCheckPhoneActivity> checkScreen = Robolectric.buildActivity(
+                SupplierMoneyCheckPhoneActivity.class, shadowOf(money).getNextStartedActivity()).setup();
+        SupplierMoneyCheckPhoneActivity check = checkScreen.get();
         assertEquals("13600000000", server.last("common/sms/code").param("phone"));
         ((EditText) check.findViewById(R.id.codeEditText)).setText("1111");
         ((EditText) check.findViewById(R.id.pass)).setText("123456");
@@ -128,6 +130,7 @@ public class SupplierMyTest {
         assertEquals("10.5", server.last("cashWithdrawal").param("amount"));
         assertEquals("1", server.last("fundManagement").param("page"));
         assertTrue(cash.isFinishing());
+        checkScreen.destroy(); // stops the code's resend countdown
     }
 
     @Test
