@@ -16,7 +16,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,12 +41,15 @@ public class PlacesTest {
                 .register("beichat/show/index", "{\"code\":200,\"data\":{\"last_page\":1,\"list\":[{\"id\":\"5\",\"show_cover\":[\"c.png\"],\"is_start\":\"1\","
                         + "\"show_title\":\"HVAC Expo\",\"fee\":\"0.00\",\"area\":\"Hall \",\"address\":\"A\",\"start_at\":\"2026-05-01 09:00\","
                         + "\"over_at\":\"2026-05-03 18:00\",\"count\":\"12\"}]}}");
-        NuanTongZhanActivity shows = D.open(NuanTongZhanActivity.class);
+        ActivityController<NuanTongZhanActivity> screen = Robolectric.buildActivity(NuanTongZhanActivity.class).setup();
+        D.idle();
+        NuanTongZhanActivity shows = screen.get();
         String shown = D.texts(shows);
         assertTrue(shown, shown.contains("HVAC Expo") && shown.contains("免费") && shown.contains("2026.05.01-2026.05.03"));
         assertEquals("u1", server.last("show/index").param("user_id"));
         D.click(shows, R.id.search);
         assertEquals(NuanTongZhanSearchActivity.class, D.next(shows));
+        screen.destroy(); // stops the banner's auto-play
     }
 
     @Test

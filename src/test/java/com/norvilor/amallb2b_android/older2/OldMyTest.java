@@ -40,12 +40,14 @@ import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.Set
 import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.SetPayTeleActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -258,11 +260,18 @@ public class OldMyTest {
     }
 
     @Test
-    public void pushLinkOpensTheScreenItNames() {
+    public void pushLinkOpensTheScreenItNamesAWebPageOrNothing() {
         Intent info = push("bbmshop://messagecenter?detail_id=5");
         assertEquals(MessageInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("5", info.getStringExtra("id"));
         assertTrue((info.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        Intent web = push("https://www.shopfront.example/notice?id=2");
+        assertEquals(MessageH5Activity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.shopfront.example/notice?id=2", web.getStringExtra("url"));
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(MessageReceiver.MESSAGE_RECEIVED_ACTION));
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -271,17 +280,6 @@ public class OldMyTest {
         assertEquals(SetPayPassActivity.class.getName(), push("bbmshop://safepaypwd").getComponent().getClassName());
         SPUtils.getInstance().put("payinfo_status", "1");
         assertEquals(PaySafeActivity.class.getName(), push("bbmshop://safepaypwd").getComponent().getClassName());
-    }
-
-    @Test
-    public void pushWithAnUnknownOrNoLink() {
-        Intent web = push("https://www.shopfront.example/notice?id=2");
-        assertEquals(MessageH5Activity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://www.shopfront.example/notice?id=2", web.getStringExtra("url"));
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(MessageReceiver.MESSAGE_RECEIVED_ACTION));
-        idle();
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private static final String HY = "{\"status_code\":200,\"data\":{\"msgCount\":150,\"qrcode\":\"https://img.example/q.png\",\"is_parter\":1,"
@@ -309,13 +307,6 @@ public class OldMyTest {
         assertEquals(1, set.getIntExtra("isParter", 0));
         click(v.findViewById(R.id.user_accommodation));
         assertEquals(MemberOnlineOpeningActivity.class.getName(), next(my.getActivity()).getComponent().getClassName());
-    }
-
-    @Test
-    public void oldMyTabGridOpensTheServiceCentreFromTheServer() {
-        server.register("mall/getHYDatas", HY);
-        FragmentMy my = myTab();
-        RecyclerView grid = my.getView().findViewById(R.id.mm_gridview);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
         click(grid.getChildAt(8));
@@ -372,9 +363,18 @@ public class OldMyTest {
         assertEquals("杭州", ((TextView) ((android.view.ViewGroup) domains.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 
+    private ActivityController<MainActivity> mainScreen;
+
+    @After
+    public void closeMain() {
+        if (mainScreen != null) mainScreen.destroy(); // stops the home tab's banner and bulletin
+    }
+
     /** The older start's "my" tab: the older MainActivity with its radio_my tab checked. */
-    private static FragmentMy myTab() {
-        MainActivity main = open(MainActivity.class, new Intent());
+    private FragmentMy myTab() {
+        mainScreen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        idle();
+        MainActivity main = mainScreen.get();
         click(main.findViewById(R.id.radio_my));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof FragmentMy) return (FragmentMy) f;
