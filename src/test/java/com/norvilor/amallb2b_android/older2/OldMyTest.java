@@ -337,7 +337,7 @@ public class OldMyTest {
     }
 
     @Test
-    public void merchantMyTabHidesTheThirdEntryAndOpensOnboardingByShopStatus() {
+    public void merchantMyTabOpensOnboardingByShopStatus() {
         SPUtils.getInstance().put("identify", "1");
         server.register("mall/getShDatas", "{\"status_code\":200,\"data\":{\"shop_id\":\"12\",\"shop_status\":1,\"degree\":\"0\","
                 + "\"username\":\"示例建材店\",\"order_count\":{}}}");
