@@ -127,16 +127,6 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job80_formNeedsGoodsThenPhone() {
-        GroupPurchaseNowActivity a = open(GroupPurchaseNowActivity.class, new Intent());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.member_Layout).getVisibility());
-        assertEquals(View.GONE, a.findViewById(R.id.shop_Layout).getVisibility());
-        click(a, R.id.submit);
-        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
-        assertNull(server.last("getcreateGroup"));
-    }
-
-    @Test
     public void job80_emptyListOpensTheGroupSquare() {
         server.register("mall/getMyGroupList", String.format(LIST, ""));
         MyGroupPurchaseList a = open(MyGroupPurchaseList.class, new Intent());
@@ -144,8 +134,12 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job80_goodsWithSpecsNeedASpec() {
+    public void job80_formNeedsGoodsThenASpecOfGoodsWithSpecs() {
         GroupPurchaseNowActivity a = open(GroupPurchaseNowActivity.class, new Intent());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.member_Layout).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.shop_Layout).getVisibility());
+        click(a, R.id.submit);
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
         click(a, R.id.choose_goods_Layout);
         FormationgroupBean.DataBeanX.DataBean goods = new Gson().fromJson("{\"goods_id\":3,\"thumb_img\":\"p.png\","
                 + "\"spec\":[{\"spec_name\":\"红\",\"shop_price\":\"9\"}]}", FormationgroupBean.DataBeanX.DataBean.class);

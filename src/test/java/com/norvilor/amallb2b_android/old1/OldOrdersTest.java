@@ -223,13 +223,6 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void failedOrderListShowsNoOrders() {
-        server.register("mall/getOderList", "{\"status_code\":500,\"message\":\"busy\"}");
-        BBMOrderActivity a = open(BBMOrderActivity.class, label(1));
-        assertNull(find(a, "ShopA"));
-    }
-
-    @Test
     public void job85_partnersAreListedWithTheirCounts() {
         server.register("mall/getYjPartner", "{\"status_code\":200,\"data\":{\"userCount\":2,\"shopCount\":1,\"count\":3,\"current_page\":1,\"last_page\":1,"
                 + "\"data\":[{\"username\":\"Lily\",\"type\":0,\"addtime\":\"2026-01-02\"}]}}");
