@@ -20,18 +20,16 @@ import java.util.List;
 
 /**
  * Feature grid of the older "my" tab: each entry shows its image and name and opens its class;
- * with no stored token it opens login instead. The shop status is kept for the merchant grid.
+ * with no stored token it opens login instead.
  */
 public class UserManagerModelAdapter extends RecyclerView.Adapter<UserManagerModelAdapter.Holder> {
 
     private final Context context;
     private final List<UserManagerModel> models;
-    private final int shopStatus;
 
     public UserManagerModelAdapter(Context context, List<UserManagerModel> models, int shopStatus) {
         this.context = context;
         this.models = models;
-        this.shopStatus = shopStatus;
     }
 
     @NonNull

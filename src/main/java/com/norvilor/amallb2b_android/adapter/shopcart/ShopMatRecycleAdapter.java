@@ -19,12 +19,10 @@ import java.util.List;
  * and check state); the shop box sets every item's matcheck and the tab recomputes its total.
  */
 public class ShopMatRecycleAdapter extends BaseQuickAdapter<List<DataBean>, BaseViewHolder> {
-    private final MainActivity mActivity;
     private final FragmentShopingCartMat mFragmentShopingCartMat;
 
     public ShopMatRecycleAdapter(int layoutResId, @Nullable List<List<DataBean>> data, MainActivity activity, FragmentShopingCartMat fragmentShopingCartMat) {
         super(layoutResId, data);
-        mActivity = activity;
         mFragmentShopingCartMat = fragmentShopingCartMat;
     }
 

@@ -18,13 +18,11 @@ import java.util.List;
  * in step and the tab recomputes its total.
  */
 public class ShopRecycleAdapter extends BaseQuickAdapter<List<List<DataBean>>, BaseViewHolder> {
-    private final MainActivity mActivity;
     private final FragmentShopingCartPro mShopingCartPro;
     private final CheckBox mAllCheck;
 
     public ShopRecycleAdapter(List<List<List<DataBean>>> data, MainActivity activity, FragmentShopingCartPro shopingCartPro, CheckBox allCheck) {
         super(R.layout.shoprecycleadapter_item, data);
-        mActivity = activity;
         mShopingCartPro = shopingCartPro;
         mAllCheck = allCheck;
     }

@@ -98,7 +98,7 @@ public class BBMOrderActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if(publicOrderFragment == null ){
             publicOrderFragment = new BBMOrderFragment();
-            publicOrderFragment.setArguments(getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras());
+            publicOrderFragment.setArguments(getIntent().getExtras());
             fragmentTransaction.add(R.id.main_frame_layout,  publicOrderFragment);
         }
         // Hide runs before show in the same transaction, so the chosen page ends up the only
