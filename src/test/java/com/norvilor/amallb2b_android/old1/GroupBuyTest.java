@@ -1,11 +1,9 @@
 package com.norvilor.amallb2b_android.old1;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,15 +34,16 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.norvilor.amallb2b_android.testsupport.Ui.text;
+import static com.norvilor.amallb2b_android.testsupport.Ui.next;
+import static com.norvilor.amallb2b_android.testsupport.Ui.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Round 3, issue 9: job 78 (group buying) and job 79 (group orders), then their rules. */
@@ -62,24 +61,10 @@ public class GroupBuyTest {
         SPUtils.getInstance().put("identify", "0");
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T a = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
-
     private static View row(View list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return ((RecyclerView) list).getChildAt(0);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
     }
 
     private static final String ORDER = "{\"order_id\":\"G9\",\"company\":\"华东暖通\",\"name\":\"壁挂炉\",\"group_price\":\"99.50\","

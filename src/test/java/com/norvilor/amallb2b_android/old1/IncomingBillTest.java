@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.norvilor.amallb2b_android.testsupport.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -61,10 +62,6 @@ public class IncomingBillTest {
         System.setProperty("amall.aes.key", "0123456789abcdef");
         SPUtils.getInstance().put("token", "t1");
         SPUtils.getInstance().put("city_id", "5");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** As on a device, answers reach the screen through the main looper, after its views exist. */

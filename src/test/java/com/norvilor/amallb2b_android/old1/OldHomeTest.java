@@ -1,7 +1,6 @@
 package com.norvilor.amallb2b_android.old1;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import static com.norvilor.amallb2b_android.testsupport.Ui.open;
+import static com.norvilor.amallb2b_android.testsupport.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -69,16 +70,6 @@ public class OldHomeTest {
         SPUtils.getInstance().put("token", "t1");
         server.register("mall/apphintinfo", "{\"status_code\":200,\"data\":{\"img\":\"r\",\"page_mark\":\"1\"}}")
                 .register("mall/getHomeIndex", HOME).register("mall/getHomeIndex2", HOT);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
     }
 
     private static String texts(View view) {

@@ -3,7 +3,6 @@ package com.norvilor.amallb2b_android.old1;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,17 +32,11 @@ import org.simple.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
-
+import static com.norvilor.amallb2b_android.testsupport.Ui.open;
+import static com.norvilor.amallb2b_android.testsupport.Ui.plain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -74,12 +67,6 @@ public class OldOrdersTest {
                 + "\"logistics_type\":\"" + logisticsType + "\",\"goods\":[{\"name\":\"Valve\",\"price\":\"6.25\",\"num\":\"2\"}]}]}}";
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T a = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
-
     /** The first shown view under root whose text is text, or null. */
     private static TextView find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return (TextView) root;
@@ -94,14 +81,6 @@ public class OldOrdersTest {
 
     private static TextView find(Activity a, String text) {
         return find(a.getWindow().getDecorView(), text);
-    }
-
-    /** The JSON an old-protocol request carried in its encrypted "key". */
-    private static String plain(String key) throws Exception {
-        byte[] all = Base64.decode(key, Base64.NO_WRAP);
-        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(Arrays.copyOf(all, 16)));
-        return new String(c.doFinal(all, 16, all.length - 16), StandardCharsets.UTF_8);
     }
 
     /** Taps the list row that holds view v. */

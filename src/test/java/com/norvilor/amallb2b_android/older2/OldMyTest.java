@@ -14,8 +14,6 @@ import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.Pay
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.ui.fragment.FragmentMy;
 import org.robolectric.RuntimeEnvironment;
-import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -50,13 +48,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
-
+import static com.norvilor.amallb2b_android.testsupport.Ui.next;
+import static com.norvilor.amallb2b_android.testsupport.Ui.text;
+import static com.norvilor.amallb2b_android.testsupport.Ui.open;
+import static com.norvilor.amallb2b_android.testsupport.Ui.idle;
+import static com.norvilor.amallb2b_android.testsupport.Ui.plain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,36 +75,9 @@ public class OldMyTest {
         SPUtils.getInstance().put("city_id", "3");
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T a = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return a;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void click(View v) {
         v.performClick();
         idle();
-    }
-
-    /** Reads the older protocol's "key" parameter (IV + AES/CBC of the JSON) back. */
-    private static String plain(String key) throws Exception {
-        byte[] all = Base64.decode(key, Base64.NO_WRAP);
-        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"),
-                new IvParameterSpec(Arrays.copyOf(all, 16)));
-        return new String(c.doFinal(Arrays.copyOfRange(all, 16, all.length)), StandardCharsets.UTF_8);
-    }
-
-    private static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.norvilor.amallb2b_android.older2;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,10 +28,11 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.norvilor.amallb2b_android.testsupport.Ui.idle;
+import static com.norvilor.amallb2b_android.testsupport.Ui.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,16 +51,6 @@ public class OldShopTest {
         System.setProperty("amall.aes.key", "0123456789abcdef");
         SPUtils.getInstance().put("token", "t1");
         SPUtils.getInstance().put("member_type", "0");
-    }
-
-    private static <T extends FragmentActivity> T open(Class<T> screen, Intent i) {
-        T a = Robolectric.buildActivity(screen, i).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View person(FragmentActivity a) {
