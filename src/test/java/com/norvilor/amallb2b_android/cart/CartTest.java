@@ -15,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -45,7 +46,7 @@ public class CartTest {
         server.register("mall/bbm_order/cart/findCartAPP", GENERAL)
                 .register("mall/bbm_order/cart/findMaterialsAPP", MATERIAL)
                 .register("mall/bbm_order/cart/deleteCart", "{\"flag\":true}");
-        cart = Screens.open(ShoppingCartActivity.class, new Intent());
+        cart = Ui.open(ShoppingCartActivity.class, new Intent());
     }
 
     private View page(int i) {
@@ -59,7 +60,7 @@ public class CartTest {
         String shown = Screens.texts(general);
         assertTrue(shown, shown.contains("Shop One") && shown.contains("Pipe") && shown.contains("¥20.00"));
         general.findViewById(R.id.all_check).performClick();
-        Screens.idle();
+        Ui.idle();
         assertTrue(server.last("findCartAPP").body.contains("g1"));
         general.findViewById(R.id.tv_gopay).performClick();
         Intent next = shadowOf(cart).getNextStartedActivity();
@@ -81,7 +82,7 @@ public class CartTest {
         general.findViewById(R.id.tv_gopay).performClick();
         assertNull(shadowOf(cart).getNextStartedActivity());
         general.findViewById(R.id.delete).performClick();
-        Screens.idle();
+        Ui.idle();
         assertNull(server.last("deleteCart"));
     }
 
@@ -90,7 +91,7 @@ public class CartTest {
         View general = page(0);
         general.findViewById(R.id.all_check).performClick();
         general.findViewById(R.id.delete).performClick();
-        Screens.idle();
+        Ui.idle();
         assertTrue(server.last("deleteCart").body.contains("g1"));
     }
 }

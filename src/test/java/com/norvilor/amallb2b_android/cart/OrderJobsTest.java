@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class OrderJobsTest {
         HashMap<String, String> goods = new HashMap<>();
         goods.put("goodsId", "g1");
         goods.put("num", "2");
-        SureOrderActivity screen = Screens.open(SureOrderActivity.class, new Intent().putExtra("isFromProdetails", true)
+        SureOrderActivity screen = Ui.open(SureOrderActivity.class, new Intent().putExtra("isFromProdetails", true)
                 .putExtra("isCommonGoods", true).putExtra("sureGoods", goods));
         String sent = server.last("orderVerify").body;
         assertTrue(sent, sent.contains("g1") && sent.contains("\"type\":\"2\""));
@@ -67,7 +68,7 @@ public class OrderJobsTest {
     public void pickUpPointsOfTheShopAreListed() {
         server.register("mall/bbm_shop/shop/shgl/getQrddZtdzList", "{\"flag\":true,\"data\":[[{\"jl\":\"1.2\",\"ztdz\":\"Depot Road 9\",\"jd\":\"120.19\","
                 + "\"wd\":\"30.27\",\"lxr\":\"Wang\",\"lxdh\":\"13700000000\",\"ztdzid\":\"z1\",\"shid\":\"s1\"}]]}");
-        ChangePickUpAddressActivity screen = Screens.open(ChangePickUpAddressActivity.class, new Intent().putExtra("shopId", "s1")
+        ChangePickUpAddressActivity screen = Ui.open(ChangePickUpAddressActivity.class, new Intent().putExtra("shopId", "s1")
                 .putExtra("addressNum", "1").putExtra("address", "Depot Road 9").putExtra("shopPosition", "0"));
         assertEquals("s1", server.last("getQrddZtdzList").param("shidList"));
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("Depot Road 9"));
@@ -76,7 +77,7 @@ public class OrderJobsTest {
     @Test
     public void orderDetailShowsTheOrder() {
         server.register("mall/bbm_order/order/orderItemFind", ORDER);
-        OrderDetailsActivity screen = Screens.open(OrderDetailsActivity.class, new Intent().putExtra("orderId", "O1"));
+        OrderDetailsActivity screen = Ui.open(OrderDetailsActivity.class, new Intent().putExtra("orderId", "O1"));
         assertEquals("O1", server.last("orderItemFind").param("orderSn"));
         String shown = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("收货人: Li Lei") && shown.contains("Pipe"));
@@ -85,7 +86,7 @@ public class OrderJobsTest {
     @Test
     public void logisticsShowTheCarrierAndWaybill() {
         server.register("mall/bbm_order/order/orderItemFind", ORDER);
-        LogisticsSubsidiaryActivity screen = Screens.open(LogisticsSubsidiaryActivity.class, new Intent().putExtra("id", "O1"));
+        LogisticsSubsidiaryActivity screen = Ui.open(LogisticsSubsidiaryActivity.class, new Intent().putExtra("id", "O1"));
         String shown = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("SF Express") && shown.contains("SF123"));
     }
@@ -93,12 +94,12 @@ public class OrderJobsTest {
     @Test
     public void reviewIsSentForTheOrder() {
         server.register("mall/bbm_order/order/orderComment", "{\"flag\":true}");
-        ImmediateEvaluationActivity screen = Screens.open(ImmediateEvaluationActivity.class, new Intent()
+        ImmediateEvaluationActivity screen = Ui.open(ImmediateEvaluationActivity.class, new Intent()
                 .putParcelableArrayListExtra("list", new ArrayList<>()).putExtra("name", "Shop One").putExtra("orderSn", "O1"));
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("Shop One"));
         ((EditText) screen.findViewById(R.id.et_evaluation)).setText("Good pipes");
         screen.findViewById(R.id.tv_sure).performClick();
-        Screens.idle();
+        Ui.idle();
         String sent = server.last("orderComment").body;
         assertTrue(sent, sent.contains("O1") && sent.contains("Good pipes"));
         assertTrue(screen.isFinishing());
@@ -107,14 +108,14 @@ public class OrderJobsTest {
     @Test
     public void invoiceRequestNeedsTheTitleAndIsSent() {
         server.register("mall/bbm_order/order/applyInv", "{\"flag\":true}");
-        ApplyInvoiceActivity screen = Screens.open(ApplyInvoiceActivity.class, new Intent().putExtra("orderSn", "O1"));
+        ApplyInvoiceActivity screen = Ui.open(ApplyInvoiceActivity.class, new Intent().putExtra("orderSn", "O1"));
         screen.findViewById(R.id.tv_sure).performClick();
         assertEquals(null, server.last("applyInv"));
-        Screens.idle();
+        Ui.idle();
         ((EditText) screen.findViewById(R.id.et_invoico_name)).setText("Acme Ltd");
         ((EditText) screen.findViewById(R.id.et_invoico_num)).setText("9133");
         screen.findViewById(R.id.tv_sure).performClick();
-        Screens.idle();
+        Ui.idle();
         String sent = server.last("applyInv").body;
         assertTrue(sent, sent.contains("O1") && sent.contains("Acme Ltd") && sent.contains("9133"));
         assertTrue(screen.isFinishing());
@@ -129,7 +130,7 @@ public class OrderJobsTest {
                 + "\"ifInv\":\"2\",\"dedsl\":\"10\",\"dsdsl\":\"20\",\"receivingCountDown\":\"0\",\"orderDeliverItemList\":[],\"consigneeAddress\":\"Road 1\","
                 + "\"consigneeName\":\"Li Lei\",\"consigneePhone\":\"13800000000\",\"transportName\":\"\",\"userMessage\":\"\","
                 + "\"earnestTime\":\"2024-01-02T03:04:05\",\"dsdjg\":\"700\",\"dydjg\":\"800\",\"dedjg\":\"750\",\"overTime\":\"2024-02-02T03:04:05\"}}");
-        JjlOrderDetailsActivity screen = Screens.open(JjlOrderDetailsActivity.class, new Intent().putExtra("orderSn", "J1"));
+        JjlOrderDetailsActivity screen = Ui.open(JjlOrderDetailsActivity.class, new Intent().putExtra("orderSn", "J1"));
         assertEquals("J1", server.last("groupOrderFindItem").param("orderSn"));
         String shown = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Shop One") && shown.contains("还差2件"));

@@ -14,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,7 +42,7 @@ public class OrderPayTest {
     }
 
     private PayActivity openPay() {
-        return Screens.open(PayActivity.class, new Intent().putExtra("orderNum", "O1").putExtra("BusinessType", "1"));
+        return Ui.open(PayActivity.class, new Intent().putExtra("orderNum", "O1").putExtra("BusinessType", "1"));
     }
 
     @Test
@@ -56,12 +57,12 @@ public class OrderPayTest {
         PayActivity pay = openPay();
         pay.findViewById(R.id.rl_alipay).performClick();
         pay.findViewById(R.id.tv_sure_pay).performClick();
-        Screens.idle();
+        Ui.idle();
         assertTrue(server.last("aliPayApp").body.contains("T1"));
         Intent result = null;
         for (int i = 0; i < 50 && result == null; i++) {
             Thread.sleep(20);
-            Screens.idle();
+            Ui.idle();
             result = shadowOf(pay).getNextStartedActivity();
         }
         assertNotNull(result);
@@ -74,7 +75,7 @@ public class OrderPayTest {
         PayActivity pay = openPay();
         pay.findViewById(R.id.rl_wxpay).performClick();
         pay.findViewById(R.id.tv_sure_pay).performClick();
-        Screens.idle();
+        Ui.idle();
         assertNotNull(server.last("wxPayApp"));
         assertTrue(shadowOf(pay).getNextStartedActivity() == null && !pay.isFinishing());
     }
@@ -84,7 +85,7 @@ public class OrderPayTest {
         server.register("mall/bbm_order/order/orderFindApp", "{\"flag\":true,\"data\":{\"hasNextPage\":false,\"list\":[{\"orderSn\":\"O1\","
                 + "\"orderTag\":\"T1\",\"shopName\":\"Shop One\",\"status\":1,\"orderMoney\":\"30.00\",\"countDiscounts\":\"0\",\"totalMoney\":\"30.00\","
                 + "\"ifInv\":\"2\",\"orderGoodsItemList\":[{\"goodsName\":\"Pipe\",\"num\":\"2\",\"goodsPrice\":\"15.00\",\"cartKits\":\"0\"}]}]}}");
-        MyOrderActivity orders = Screens.open(MyOrderActivity.class, new Intent().putExtra("position", 1));
+        MyOrderActivity orders = Ui.open(MyOrderActivity.class, new Intent().putExtra("position", 1));
         boolean asked = false;
         for (stubserver.StubServer.Recorded r : server.requests()) {
             asked |= r.path.endsWith("orderFindApp") && "1".equals(r.param("status"));

@@ -1,16 +1,10 @@
 package com.norvilor.amallb2b_android.cart;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norvilor.amallb2b_android.utils.SPUtils;
-
-import org.robolectric.Robolectric;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Small helpers for part 7's job tests: a logged-in user, opening a screen, reading its texts. */
 final class Screens {
@@ -39,16 +33,6 @@ final class Screens {
             }
         });
         rx.android.schedulers.AndroidSchedulers.reset();
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** every shown text of the view tree, one per line */

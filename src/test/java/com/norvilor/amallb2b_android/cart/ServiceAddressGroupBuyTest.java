@@ -12,6 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,7 @@ public class ServiceAddressGroupBuyTest {
         server.register("mall/bbm_user/user/findUserDeliveryAddressAllNew", "{\"flag\":true,\"data\":{\"available\":[{\"id\":\"a1\","
                 + "\"username\":\"Li Lei\",\"mobile\":\"13800000000\",\"provinceName\":\"Zhejiang\",\"cityName\":\"Hangzhou\",\"regionName\":\"Xihu\","
                 + "\"addressItem\":\"Road 1\",\"addressDefault\":\"1\"}],\"availableNo\":[]}}");
-        SelectAddressActivity screen = Screens.open(SelectAddressActivity.class, new Intent());
+        SelectAddressActivity screen = Ui.open(SelectAddressActivity.class, new Intent());
         String shown = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Li Lei") && shown.contains("Road 1"));
     }
@@ -41,7 +42,7 @@ public class ServiceAddressGroupBuyTest {
     @Test
     public void shopServiceShowsTheShopsContacts() {
         server.register("mall/bbm_shop/shop/shztsz/getShKf", "{\"flag\":true,\"data\":{\"dhhm\":\"0571-1234567\",\"sjhm\":\"13900000000\",\"wx\":\"shopwx\",\"qq\":\"10001\"}}");
-        ShopServiceActivity screen = Screens.open(ShopServiceActivity.class, new Intent().putExtra("shopId", "s1"));
+        ShopServiceActivity screen = Ui.open(ShopServiceActivity.class, new Intent().putExtra("shopId", "s1"));
         assertEquals("s1", server.last("getShKf").param("shid"));
         String shown = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("0571-1234567") && shown.contains("shopwx"));
@@ -51,7 +52,7 @@ public class ServiceAddressGroupBuyTest {
     public void groupBuyGoodsAreListedForTheCity() {
         server.register("mall/bbm_goods/goods/jjlgl/getJjlGoodsList", "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"tgid\":\"t1\","
                 + "\"goods_id\":\"g1\",\"cpmc\":\"Boiler\",\"dsdjg\":\"800\",\"rcj\":\"1000\",\"ygsl\":\"5\",\"dsdsl\":\"10\",\"cptp\":\"\"}]}}");
-        JuJILiListActivity screen = Screens.open(JuJILiListActivity.class, new Intent());
+        JuJILiListActivity screen = Ui.open(JuJILiListActivity.class, new Intent());
         assertEquals("330100", server.last("getJjlGoodsList").param("domain_id"));
         String shown = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Boiler") && shown.contains("50.00%"));

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -73,7 +74,7 @@ public class CirclesTest {
         BasePopupView note = D.popup(detail);
         ((EditText) note.findViewById(R.id.info)).setText("let me in");
         note.findViewById(R.id.sure).performClick();
-        D.idle();
+        Ui.idle();
         assertEquals("5", server.last("circle/applyJoin").param("circle_id"));
         assertEquals("let me in", server.last("circle/applyJoin").param("message"));
     }
@@ -102,7 +103,7 @@ public class CirclesTest {
         assertTrue(D.texts(check).contains("请求加入 《Heating club》"));
         D.texts(check);
         check.findViewById(R.id.agree).performClick();
-        D.idle();
+        Ui.idle();
         assertEquals("31", server.last("circle/examine").param("apply_id"));
         assertEquals("1", server.last("circle/examine").param("status"));
         assertTrue(D.texts(check).contains("已同意"));
@@ -134,7 +135,7 @@ public class CirclesTest {
         D.texts(D.popup(create));
         androidx.recyclerview.widget.RecyclerView list = D.popup(create).findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
-        D.idle();
+        Ui.idle();
         assertEquals("Boilers", ((TextView) create.findViewById(R.id.choose)).getText().toString());
         D.click(create, R.id.sure);
         assertTrue(server.last("circle/create").body.contains("Pumps"));

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,18 +33,12 @@ final class D {
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return Ui.open(screen, intent);
     }
 
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
-        idle();
+        Ui.idle();
     }
 
     /** the screen (or popup) started last by the given screen */

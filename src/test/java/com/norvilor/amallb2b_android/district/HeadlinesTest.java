@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -52,7 +53,7 @@ public class HeadlinesTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         Fragment feed = NuanTongPublicFragment.newInstance("4");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
-        D.idle();
+        Ui.idle();
         String shown = D.texts(feed.getView());
         assertTrue(shown, shown.contains("New heat pumps") && shown.contains("Ann  3评论"));
         assertEquals("4", server.last("content/index").param("cate_id"));
@@ -116,7 +117,7 @@ public class HeadlinesTest {
         BasePopupView ask = D.popup(author);
         ((EditText) ask.findViewById(R.id.info)).setText("hello");
         ask.findViewById(R.id.sure).performClick();
-        D.idle();
+        Ui.idle();
         assertEquals("hello", server.last("chat/apply/friend").param("message"));
     }
 
@@ -126,7 +127,7 @@ public class HeadlinesTest {
         EditText box = search.findViewById(R.id.editText_search);
         box.setText("pump");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        D.idle();
+        Ui.idle();
         assertEquals(NuanTongTouTiaoSearchResultActivity.class, D.next(search));
         server.register("beichat/search/content", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[" + ITEM + "]}}");
         NuanTongTouTiaoSearchResultActivity found = D.open(NuanTongTouTiaoSearchResultActivity.class, NuanTongTouTiaoSearchResultActivity.search, "pump");

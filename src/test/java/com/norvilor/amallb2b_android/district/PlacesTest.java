@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,7 @@ public class PlacesTest {
                         + "\"show_title\":\"HVAC Expo\",\"fee\":\"0.00\",\"area\":\"Hall \",\"address\":\"A\",\"start_at\":\"2026-05-01 09:00\","
                         + "\"over_at\":\"2026-05-03 18:00\",\"count\":\"12\"}]}}");
         ActivityController<NuanTongZhanActivity> screen = Robolectric.buildActivity(NuanTongZhanActivity.class).setup();
-        D.idle();
+        Ui.idle();
         NuanTongZhanActivity shows = screen.get();
         String shown = D.texts(shows);
         assertTrue(shown, shown.contains("HVAC Expo") && shown.contains("免费") && shown.contains("2026.05.01-2026.05.03"));

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -33,12 +34,12 @@ public class AgentTest {
         H.login();
         server.register("mall/bbm_shop/shop/shgl/getProxyShopList",
                 "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\",\"dplbmc\":\"建材\",\"sfdls\":\"0\"}]}}");
-        AgentCenterShopActivity centre = H.open(AgentCenterShopActivity.class, new Intent());
+        AgentCenterShopActivity centre = Ui.open(AgentCenterShopActivity.class, new Intent());
         RecyclerView list = H.list(centre.getWindow().getDecorView(), R.id.rlv_agent_shop);
         TextView apply = list.getChildAt(0).findViewById(R.id.tv_rapid_procurement);
         assertEquals("立即申请", apply.getText().toString());
         apply.performClick();
-        Intent next = H.next(centre);
+        Intent next = Ui.next(centre);
         assertEquals(AgentIntroduceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", next.getStringExtra("shopId"));
     }
@@ -47,17 +48,17 @@ public class AgentTest {
     public void theApplicationIsSentOnlyWithAnElevenDigitPhone() {
         H.login();
         server.register("mall/bbm_shop/shop/yxsz/dlssq", "{\"flag\":true}");
-        ApplyAgentActivity apply = H.open(ApplyAgentActivity.class, new Intent().putExtra("shopId", "s1"));
+        ApplyAgentActivity apply = Ui.open(ApplyAgentActivity.class, new Intent().putExtra("shopId", "s1"));
         ((EditText) apply.findViewById(R.id.et_name)).setText("王工");
         EditText tel = apply.findViewById(R.id.et_tel);
         tel.setText("1380000");
         apply.findViewById(R.id.tv_sure).performClick();
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("dlssq"));
-        H.idle();
+        Ui.idle();
         tel.setText("13800000000");
         apply.findViewById(R.id.tv_sure).performClick();
-        H.idle();
+        Ui.idle();
         assertEquals("13800000000", server.last("dlssq").param("lxdh"));
         assertEquals("s1", server.last("dlssq").param("shid"));
         assertEquals("申请提交成功", ShadowToast.getTextOfLatestToast());

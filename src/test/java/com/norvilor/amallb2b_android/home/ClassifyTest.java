@@ -18,6 +18,7 @@ import org.simple.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,9 +41,9 @@ public class ClassifyTest {
                 .register("mall/bbm_goods/searchBox/searchGoods", GOODS)
                 .register("mall/bbm_goods/searchBox/getGoodsCxtj", "{\"flag\":true,\"data\":{}}");
         H.login();
-        MainActivity main = H.open(MainActivity.class, new Intent());
+        MainActivity main = Ui.open(MainActivity.class, new Intent());
         main.findViewById(R.id.radio_classify).performClick();
-        H.idle();
+        Ui.idle();
         View page = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragmentClassify) {
@@ -55,13 +56,13 @@ public class ClassifyTest {
         assertTrue(H.texts(groups).contains("地砖"));
         RecyclerView subs = H.list(groups.getChildAt(0), R.id.rlv_classification_goods);
         subs.getChildAt(0).performClick();
-        Intent next = H.next(main);
+        Intent next = Ui.next(main);
         assertEquals("21", next.getStringExtra("spsjfl"));
 
-        GoodsListActivity list = H.open(GoodsListActivity.class, next);
+        GoodsListActivity list = Ui.open(GoodsListActivity.class, next);
         // the first answer arrives (synchronously here) before the list exists; an app-wide refresh reloads it
         EventBus.getDefault().post(new PublicBean(), "refreshAppData");
-        H.idle();
+        Ui.idle();
         assertTrue(server.last("searchGoods").body.contains("21"));
         String shown = H.texts(H.list(list.getWindow().getDecorView(), R.id.rlv_goods));
         assertTrue(shown, shown.contains("抛光砖 800x800"));

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,14 +50,14 @@ public class CouponsTest {
         server.register("mall/bbm_marketing/marketing/yxsz/getShyhqLbList", "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"lbid\":\"c1\",\"lbmc\":\"瓷砖\"}]}}")
                 .register("mall/bbm_marketing/marketing/yxsz/getLqzxYhqList", "{\"flag\":true,\"data\":[" + String.format(COUPON, "0") + "]}")
                 .register("mall/bbm_marketing/marketing/useryhq/addUserYhq", "{\"flag\":true}");
-        CouponRedemptionCenterActivity centre = H.open(CouponRedemptionCenterActivity.class, new Intent());
+        CouponRedemptionCenterActivity centre = Ui.open(CouponRedemptionCenterActivity.class, new Intent());
         RecyclerView list = H.list(page(centre, 0), R.id.rlv_coupons);
         TextView get = list.getChildAt(0).findViewById(R.id.tv_get);
         assertEquals("领取", get.getText().toString());
         assertTrue(H.texts(list).contains("瓷砖专营店"));
         server.register("mall/bbm_marketing/marketing/yxsz/getLqzxYhqList", "{\"flag\":true,\"data\":[" + String.format(COUPON, "1") + "]}");
         get.performClick();
-        H.idle();
+        Ui.idle();
         assertEquals("y1", server.last("addUserYhq").param("yhqid"));
         list = H.list(page(centre, 0), R.id.rlv_coupons);
         assertEquals("去使用", ((TextView) list.getChildAt(0).findViewById(R.id.tv_get)).getText().toString());
@@ -66,7 +67,7 @@ public class CouponsTest {
     public void myCouponsListShopAndPlatformCoupons() {
         server.register("mall/bbm_marketing/marketing/useryhq/getUserShyhqList", "{\"flag\":true,\"data\":[{\"dpmc\":\"瓷砖专营店\",\"yhqList\":[" + String.format(COUPON, "1") + "]}]}")
                 .register("mall/bbm_marketing/marketing/useryhq/getUserPtyhqList", "{\"flag\":true,\"data\":[{\"hdmc\":\"开业大促\",\"yhqList\":[]}]}");
-        MyCouponsActivity mine = H.open(MyCouponsActivity.class, new Intent());
+        MyCouponsActivity mine = Ui.open(MyCouponsActivity.class, new Intent());
         assertTrue(H.texts(H.list(page(mine, 0), R.id.rlv_coupons)).contains("瓷砖专营店"));
         assertTrue(H.texts(H.list(page(mine, 1), R.id.rlv_coupons)).contains("开业大促"));
     }
@@ -74,10 +75,10 @@ public class CouponsTest {
     @Test
     public void redeemingACodeShowsItsValue() {
         server.register("mall/bbm_marketing/marketing/useryhq/addUserYhq", "{\"flag\":true,\"data\":\"50\"}");
-        ExchangeCouponsActivity exchange = H.open(ExchangeCouponsActivity.class, new Intent());
+        ExchangeCouponsActivity exchange = Ui.open(ExchangeCouponsActivity.class, new Intent());
         ((EditText) exchange.findViewById(R.id.et_code)).setText(" ABC123 ");
         exchange.findViewById(R.id.tv_sure).performClick();
-        H.idle();
+        Ui.idle();
         assertEquals("ABC123", server.last("addUserYhq").param("yhm"));
         assertEquals("50元", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_money)).getText().toString());
     }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,10 +44,10 @@ public class DeepLinkTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("bbmshop://x?type=goods&goodsId=7"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        H.idle();
-        Intent goods = H.next(splash); // the latest start comes first
+        Ui.idle();
+        Intent goods = Ui.next(splash); // the latest start comes first
         assertEquals(GoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("7", goods.getStringExtra("goodsId"));
-        assertEquals(MainActivity.class.getName(), H.next(splash).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Ui.next(splash).getComponent().getClassName());
     }
 }

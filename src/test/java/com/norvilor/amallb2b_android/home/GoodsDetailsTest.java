@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -53,7 +54,7 @@ public class GoodsDetailsTest {
     }
 
     private GoodsDetailsActivity open() {
-        return H.open(GoodsDetailsActivity.class, new Intent().putExtra("goodsId", "7"));
+        return Ui.open(GoodsDetailsActivity.class, new Intent().putExtra("goodsId", "7"));
     }
 
     /** opens the spec dialog with the given button and types the quantity of the only spec */
@@ -63,7 +64,7 @@ public class GoodsDetailsTest {
         RecyclerView specs = H.list(dialog, R.id.rlv_added_goods);
         ((EditText) specs.getChildAt(0).findViewById(R.id.et_goods_num)).setText(num);
         dialog.findViewById(R.id.tv_sure).performClick();
-        H.idle();
+        Ui.idle();
     }
 
     @Test
@@ -103,7 +104,7 @@ public class GoodsDetailsTest {
         int copy = board.getListView().getAdapter().getCount() - 1;
         assertEquals("复制链接", board.getListView().getAdapter().getItem(copy));
         board.getListView().performItemClick(null, copy, copy);
-        H.idle();
+        Ui.idle();
         assertEquals("7", server.last("goodsShareRecord").param("goods_id"));
         ClipboardManager clip = (ClipboardManager) goods.getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
@@ -117,7 +118,7 @@ public class GoodsDetailsTest {
         assertEquals("收藏", ((TextView) goods.findViewById(R.id.tv_collect)).getText().toString());
         server.register("mall/bbm_goods/goods/gl/judgeGoodsIfSc", "{\"flag\":true,\"data\":\"1\"}");
         goods.findViewById(R.id.ll_collection).performClick();
-        H.idle();
+        Ui.idle();
         assertEquals("1", server.last("updateGoodsSczt").param("sczt"));
         assertEquals("已收藏", ((TextView) goods.findViewById(R.id.tv_collect)).getText().toString());
     }

@@ -1,7 +1,5 @@
 package com.norvilor.amallb2b_android.home;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,10 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.utils.SPUtils;
-
-import org.robolectric.Robolectric;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers for part 6's job tests: a logged-in user, opening a screen, reading its texts. */
 final class H {
@@ -24,20 +18,6 @@ final class H {
         SPUtils.getInstance().put("token", "t1");
         SPUtils.getInstance().put("vipId", "v1");
         SPUtils.getInstance().put("CITYCODE", "1");
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    static Intent next(Activity from) {
-        return shadowOf(from).getNextStartedActivity();
     }
 
     /** lays the list out so that its rows exist */

@@ -13,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,16 +29,16 @@ public class HomeTest {
     public void homeShowsCategoriesAndGoodsAndOpensAGoods() {
         server.load("sample-data");
         H.login();
-        MainActivity main = H.open(MainActivity.class, new Intent());
+        MainActivity main = Ui.open(MainActivity.class, new Intent());
         String shown = H.texts(H.list(main.getWindow().getDecorView(), R.id.rlv_classification));
         assertTrue(shown, shown.contains("瓷砖") && shown.contains("五金"));
         RecyclerView goods = H.list(main.getWindow().getDecorView(), R.id.rlv_recommended);
         assertTrue(H.texts(goods).contains("不锈钢水龙头"));
         assertEquals("1", server.last("getIndexRecommendGoodsList").param("page"));
         goods.getChildAt(0).findViewById(R.id.ll_goods).performClick();
-        Intent next = H.next(main);
+        Intent next = Ui.next(main);
         while (next != null && !GoodsDetailsActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = H.next(main);
+            next = Ui.next(main);
         }
         assertEquals("101", next.getStringExtra("goodsId"));
     }

@@ -24,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,7 @@ public class MoreScreensTest {
     public void aNoticePageShowsItsTitleAndLoadsItsLink() {
         Intent notice = new Intent().putExtra("title", "开业公告").putExtra("url", "https://example.org/n1")
                 .putExtra("isShare", "0").putExtra("fxbt", "").putExtra("fxzst", "");
-        BBMTZH5Activity page = H.open(BBMTZH5Activity.class, notice);
+        BBMTZH5Activity page = Ui.open(BBMTZH5Activity.class, notice);
         assertTrue(H.texts(page.getWindow().getDecorView()).contains("开业公告"));
         assertEquals(View.GONE, page.findViewById(R.id.iv_img_right_).getVisibility());
         WebView web = findWeb(page.getWindow().getDecorView());
@@ -65,13 +66,13 @@ public class MoreScreensTest {
     @Test
     public void searchingInAShopOpensThatShopsGoods() {
         server.register("mall/bbm_shop/shop/shgl/getSyspflglList", "{\"flag\":true,\"data\":[{\"lbid\":\"31\",\"lbmc\":\"地砖\"}]}");
-        ShopSearchActivity search = H.open(ShopSearchActivity.class, new Intent().putExtra("shopId", "s1"));
+        ShopSearchActivity search = Ui.open(ShopSearchActivity.class, new Intent().putExtra("shopId", "s1"));
         assertEquals("s1", server.last("getSyspflglList").param("shid"));
         assertTrue(H.texts(search.getWindow().getDecorView()).contains("地砖"));
         EditText field = search.findViewById(R.id.et_search);
         field.setText("抛光砖");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Intent next = H.next(search);
+        Intent next = Ui.next(search);
         assertEquals("抛光砖", next.getStringExtra("searchName"));
         assertEquals("s1", next.getStringExtra("shid"));
     }
@@ -81,15 +82,15 @@ public class MoreScreensTest {
         H.login();
         server.register("mall/bbm_shop/shop/shgl/getUserProxyShopList",
                 "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\",\"dplbmc\":\"建材\"}]}}");
-        MyAgentShopActivity agents = H.open(MyAgentShopActivity.class, new Intent());
+        MyAgentShopActivity agents = Ui.open(MyAgentShopActivity.class, new Intent());
         RecyclerView list = H.list(agents.getWindow().getDecorView(), R.id.rlv_agent_shop);
         assertTrue(H.texts(list).contains("瓷砖专营店"));
         list.getChildAt(0).findViewById(R.id.tv_rapid_procurement).performClick();
-        Intent rapid = H.next(agents);
+        Intent rapid = Ui.next(agents);
         assertEquals(RapidProcurementActivity.class.getName(), rapid.getComponent().getClassName());
         assertEquals("s1", rapid.getStringExtra("shopId"));
         list.getChildAt(0).performClick();
-        assertEquals(ShopDetailsActivity.class.getName(), H.next(agents).getComponent().getClassName());
+        assertEquals(ShopDetailsActivity.class.getName(), Ui.next(agents).getComponent().getClassName());
     }
 
     @Test
@@ -97,7 +98,7 @@ public class MoreScreensTest {
         server.register("mall/bbm_goods/goods/gl/getRelateGoodsListAtHomeGoodsZoneDetail",
                 "{\"flag\":true,\"data\":[{\"goods_id\":\"7\",\"spmc\":\"釉面瓷砖\",\"jg\":\"35.00\",\"sctp\":\"a.png\"}]}")
                 .register("mall/bbm_goods/goods/gl/getHomeGoodsZoneDetail", "{\"flag\":true,\"data\":{\"share_title\":\"瓷砖专区\"}}");
-        ZoneGoodsListActivity zone = H.open(ZoneGoodsListActivity.class,
+        ZoneGoodsListActivity zone = Ui.open(ZoneGoodsListActivity.class,
                 new Intent().putExtra("zoneId", "z1").putExtra("zoneName", "瓷砖专区").putExtra("domain_id", "1"));
         assertEquals("z1", server.last("getRelateGoodsListAtHomeGoodsZoneDetail").param("zone_id"));
         String shown = H.texts(zone.getWindow().getDecorView());
@@ -109,7 +110,7 @@ public class MoreScreensTest {
         server.register("mall/bbm_marketing/marketing/yyzx/getZxktLmglList", "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"lbid\":\"k1\",\"lbmc\":\"铺贴\"}]}}")
                 .register("mall/bbm_marketing/marketing/yyzx/getZxktNrglList",
                         "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"zlmc\":\"瓷砖铺贴要点\",\"sfpdf\":\"0\",\"wj\":\"a.png\",\"fmt\":\"f.png\",\"zz\":\"王工\"}]}}");
-        OnlineClassroomActivity room = H.open(OnlineClassroomActivity.class, new Intent());
+        OnlineClassroomActivity room = Ui.open(OnlineClassroomActivity.class, new Intent());
         String shown = H.texts(room.getWindow().getDecorView());
         assertTrue(shown, shown.contains("全部") && shown.contains("铺贴"));
         Fragment first = room.getSupportFragmentManager().getFragments().get(0);
@@ -126,7 +127,7 @@ public class MoreScreensTest {
                 .register("mall/bbm_goods/goods/gl/getZsjGoodsList", goods)
                 .register("mall/bbm_goods/goods/gl/getGoodsCollectList", goods)
                 .register("mall/bbm_order/cart/findCartNum", "{\"flag\":true,\"data\":\"2\"}");
-        RapidProcurementActivity rapid = H.open(RapidProcurementActivity.class, new Intent().putExtra("isFrom", "home"));
+        RapidProcurementActivity rapid = Ui.open(RapidProcurementActivity.class, new Intent().putExtra("isFrom", "home"));
         String shown = H.texts(rapid.getWindow().getDecorView());
         assertTrue(shown, shown.contains("我的瓷砖") && shown.contains("釉面瓷砖"));
     }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,7 +33,7 @@ public class ProcurementTest {
         H.login();
         server.register("mall/bbm_goods/goods/jcsjgl/getKscgLmList", "{\"flag\":true,\"data\":[{\"lmid\":\"m1\",\"lmmc\":\"我的瓷砖\"}]}")
                 .register("mall/bbm_goods/goods/jcsjgl/addKscgLm", "{\"flag\":true}");
-        RapidProcurementManagementActivity manage = H.open(RapidProcurementManagementActivity.class, new Intent());
+        RapidProcurementManagementActivity manage = Ui.open(RapidProcurementManagementActivity.class, new Intent());
         manage.findViewById(R.id.tv_new_class).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_sure).performClick();
@@ -40,7 +41,7 @@ public class ProcurementTest {
         assertNull(server.last("addKscgLm"));
         ((EditText) dialog.findViewById(R.id.et_input)).setText("卫浴");
         dialog.findViewById(R.id.tv_sure).performClick();
-        H.idle();
+        Ui.idle();
         assertEquals("卫浴", server.last("addKscgLm").param("lmmc"));
         assertEquals("新建成功!", ShadowToast.getTextOfLatestToast());
         // the list is asked again after the new category (the first answer came before the list existed)
@@ -54,7 +55,7 @@ public class ProcurementTest {
                 .register("mall/bbm_goods/clb/gl/getClbEjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c11\",\"lbmc\":\"淋浴\",\"parent_id\":\"c1\"}]}")
                 .register("mall/bbm_goods/clb/gl/getClbKscgList", "{\"flag\":true,\"data\":[{\"lbmc\":\"淋浴\",\"clbKscgList\":[{\"clbid\":\"k1\","
                         + "\"clbmc\":\"淋浴房套装\",\"jg\":\"999.00\",\"xsdw\":\"套\",\"sfyhsp\":\"0\",\"sfcxsp\":\"0\",\"shid\":\"s1\"}]}]}");
-        ClbRapidPorcurementAcitivty kits = H.open(ClbRapidPorcurementAcitivty.class, new Intent());
+        ClbRapidPorcurementAcitivty kits = Ui.open(ClbRapidPorcurementAcitivty.class, new Intent());
         assertEquals("c1", server.last("getClbEjflglListInClb").param("clbyjlbid"));
         String shown = H.texts(kits.getWindow().getDecorView());
         assertTrue(shown, shown.contains("卫浴套餐") && shown.contains("淋浴房套装"));

@@ -13,6 +13,7 @@ import org.simple.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +31,7 @@ public class RulesTest {
     public void aLoggedOutGoodsDetailAsksNoFavouriteStateReferralOrFootprint() {
         server.register("mall/bbm_goods/goods/gl/getGoodsDetail", GoodsDetailsTest.DETAIL)
                 .register("mall/bbm_goods/goods/gl/getGoodsGgJg", GoodsDetailsTest.SPECS);
-        H.open(GoodsDetailsActivity.class, new Intent().putExtra("goodsId", "7"));
+        Ui.open(GoodsDetailsActivity.class, new Intent().putExtra("goodsId", "7"));
         assertNotNull(server.last("getGoodsDetail"));
         assertNull(server.last("judgeGoodsIfSc"));
         assertNull(server.last("findRegCode"));
@@ -42,14 +43,14 @@ public class RulesTest {
         H.login();
         server.register("mall/bbm_goods/searchBox/searchGoods", ClassifyTest.GOODS)
                 .register("mall/bbm_goods/searchBox/getGoodsCxtj", "{\"flag\":true,\"data\":{}}");
-        GoodsListActivity list = H.open(GoodsListActivity.class, new Intent().putExtra("searchName", "瓷砖").putExtra("titleName", "瓷砖"));
+        GoodsListActivity list = Ui.open(GoodsListActivity.class, new Intent().putExtra("searchName", "瓷砖").putExtra("titleName", "瓷砖"));
         server.register("mall/bbm_goods/searchBox/searchGoods", "{\"flag\":false,\"code\":401,\"message\":\"login\"}");
         EventBus.getDefault().post(new PublicBean(), "refreshAppData");
-        H.idle();
+        Ui.idle();
         assertTrue(list.isFinishing());
-        Intent next = H.next(list);
+        Intent next = Ui.next(list);
         while (next != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = H.next(list);
+            next = Ui.next(list);
         }
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }

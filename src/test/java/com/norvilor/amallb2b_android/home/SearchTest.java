@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -33,32 +34,32 @@ public class SearchTest {
     public void typingSuggestsTermsThatOpenGoodsOrShops() {
         server.register("mall/bbm_goods/searchBox/envisionWord", "{\"flag\":true,\"data\":[{\"searchTerm\":\"瓷砖胶\"}]}")
                 .register("mall/bbm_shop/shop/shgl/getShopSearchList", "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\",\"sfzdl\":\"0\"}]}}");
-        SearchActivity search = H.open(SearchActivity.class, new Intent());
+        SearchActivity search = Ui.open(SearchActivity.class, new Intent());
         ((EditText) search.findViewById(R.id.et_search)).setText("瓷砖");
-        H.idle();
+        Ui.idle();
         assertEquals("瓷砖", server.last("envisionWord").param("searchBox"));
         RecyclerView terms = H.list(search.getWindow().getDecorView(), R.id.rlv_search_list);
         terms.getChildAt(0).performClick();
-        Intent goods = H.next(search);
+        Intent goods = Ui.next(search);
         assertEquals(GoodsListActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("瓷砖胶", goods.getStringExtra("searchName"));
 
         search.findViewById(R.id.tv_shop_name).performClick();
-        Intent shops = H.next(search);
+        Intent shops = Ui.next(search);
         assertEquals("瓷砖", shops.getStringExtra("shopName"));
-        ShopListActivity list = H.open(ShopListActivity.class, shops);
+        ShopListActivity list = Ui.open(ShopListActivity.class, shops);
         assertEquals("瓷砖", server.last("getShopSearchList").param("searchStr"));
         assertTrue(H.texts(list.getWindow().getDecorView()).contains("瓷砖专营店"));
     }
 
     @Test
     public void aBlankSearchIsRefused() {
-        SearchActivity search = H.open(SearchActivity.class, new Intent());
+        SearchActivity search = Ui.open(SearchActivity.class, new Intent());
         EditText field = search.findViewById(R.id.et_search);
         field.setText("  ");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("搜索不能为空", ShadowToast.getTextOfLatestToast());
-        assertNull(H.next(search));
+        assertNull(Ui.next(search));
         assertNull(server.last("envisionWord"));
     }
 }

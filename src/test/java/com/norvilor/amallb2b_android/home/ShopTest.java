@@ -13,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,14 +38,14 @@ public class ShopTest {
 
     @Test
     public void shopShowsItsNameAndCanBeFollowed() {
-        ShopDetailsActivity shop = H.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
         assertEquals("s1", server.last("getShopDetail").param("shid"));
         assertEquals("瓷砖专营店", ((TextView) shop.findViewById(R.id.tv_shop_name)).getText().toString());
         TextView follow = shop.findViewById(R.id.tv_focus_on);
         assertEquals("+关注", follow.getText().toString());
         server.register("mall/bbm_shop/shop/shgl/judgeShopIfSc", "{\"flag\":true,\"data\":\"1\"}");
         follow.performClick();
-        H.idle();
+        Ui.idle();
         assertEquals("1", server.last("updateShopSczt").param("sczt"));
         assertEquals("已关注", follow.getText().toString());
     }
@@ -52,11 +53,11 @@ public class ShopTest {
     @Test
     public void anExpiredShopOpensItsStatusScreen() {
         server.register("mall/bbm_shop/shop/jcsjgl/judgeShopStatus", "{\"flag\":false}");
-        ShopDetailsActivity shop = H.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
         assertTrue(shop.isFinishing());
-        Intent next = H.next(shop);
+        Intent next = Ui.next(shop);
         while (next != null && !ShopOverdueStatusActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = H.next(shop);
+            next = Ui.next(shop);
         }
         assertEquals(ShopOverdueStatusActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -19,8 +19,8 @@ import javax.crypto.spec.SecretKeySpec;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Helpers that the older screens' job tests share: open a screen, let its calls land, read it, and read
- * back what an older-protocol request sent.
+ * Screen helpers that the job tests share: open a screen, let its calls land, read it, and read back
+ * what an older-protocol request sent.
  */
 public final class Ui {
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -46,7 +47,7 @@ public class EBookTest {
 
     private EBookSureInformationActivity personForm() {
         IdentityCardInfoBean.DataBean card = GsonHolder.getInstance().fromJson(ID_CARD, IdentityCardInfoBean.DataBean.class);
-        EBookSureInformationActivity form = W.open(EBookSureInformationActivity.class, new Intent()
+        EBookSureInformationActivity form = Ui.open(EBookSureInformationActivity.class, new Intent()
                 .putExtra("type", "0").putExtra("idCardInfo", card).putExtra("zheng", "z.jpg").putExtra("fan", "f.jpg"));
         W.type(form, R.id.et_bank_num, "6222000011112222");
         W.type(form, R.id.et_bank_tel, "13900001111");
@@ -63,7 +64,7 @@ public class EBookTest {
         W.click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_open_person));
         Intent upload = shadowOf(intro).getNextStartedActivity();
         assertEquals("0", upload.getStringExtra("type"));
-        EBookUpLoadIdCardActivity photos = W.open(EBookUpLoadIdCardActivity.class, upload);
+        EBookUpLoadIdCardActivity photos = Ui.open(EBookUpLoadIdCardActivity.class, upload);
         assertTrue(photos.findViewById(R.id.iv_person_id_card_zheng).isShown());
         W.click(photos.findViewById(R.id.tv_next_btn));
         assertEquals(EBookSureInformationActivity.class, W.next(photos));

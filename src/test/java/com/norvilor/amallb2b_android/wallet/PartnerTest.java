@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,14 +54,14 @@ public class PartnerTest {
         java.lang.reflect.Method m = bridge.getClass().getDeclaredMethod(method);
         m.setAccessible(true);
         m.invoke(bridge);
-        W.idle();
+        Ui.idle();
     }
 
     @Test
     public void theInvitePageShowsTheFaceToFaceCodeAndOpensTheInvitedUsers() throws Exception {
         server.register("mall/bbm_user/partner/findRegCode", "{\"flag\":true,\"data\":\"R8\"}");
         server.register("mall/bbm_user/partner/partnerMarketingPageFind", "{\"flag\":true,\"data\":{\"voucherToFriends\":\"20元券\"}}");
-        BBMH5Activity page = W.open(BBMH5Activity.class, new Intent()
+        BBMH5Activity page = Ui.open(BBMH5Activity.class, new Intent()
                 .putExtra("url", ApiUrlBase.inviteFriends + "?token=t1").putExtra("title", "邀请赚钱"));
         assertEquals(ApiUrlBase.inviteFriends + "?token=t1", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         js(page, "faceToInvitation");
@@ -84,7 +85,7 @@ public class PartnerTest {
 
         server.register("mall/bbm_order/order/findCommissionGoodsItem", "{\"flag\":true,\"data\":{\"list\":[{\"goodsId\":\"g1\",\"goodsImage\":\"a.jpg\","
                 + "\"commissionFee\":\"3.00\",\"num\":\"2\",\"goodsName\":\"釉面瓷砖\",\"totalMoney\":\"60.00\"}]}}");
-        SeeGoodsActivity see = W.open(SeeGoodsActivity.class, goods);
+        SeeGoodsActivity see = Ui.open(SeeGoodsActivity.class, goods);
         assertEquals("D100", server.last("findCommissionGoodsItem").param("orderSn"));
         assertEquals("佣金: 3.00", W.text(W.rows(see, R.id.rlv_see_goods).getChildAt(0), R.id.tv_yongjin));
 
@@ -102,14 +103,14 @@ public class PartnerTest {
         assertEquals("提现失败", W.text(rows.getChildAt(0), R.id.tv_type));
         assertEquals("+20.00", W.text(rows.getChildAt(0), R.id.tv_money));
         W.click(rows.getChildAt(0));
-        YJDetailsActivity detail = W.open(YJDetailsActivity.class, shadowOf(out).getNextStartedActivity());
+        YJDetailsActivity detail = Ui.open(YJDetailsActivity.class, shadowOf(out).getNextStartedActivity());
         assertEquals("提现失败", W.text(detail, R.id.tv_status));
     }
 
     @Test
     public void commissionWithdrawalIsCappedByTheCurrentCommission() {
         server.register("mall/bbm_user/user/findUserBank", "{\"flag\":true,\"data\":[{\"id\":\"b1\",\"bankCard\":\"6789\",\"bankName\":\"示例银行\"}]}");
-        WithdrawalActivity w = W.open(WithdrawalActivity.class, new Intent().putExtra("type", "2"));
+        WithdrawalActivity w = Ui.open(WithdrawalActivity.class, new Intent().putExtra("type", "2"));
         assertEquals("可用余额30.00元,", W.text(w, R.id.tv_can_use_yue));
         W.type(w, R.id.et_money, "50");
         W.click(w.findViewById(R.id.tv_immediately_withdrawal));
@@ -131,7 +132,7 @@ public class PartnerTest {
         assertEquals("u7", note.getStringExtra("id"));
 
         server.register("mall/bbm_user/partner/updateDownstreamRemark", "{\"flag\":true}");
-        ChangeNoteNameActivity rename = W.open(ChangeNoteNameActivity.class, note);
+        ChangeNoteNameActivity rename = Ui.open(ChangeNoteNameActivity.class, note);
         assertFalse(rename.findViewById(R.id.tv_sure).isEnabled());
         W.type(rename, R.id.et_account_name, "老李");
         W.click(rename.findViewById(R.id.tv_sure));
@@ -143,7 +144,7 @@ public class PartnerTest {
         Intent often = shadowOf(inv).getNextStartedActivity();
         server.register("mall/bbm_user/partner/findOftenGoodsByUserId", "{\"flag\":true,\"data\":[{\"goodsId\":\"g1\",\"goodsName\":\"釉面瓷砖\","
                 + "\"num\":\"12\",\"totalMoney\":\"360.00\",\"commissionFee\":\"9.00\"}]}");
-        PartnerOftenBuyGoodsActivity goods = W.open(PartnerOftenBuyGoodsActivity.class, often);
+        PartnerOftenBuyGoodsActivity goods = Ui.open(PartnerOftenBuyGoodsActivity.class, often);
         assertEquals("u7", server.last("findOftenGoodsByUserId").param("userId"));
         assertEquals("累计购买: 12件", W.text(W.rows(goods, R.id.rlv_ofen_buy_goods).getChildAt(0), R.id.tv_buyed_num));
     }

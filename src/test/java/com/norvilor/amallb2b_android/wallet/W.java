@@ -2,7 +2,6 @@ package com.norvilor.amallb2b_android.wallet;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.utils.SPUtils;
 
-import org.robolectric.Robolectric;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,24 +28,14 @@ final class W {
         SPUtils.getInstance().put("CITYCODE", "330100");
     }
 
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     static <T extends Activity> T open(Class<T> screen) {
-        return open(screen, new Intent());
+        return Ui.open(screen, new Intent());
     }
 
     /** taps the view and runs what the tap queued (ButterKnife re-enables clicks by a post) */
     static void click(View v) {
         v.performClick();
-        idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
     }
 
     /** lays the list out so its rows exist; returns the row count */

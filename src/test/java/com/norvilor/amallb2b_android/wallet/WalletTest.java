@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,7 +68,7 @@ public class WalletTest {
         assertEquals("充值", W.text(rows.getChildAt(0), R.id.tv_bill_business));
         W.click(rows.getChildAt(0));
         Intent detail = shadowOf(bills).getNextStartedActivity();
-        BillingDetailsActivity billing = W.open(BillingDetailsActivity.class, detail);
+        BillingDetailsActivity billing = Ui.open(BillingDetailsActivity.class, detail);
         assertEquals("充值", W.text(billing, R.id.tv_billing_title));
         assertEquals("+50.00", W.text(billing, R.id.tv_money));
     }
@@ -89,7 +90,7 @@ public class WalletTest {
         server.register("mall/bbm_order/order/orderPay", "{\"flag\":true,\"data\":{\"countMoney\":\"200.00\","
                 + "\"orderName\":\"余额充值\",\"orderTag\":\"T1\",\"shopE\":false,\"userE\":false,\"upstreamE\":false}}");
         server.register("mall/bbm_pay/aliPay/aliPayApp", "{\"flag\":true,\"data\":\"signed-order\"}");
-        PayRechargeActivity payScreen = W.open(PayRechargeActivity.class, pay);
+        PayRechargeActivity payScreen = Ui.open(PayRechargeActivity.class, pay);
         assertEquals("200.00", W.text(payScreen, R.id.tv_pay_money));
         assertFalse(payScreen.findViewById(R.id.rl_yue).isShown()); // no balance payment for a top-up
         W.click(payScreen.findViewById(R.id.tv_sure_pay));
@@ -97,7 +98,7 @@ public class WalletTest {
         assertTrue(ali, ali.contains("\"business\":\"27\"") && ali.contains("\"orderSn\":\"CZ001\""));
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(20);
-            W.idle();
+            Ui.idle();
         }
         assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast()); // the stand-in never pays
         // a cancelled payment leads to the order list, never to the result page
@@ -128,7 +129,7 @@ public class WalletTest {
         server.register("mall/bbm_user/user/findUserBank", CARDS);
         server.register("mall/bbm_user/user/findUserPassWodeExist", "{\"flag\":true,\"data\":\"true\"}");
         server.register("mall/bbm_user/user/withdraw", "{\"flag\":true}");
-        WithdrawalActivity w = W.open(WithdrawalActivity.class, new Intent().putExtra("type", "1"));
+        WithdrawalActivity w = Ui.open(WithdrawalActivity.class, new Intent().putExtra("type", "1"));
         assertTrue(W.text(w, R.id.tv_bank_card_name).contains("示例银行"));
         W.click(w.findViewById(R.id.rl_select_bank_card));
         assertEquals(SelectBankCardActivity.class, W.next(w));
@@ -147,7 +148,7 @@ public class WalletTest {
     public void withdrawalRefusesLessThanTenAndMoreThanTheBalance() {
         server.register("mall/bbm_user/suit/findResidual", "{\"flag\":true,\"data\":\"100.00\"}");
         server.register("mall/bbm_user/user/findUserBank", CARDS);
-        WithdrawalActivity w = W.open(WithdrawalActivity.class, new Intent().putExtra("type", "1"));
+        WithdrawalActivity w = Ui.open(WithdrawalActivity.class, new Intent().putExtra("type", "1"));
         W.type(w, R.id.et_money, "5");
         W.click(w.findViewById(R.id.tv_immediately_withdrawal));
         assertEquals("提现金额不能小于10元", ShadowToast.getTextOfLatestToast());
