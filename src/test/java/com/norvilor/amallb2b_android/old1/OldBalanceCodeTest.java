@@ -5,8 +5,11 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import com.norvilor.amallb2b_android.ui.activity.businesses.CodeExchangeActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.AccountBalanceActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.BalanceWithDrawActivity;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,15 +42,22 @@ public class OldBalanceCodeTest {
         SPUtils.getInstance().put("city_id", "5");
     }
 
+    // A screen tall enough for both history rows, so that a row as high as the whole list would push the second out.
     @Test
+    @Config(qualifiers = "h800dp")
     public void balanceShowsAmountAndOpensWithdraw() {
         server.register("mall/getAccountBalance", "{\"status_code\":200,\"data\":{\"balance\":\"88.50\",\"detail\":{\"last_page\":1,"
-                + "\"data\":[{\"desc\":\"充值\",\"h_balance\":\"10.00\",\"addtime\":\"1600000000\",\"style\":\"1\",\"status\":\"2\"}]}}}")
+                + "\"data\":[{\"desc\":\"充值\",\"h_balance\":\"10.00\",\"addtime\":\"1600000000\",\"style\":\"1\",\"status\":\"2\"},"
+                + "{\"desc\":\"提现\",\"h_balance\":\"-5.00\",\"addtime\":\"1600000000\",\"style\":\"2\",\"status\":\"2\"}]}}}")
                 .register("mall/getWithDrawData", "{\"status_code\":200,\"data\":{\"bank\":\"B\",\"info\":\"1234\",\"balance\":88.5}}");
         AccountBalanceActivity screen = Robolectric.buildActivity(AccountBalanceActivity.class, new Intent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("88.50", ((TextView) screen.findViewById(R.id.accountbalance_text)).getText().toString());
         assertEquals("t1", server.last("getAccountBalance").param("token"));
+        RecyclerView rows = screen.findViewById(R.id.detail_recycle);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("+10.00", Ui.text(rows.getChildAt(0), R.id.right_money_text));
+        assertEquals("-5.00", Ui.text(rows.getChildAt(1), R.id.right_money_text));
         screen.findViewById(R.id.accountdraw_text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(screen).getNextStartedActivity();
