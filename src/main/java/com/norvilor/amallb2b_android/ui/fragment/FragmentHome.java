@@ -537,7 +537,7 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public int bindLayout() {
-        return R.layout.pager_home;
+        return R.layout.pager_home_old;
     }
 
     @Override

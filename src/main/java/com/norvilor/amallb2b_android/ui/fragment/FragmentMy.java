@@ -185,7 +185,7 @@ public class FragmentMy extends BaseFragment {
 
     @Override
     public int bindLayout() {
-        return R.layout.pager_my;
+        return R.layout.pager_my_old;
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ShopServiceActivity extends BaseActivity {
 
     @Override
     protected int bindLayout() {
-        return R.layout.activity_shop_service;
+        return R.layout.activity_shop_service_old;
     }
 
     @Override

@@ -162,7 +162,7 @@ public class ProDetailActivity extends BaseActivity {
 
         // The purchase dialog is inflated once and reused. onViewClicked only changes the confirm
         // label before showing it.
-        buyGoodsView = LayoutInflater.from(mActivity).inflate(R.layout.dialog_buy_goods, null);
+        buyGoodsView = LayoutInflater.from(mActivity).inflate(R.layout.dialog_buy_goods_old, null);
         RecyclerView rlvAddedGoods = buyGoodsView.findViewById(R.id.rlv_added_goods);
         ImageView ivClose = buyGoodsView.findViewById(R.id.iv_close);
         ivGoods = buyGoodsView.findViewById(R.id.iv_goods);

@@ -61,7 +61,7 @@ public class GroupShopServiceActivity extends BaseActivity {
 
     @Override
     protected int bindLayout() {
-        return R.layout.activity_shop_service;
+        return R.layout.activity_group_shop_service;
     }
 
     @Override

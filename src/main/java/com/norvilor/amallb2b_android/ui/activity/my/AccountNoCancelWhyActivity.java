@@ -28,7 +28,7 @@ public class AccountNoCancelWhyActivity extends BaseActivity {
 
     @Override
     protected int bindLayout() {
-        return R.layout.activity_account_no_cancel_why;
+        return R.layout.activity_account_no_cancel_why_old;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class AccoutCancelActivity extends BaseActivity {
 
     @Override
     protected int bindLayout() {
-        return R.layout.activity_account_cancel;
+        return R.layout.activity_account_cancel_old;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class YjDetailsActivity extends BaseActivity implements BaseQuickAdapter.
 
     @Override
     protected int bindLayout() {
-        return R.layout.activity_yj_details;
+        return R.layout.activity_yj_details_old;
     }
 
     @Override

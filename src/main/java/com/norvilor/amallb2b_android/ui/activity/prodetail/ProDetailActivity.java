@@ -201,7 +201,7 @@ public class ProDetailActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected int bindLayout() {
-        return R.layout.activity_pro_detail;
+        return R.layout.activity_pro_detail_old;
     }
 
 

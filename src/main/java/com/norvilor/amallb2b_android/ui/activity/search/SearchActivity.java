@@ -72,7 +72,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Override
     protected int bindLayout() {
-        return R.layout.activity_search;
+        return R.layout.activity_search_old;
     }
 
     @Override

@@ -111,7 +111,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     protected int bindLayout() {
-        return R.layout.activity_setting;
+        return R.layout.activity_setting_old;
     }
 
     @Override
