@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
+import java.util.Arrays;
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +62,7 @@ public class CartTest {
         View general = page(0);
         String shown = Screens.texts(general);
         assertTrue(shown, shown.contains("Shop One") && shown.contains("Pipe") && shown.contains("¥20.00"));
+        assertEquals(shown, 1, Collections.frequency(Arrays.asList(shown.split("\n")), "结算"));
         general.findViewById(R.id.all_check).performClick();
         Ui.idle();
         assertTrue(server.last("findCartAPP").body.contains("g1"));

@@ -79,7 +79,7 @@ public class FragmentShopingCartMatBill extends BaseFragment {
 
     @Override
     public int bindLayout() {
-        return R.layout.fragmentshopingcartmat;
+        return R.layout.fragmentshopingcart_old;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class FragmentShopingCartProBill extends BaseFragment {
 
     @Override
     public int bindLayout() {
-        return R.layout.fragmentshopingcartpro;
+        return R.layout.fragmentshopingcart_old;
     }
 
     int LayoutRes;

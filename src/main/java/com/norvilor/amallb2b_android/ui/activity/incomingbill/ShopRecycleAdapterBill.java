@@ -28,7 +28,7 @@ public class ShopRecycleAdapterBill extends BaseQuickAdapter<List<List<DataBean>
     private final CheckBox mAllCheck;
 
     public ShopRecycleAdapterBill(List<List<List<DataBean>>> data, IncomingBillActivity shopingCartProBillActivity, FragmentShopingCartProBill shopingCartProBill, CheckBox cb_all) {
-        super(R.layout.shoprecycleadapter_item, data);
+        super(R.layout.shoprecycleadapter_item_old, data);
         this.mActivity=shopingCartProBillActivity;
         this.mShopingCartProBill=shopingCartProBill;
         this.mAllCheck=cb_all;

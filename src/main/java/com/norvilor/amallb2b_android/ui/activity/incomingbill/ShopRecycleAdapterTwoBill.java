@@ -28,7 +28,7 @@ public class ShopRecycleAdapterTwoBill extends BaseQuickAdapter<List<DataBean>, 
     private CheckBox mShop_check;
 
     public ShopRecycleAdapterTwoBill(List<List<DataBean>> list, IncomingBillActivity activity, FragmentShopingCartProBill shopingCartProBill, CheckBox checkBox) {
-        super(R.layout.shoprecycleadaptertwo_item, list);
+        super(R.layout.shoprecycleadaptertwo_item_old, list);
         mActivity = activity;
         mShopingCartProBill = shopingCartProBill;
         mShop_check = checkBox;
@@ -79,7 +79,7 @@ public class ShopRecycleAdapterTwoBill extends BaseQuickAdapter<List<DataBean>, 
 
         // A fresh spec adapter on each bind works on this same list, so its check and quantity
         // changes land in these DataBean objects.
-        ShopRecycleAdapterThreeBill shopRecycleAdapterThreeBill = new ShopRecycleAdapterThreeBill(R.layout.shoprecycleadapterthree_item, item, mActivity, mShopingCartProBill, pro_check);
+        ShopRecycleAdapterThreeBill shopRecycleAdapterThreeBill = new ShopRecycleAdapterThreeBill(R.layout.shoprecycleadapterthree_item_old, item, mActivity, mShopingCartProBill, pro_check);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(shopRecycleAdapterThreeBill);
     }

@@ -201,7 +201,7 @@ public class FragmentShopingCartMat extends BaseFragment {
 
     @Override
     public int bindLayout() {
-        return R.layout.fragmentshopingcartmat;
+        return R.layout.fragmentshopingcart_old;
     }
 
     @Override

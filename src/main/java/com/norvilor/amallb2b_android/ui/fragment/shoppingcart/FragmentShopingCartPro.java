@@ -92,7 +92,7 @@ public class FragmentShopingCartPro extends BaseFragment {
 
     @Override
     public int bindLayout() {
-        return R.layout.fragmentshopingcartpro;
+        return R.layout.fragmentshopingcart_old;
     }
 
     @Override
