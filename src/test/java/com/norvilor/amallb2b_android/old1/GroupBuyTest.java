@@ -2,6 +2,7 @@ package com.norvilor.amallb2b_android.old1;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.norvilor.amallb2b_android.testsupport.Ui.idle;
 import static com.norvilor.amallb2b_android.testsupport.Ui.text;
 import static com.norvilor.amallb2b_android.testsupport.Ui.next;
 import static com.norvilor.amallb2b_android.testsupport.Ui.open;
@@ -115,6 +117,18 @@ public class GroupBuyTest {
         assertEquals("¥298.50", text(first, R.id.order_price_text));
         assertEquals(View.VISIBLE, first.findViewById(R.id.order_go_pay).getVisibility());
         assertEquals(View.GONE, first.findViewById(R.id.order_commit_evaluate).getVisibility());
+        // a tap on the order's goods opens its detail
+        int[] row = new int[2];
+        int[] goods = new int[2];
+        first.getLocationInWindow(row);
+        first.findViewById(R.id.goods_name_text).getLocationInWindow(goods);
+        float x = goods[0] - row[0] + 1, y = goods[1] - row[1] + 1;
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        Intent detail = next(orders);
+        assertEquals(GroupProOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("G9", detail.getStringExtra("order_id"));
     }
 
     @Test
