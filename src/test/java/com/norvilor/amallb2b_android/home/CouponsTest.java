@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 40, 41 and 42: claim a coupon in the coupon centre, list my coupons, redeem a code. */
@@ -76,6 +77,7 @@ public class CouponsTest {
     public void redeemingACodeShowsItsValue() {
         server.register("mall/bbm_marketing/marketing/useryhq/addUserYhq", "{\"flag\":true,\"data\":\"50\"}");
         ExchangeCouponsActivity exchange = Ui.open(ExchangeCouponsActivity.class, new Intent());
+        assertFalse(exchange.findViewById(R.id.tv_sure).isEnabled());
         ((EditText) exchange.findViewById(R.id.et_code)).setText(" ABC123 ");
         exchange.findViewById(R.id.tv_sure).performClick();
         Ui.idle();
