@@ -28,11 +28,11 @@ public class EBookTransactionDetailsAdapter extends BaseQuickAdapter<EBookTransa
         TextView tv_money = helper.getView(R.id.tv_money);
         TextView tv_yue = helper.getView(R.id.tv_yue);
         TextView tv_pay_method = helper.getView(R.id.tv_pay_method);
-        // Reads the first 12 characters of getOriTranDate; a shorter value throws
+        // Reads the first 14 characters of getOriTranDate; a shorter value throws
         // StringIndexOutOfBoundsException. Date and time are separated by a full-width space.
         tv_time.setText(item.getOriTranDate().substring(0, 4) + "-" + item.getOriTranDate().substring(4, 6) + "-"
                 + item.getOriTranDate().substring(6, 8) + "　" + item.getOriTranDate().substring(8, 10) + ":"
-                + item.getOriTranDate().substring(8, 10) + ":" + item.getOriTranDate().substring(10, 12));
+                + item.getOriTranDate().substring(10, 12) + ":" + item.getOriTranDate().substring(12, 14));
         tv_yue.setText("余额" + item.getCloseBal());
         tv_pay_method.setText(item.getTranName());
         // "C" shows a gold "+" amount with the recharge icon. "D" shows a dark "-" amount with the

@@ -66,14 +66,14 @@ public class EBookBillingDetailsActivity extends BaseActivity {
             tv_money.setText("-" + orderInfo.getAcctAmt());
             tv_type.setText("支出");
         }
-        // getOriTranDate must hold at least 12 characters. A shorter or null value throws before
+        // getOriTranDate must hold at least 14 characters. A shorter or null value throws before
         // anything is set on tv_time.
         String time = orderInfo.getOriTranDate().substring(0, 4) + "-"
                 + orderInfo.getOriTranDate().substring(4, 6) + "-"
                 + orderInfo.getOriTranDate().substring(6, 8) + "　"
                 + orderInfo.getOriTranDate().substring(8, 10) + ":"
-                + orderInfo.getOriTranDate().substring(8, 10) + ":"
-                + orderInfo.getOriTranDate().substring(10, 12);
+                + orderInfo.getOriTranDate().substring(10, 12) + ":"
+                + orderInfo.getOriTranDate().substring(12, 14);
         tv_time.setText(time);
 
         // The serial-number row and its divider hide together when the serial is null or empty.
