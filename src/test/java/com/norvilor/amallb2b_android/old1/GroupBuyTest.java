@@ -193,7 +193,8 @@ public class GroupBuyTest {
         GroupFirmOrderActivity a = firm("\"shipaddress\":{\"id\":4,\"name\":\"王\",\"tel\":\"1\",\"area\":\"A\",\"addr\":\"B\"},");
         a.findViewById(R.id.shipping).performClick();
         MaterialDialog pick = (MaterialDialog) ShadowDialog.getLatestDialog();
-        pick.setSelectedIndex(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pick.getRecyclerView().getChildAt(0).performClick();
         pick.getActionButton(DialogAction.POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(R.id.gopay).performClick();
