@@ -1,9 +1,13 @@
 package com.norvilor.amallb2b_android.home;
 
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.net.ApiUrlBase;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.shop.ShopDetailsActivity;
 import com.norvilor.amallb2b_android.ui.activity.shop.ShopOverdueStatusActivity;
@@ -13,12 +17,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 31 and 32: a shop page, following it; an expired shop shows its status screen. */
+/** Jobs 31 and 32: a shop page, following it and copying its link; an expired shop shows its status screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
@@ -36,8 +41,17 @@ public class ShopTest {
                 .register("mall/bbm_goods/goods/gl/getShopAllGoodsList", "{\"flag\":true,\"data\":{\"total\":0,\"rows\":[]}}");
     }
 
+    /** a 1x1 BMP (every byte below 0x80, so it passes the stand-in's text answers unchanged) */
+    static final String LOGO = "BM:\0\0\0\0\0\0\0006\0\0\0(\0\0\0\1\0\0\0\1\0\0\0\1\0\30\0\0\0\0\0\4\0\0\0"
+            + "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0";
+
     @Test
-    public void shopShowsItsNameAndCanBeFollowed() {
+    public void shopShowsItsNameCanBeFollowedAndCopiesItsLink() throws Exception {
+        server.register("mall/bbm_shop/shop/openShop/getShopDetail", "{\"flag\":true,\"data\":{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\","
+                + "\"dp_logo\":\"" + TestServer.get().url() + "mall/logo.bmp\"}}")
+                .register("mall/logo.bmp", LOGO)
+                .register("mall/bbm_user/partner/findRegCode", "{\"flag\":true,\"data\":\"R8\"}")
+                .register("mall/bbm_tools/aliyun/putImagesApplet", "{\"flag\":true,\"data\":\"s.jpeg\"}");
         ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
         assertEquals("s1", server.last("getShopDetail").param("shid"));
         assertEquals("瓷砖专营店", ((TextView) shop.findViewById(R.id.tv_shop_name)).getText().toString());
@@ -48,6 +62,18 @@ public class ShopTest {
         Ui.idle();
         assertEquals("1", server.last("updateShopSczt").param("sczt"));
         assertEquals("已关注", follow.getText().toString());
+        // sharing opens once the shop card (logo loaded by Glide) is captured and uploaded
+        for (int i = 0; i < 100 && !shop.findViewById(R.id.iv_more).isEnabled(); i++) {
+            Thread.sleep(50);
+            Ui.idle();
+        }
+        shop.findViewById(R.id.iv_more).performClick();
+        AlertDialog board = (AlertDialog) ShadowDialog.getLatestDialog();
+        int copy = board.getListView().getAdapter().getCount() - 1;
+        assertEquals("复制链接", board.getListView().getAdapter().getItem(copy));
+        board.getListView().performItemClick(null, copy, copy);
+        ClipboardManager clip = (ClipboardManager) shop.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(ApiUrlBase.H5 + "shopShare?shid=s1&domain_id=1&regCode=R8", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
