@@ -1,6 +1,8 @@
 package com.norvilor.amallb2b_android.account;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.net.ApiUrlBase;
+import com.norvilor.amallb2b_android.service.UpdateService;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import com.norvilor.amallb2b_android.ui.activity.main.activity.BBMH5Activity;
 import com.norvilor.amallb2b_android.ui.activity.user.AboutWeActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.AccountSecurityActivity;
@@ -34,7 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -187,12 +196,30 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void theUpdateCheckSendsThisVersion() {
-        server.register("mall/bbm_user/user/verifyAppVersion", "{\"flag\":true}");
+    public void theUpdateCheckSendsThisVersionAndTheDownloadOpensTheInstaller() throws Exception {
+        String apk = TestServer.get().url() + "mall/update.apk";
+        server.register("mall/bbm_user/user/verifyAppVersion", "{\"flag\":false,\"data\":{\"versionCode\":\"V4.4.0\","
+                + "\"type\":\"2\",\"depict\":\"新版本\",\"appUrl\":\"" + apk + "\"}}")
+                .register("mall/update.apk", "apk 4.4.0");
+        // the device's answers: storage granted, installing from unknown sources allowed
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         AboutWeActivity about = open(AboutWeActivity.class);
         assertEquals("V4.3.2", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
         about.findViewById(R.id.rl_version_update).performClick();
+        Ui.idle();
         assertEquals("V4.3.2", server.last("verifyAppVersion").param("appVersion"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_noforced_update).performClick();
+        Robolectric.buildService(UpdateService.class, shadowOf(about).getNextStartedService()).create().startCommand(0, 1);
+        Intent install = null;
+        for (int i = 0; i < 100 && (install = shadowOf(app).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.norvilor.amallb2b_android.fileprovider/files/update.apk", install.getDataString());
+        assertEquals("apk 4.4.0", new String(Files.readAllBytes(new File(app.getFilesDir(), "update.apk").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
