@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.net.ApiUrlBase;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import com.norvilor.amallb2b_android.ui.activity.main.activity.BBMH5Activity;
 import com.norvilor.amallb2b_android.ui.activity.user.AboutWeActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.AccountSecurityActivity;
@@ -55,7 +56,7 @@ public class AccountScreensTest {
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Ui.open(screen, intent);
     }
 
     static <T extends Activity> T open(Class<T> screen) {
@@ -70,10 +71,11 @@ public class AccountScreensTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** a click as a user makes it: ButterKnife's double-tap guard reopens on the looper first */
+    /** a click as a user makes it: ButterKnife's double-tap guard reopens on the looper first; the answers then arrive */
     static void click(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(id).performClick();
+        Ui.idle();
     }
 
     static void layout(View v) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import com.norvilor.amallb2b_android.ui.activity.main.activity.MainActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
@@ -39,6 +40,7 @@ public class LoginTest {
         ((EditText) a.findViewById(R.id.et_password)).setText(password);
         ((CheckBox) a.findViewById(R.id.check)).setChecked(agree);
         a.findViewById(R.id.iv_login).performClick();
+        Ui.idle();
         return a;
     }
 
@@ -74,6 +76,7 @@ public class LoginTest {
         list.layout(0, 0, 600, 600);
         list.getChildAt(1).performClick();
         dialog.findViewById(R.id.tv_sure).performClick();
+        Ui.idle();
         assertEquals("6", server.last("user/changeSystem").param("suitORshopID"));
         assertEquals("B", SPUtils.getInstance().getString("vipName"));
     }

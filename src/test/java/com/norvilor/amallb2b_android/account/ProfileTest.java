@@ -96,6 +96,7 @@ public class ProfileTest {
         RecyclerView list = popup.getContentView().findViewById(R.id.rlv_select);
         layout(list);
         list.getChildAt(1).findViewById(R.id.tv_name).performClick();
+        idle();
         assertEquals("6", server.last("user/changeSystem").param("suitORshopID"));
         assertEquals("B", SPUtils.getInstance().getString("vipName"));
     }

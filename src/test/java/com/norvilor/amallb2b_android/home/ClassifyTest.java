@@ -7,14 +7,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.R;
-import com.norvilor.amallb2b_android.bean.PublicBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.goods.GoodsListActivity;
 import com.norvilor.amallb2b_android.ui.activity.main.activity.MainActivity;
 import com.norvilor.amallb2b_android.ui.fragment.main.HomeFragmentClassify;
 
 import org.junit.Rule;
-import org.simple.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,9 +58,6 @@ public class ClassifyTest {
         assertEquals("21", next.getStringExtra("spsjfl"));
 
         GoodsListActivity list = Ui.open(GoodsListActivity.class, next);
-        // the first answer arrives (synchronously here) before the list exists; an app-wide refresh reloads it
-        EventBus.getDefault().post(new PublicBean(), "refreshAppData");
-        Ui.idle();
         assertTrue(server.last("searchGoods").body.contains("21"));
         String shown = H.texts(H.list(list.getWindow().getDecorView(), R.id.rlv_goods));
         assertTrue(shown, shown.contains("抛光砖 800x800"));

@@ -34,18 +34,20 @@ public class ProcurementTest {
         server.register("mall/bbm_goods/goods/jcsjgl/getKscgLmList", "{\"flag\":true,\"data\":[{\"lmid\":\"m1\",\"lmmc\":\"我的瓷砖\"}]}")
                 .register("mall/bbm_goods/goods/jcsjgl/addKscgLm", "{\"flag\":true}");
         RapidProcurementManagementActivity manage = Ui.open(RapidProcurementManagementActivity.class, new Intent());
+        assertTrue(H.texts(manage.getWindow().getDecorView()).contains("我的瓷砖"));
         manage.findViewById(R.id.tv_new_class).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_sure).performClick();
         assertEquals("请输入类目名称!", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("addKscgLm"));
         ((EditText) dialog.findViewById(R.id.et_input)).setText("卫浴");
+        server.register("mall/bbm_goods/goods/jcsjgl/getKscgLmList", "{\"flag\":true,\"data\":[{\"lmid\":\"m1\",\"lmmc\":\"我的瓷砖\"},{\"lmid\":\"m2\",\"lmmc\":\"卫浴\"}]}");
         dialog.findViewById(R.id.tv_sure).performClick();
         Ui.idle();
         assertEquals("卫浴", server.last("addKscgLm").param("lmmc"));
         assertEquals("新建成功!", ShadowToast.getTextOfLatestToast());
-        // the list is asked again after the new category (the first answer came before the list existed)
-        assertTrue(H.texts(manage.getWindow().getDecorView()).contains("我的瓷砖"));
+        // the list is asked again after the new category
+        assertTrue(H.texts(manage.getWindow().getDecorView()).contains("卫浴"));
     }
 
     @Test

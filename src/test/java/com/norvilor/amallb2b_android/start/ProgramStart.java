@@ -26,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command (not a test of its own: run it with -Dtest=ProgramStart). Robolectric
  * launches the manifest's LAUNCHER activity against the stand-in server serving sample-data/,
- * accepts the privacy dialog, follows the screens the program opens and prints what they show.
+ * accepts the privacy dialog, follows the screens the program opens and prints what they show. The
+ * answers arrive through the main looper, as on a device, so it idles the looper before each print.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
@@ -43,6 +44,7 @@ public class ProgramStart {
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         launcher.setClassName(app, info.activityInfo.name);
         Activity activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         print(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {

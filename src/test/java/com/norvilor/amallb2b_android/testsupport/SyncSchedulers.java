@@ -5,9 +5,10 @@ import android.os.Looper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Makes the app's Retrofit calls finish inside the test's own call: RxJava 2 io and the main-thread
- * scheduler become trampoline, RxJava 1 io and the main-thread scheduler become immediate. The
- * computation schedulers (timers, countdowns) stay as they are.
+ * Makes the app's Retrofit calls run inside the test's own call: RxJava 2 io becomes trampoline,
+ * RxJava 1 io becomes immediate. The main-thread schedulers stay as on a device: answers arrive
+ * through the main looper, so a test idles it (Ui.idle) where it waits for one. The computation
+ * schedulers (timers, countdowns) stay as they are.
  */
 public final class SyncSchedulers {
 
@@ -16,16 +17,7 @@ public final class SyncSchedulers {
 
     public static void install() {
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.trampoline());
-        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.trampoline());
         rx.plugins.RxJavaHooks.setOnIOScheduler(s -> rx.schedulers.Schedulers.immediate());
-        rx.android.plugins.RxAndroidPlugins.getInstance().reset();
-        rx.android.plugins.RxAndroidPlugins.getInstance().registerSchedulersHook(new rx.android.plugins.RxAndroidSchedulersHook() {
-            @Override
-            public rx.Scheduler getMainThreadScheduler() {
-                return rx.schedulers.Schedulers.immediate();
-            }
-        });
-        rx.android.schedulers.AndroidSchedulers.reset(); // it caches the main scheduler on first use
     }
 
     public static void uninstall() {

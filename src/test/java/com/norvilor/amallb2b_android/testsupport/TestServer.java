@@ -1,5 +1,7 @@
 package com.norvilor.amallb2b_android.testsupport;
 
+import com.maning.mndialoglibrary.MProgressDialog;
+
 import org.junit.rules.ExternalResource;
 import org.simple.eventbus.EventBus;
 
@@ -17,8 +19,8 @@ import stubserver.StubServer;
  * JUnit rule for job tests: {@code @Rule public TestServer server = new TestServer();}
  * Starts one StubServer for the whole run, points the app at it (system properties
  * amall.url.mall / amall.url.beichat / amall.url.supplier = http://127.0.0.1:PORT/mall/, /beichat/,
- * /supplier/), makes RxJava calls run synchronously (SyncSchedulers) and starts each test with no
- * answers and no recorded requests. Keys are "mall/...", "beichat/..." or "supplier/..." + the
+ * /supplier/), makes RxJava io calls run in the test's call (SyncSchedulers; answers arrive through
+ * the main looper) and starts each test with no answers and no recorded requests. Keys are "mall/...", "beichat/..." or "supplier/..." + the
  * interface's path (see StubServer).
  */
 public class TestServer extends ExternalResource {
@@ -40,13 +42,17 @@ public class TestServer extends ExternalResource {
     protected void before() throws Exception {
         get().reset();
         // a fresh app per test: no subscribers of earlier tests' screens, and ButterKnife's
-        // double-click guard open again (its re-enabling post belonged to the earlier looper)
+        // double-click guard open again (its re-enabling post belonged to the earlier looper), and no
+        // progress dialog of an earlier test's screen still counted as shown
         Field subscribers = EventBus.class.getDeclaredField("subscribers");
         subscribers.setAccessible(true);
         ((Map<?, ?>) subscribers.get(EventBus.getDefault())).clear();
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field progress = MProgressDialog.class.getDeclaredField("current");
+        progress.setAccessible(true);
+        progress.set(null, null);
         SyncSchedulers.install();
     }
 

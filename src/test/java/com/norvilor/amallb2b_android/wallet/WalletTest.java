@@ -57,12 +57,10 @@ public class WalletTest {
         W.click(balance.findViewById(R.id.tv_right));
         assertEquals(TransactionDetailsActivity.class, W.next(balance));
 
-        TransactionDetailsActivity bills = W.open(TransactionDetailsActivity.class);
-        assertTrue(server.last("findBillByTerm").body.contains("\"suitType\":\"2\""));
         server.register("mall/bbm_order/order/findBillByTerm", "{\"flag\":true,\"data\":{\"list\":[{\"business\":\"23\","
                 + "\"orderSn\":\"R1\",\"createTime\":\"2024-05-01T10:00:00\",\"tag\":\"1\",\"money\":\"50.00\"}]}}");
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) bills.findViewById(R.id.smartRefreshLayout)).autoRefresh(0);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        TransactionDetailsActivity bills = W.open(TransactionDetailsActivity.class);
+        assertTrue(server.last("findBillByTerm").body.contains("\"suitType\":\"2\""));
         RecyclerView rows = W.rows(bills, R.id.rlv_transaction_details);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("充值", W.text(rows.getChildAt(0), R.id.tv_bill_business));
@@ -138,6 +136,7 @@ public class WalletTest {
         Dialog pad = ShadowDialog.getLatestDialog();
         EditText psd = W.firstEdit(pad.getWindow().getDecorView());
         psd.setText("123456");
+        Ui.idle();
         String sent = server.last("withdraw").body;
         assertTrue(sent, sent.contains("\"money\":\"50\"") && sent.contains("\"payPassword\":\"123456\"") && sent.contains("\"withdrawBankId\":\"b1\""));
         assertEquals("提现申请成功,请耐心等待审核", ShadowToast.getTextOfLatestToast());
