@@ -13,8 +13,10 @@
  * string, i.e. the API prefix + the path in the interface's @GET/@POST, e.g.
  *   POST http://127.0.0.1:PORT/beichat/banner            -> key "beichat/banner"
  *   GET  http://127.0.0.1:PORT/supplier/supplier/notice?page=1 -> key "supplier/supplier/notice"
- * Answers come (a) from register(key, json), or (b) from load(folder): every file folder/<key>.json,
- * e.g. folder/beichat/banner.json answers "beichat/banner". A later registration replaces an earlier
+ * Answers come (a) from register(key, json) or register(key, json, headers), or (b) from
+ * load(folder): every file folder/<key>.json, e.g. folder/beichat/banner.json answers
+ * "beichat/banner"; a file folder/<key>.headers beside it ("Name: value" lines) gives the answer's
+ * response headers (e.g. the "token" header of a login). A later registration replaces an earlier
  * one. A key with nothing registered gets 404. Answers are sent with Content-Type application/json.
  */
 package stubserver;
@@ -124,6 +126,7 @@ public class StubServer {
 
     private final HttpServer server;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> answerHeaders = new ConcurrentHashMap<>();
     private final List<Recorded> requests = new CopyOnWriteArrayList<>();
 
     public StubServer() {
@@ -143,16 +146,30 @@ public class StubServer {
 
     /** Answer requests whose key is path (leading slash optional) with json. */
     public StubServer register(String path, String json) {
-        answers.put(path.startsWith("/") ? path.substring(1) : path, json);
+        return register(path, json, Map.of());
+    }
+
+    /** Answer requests whose key is path with json, sent with these response headers. */
+    public StubServer register(String path, String json, Map<String, String> headers) {
+        String key = path.startsWith("/") ? path.substring(1) : path;
+        answers.put(key, json);
+        answerHeaders.put(key, headers);
         return this;
     }
 
-    /** Register every folder/<key>.json file for its key. */
+    /** Register every folder/<key>.json file for its key, with the headers of folder/<key>.headers if there is one. */
     public StubServer load(Path folder) {
         try (Stream<Path> files = Files.walk(folder)) {
             for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
                 String key = folder.relativize(f).toString().replace('\\', '/');
-                register(key.substring(0, key.length() - 5), Files.readString(f));
+                key = key.substring(0, key.length() - 5);
+                Path h = f.resolveSibling(f.getFileName().toString().replaceAll("\\.json$", ".headers"));
+                Map<String, String> headers = new LinkedHashMap<>();
+                for (String line : Files.exists(h) ? Files.readAllLines(h) : List.<String>of()) {
+                    int i = line.indexOf(':');
+                    if (i > 0) headers.put(line.substring(0, i).trim(), line.substring(i + 1).trim());
+                }
+                register(key, Files.readString(f), headers);
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -176,6 +193,7 @@ public class StubServer {
     /** forget all answers and recorded requests */
     public void reset() {
         answers.clear();
+        answerHeaders.clear();
         requests.clear();
     }
 
@@ -190,6 +208,7 @@ public class StubServer {
         String json = answers.get(key);
         byte[] out = (json != null ? json : "no answer registered for " + key).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", json != null ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
+        answerHeaders.getOrDefault(key, Map.of()).forEach(ex.getResponseHeaders()::set);
         ex.sendResponseHeaders(json != null ? 200 : 404, out.length);
         ex.getResponseBody().write(out);
         ex.close();

@@ -6,12 +6,15 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Map;
+
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 import com.norvilor.amallb2b_android.ui.activity.main.activity.MainActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
+import com.norvilor.amallb2b_android.view.NoScrollViewPager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +49,7 @@ public class LoginTest {
     }
 
     private void answers(String suits) {
-        server.register("mall/web_oauth/login", "{\"flag\":true,\"code\":20000}")
+        server.register("mall/web_oauth/login", "{\"flag\":true,\"code\":20000}", Map.of("token", "tk-7"))
                 .register("mall/bbm_user/user/findUser", USER)
                 .register("mall/bbm_user/suit/findSuitByUserIdAndPay", "{\"flag\":true,\"data\":" + suits + "}")
                 .register("mall/bbm_user/user/changeSystem", "{\"flag\":true}");
@@ -58,7 +62,19 @@ public class LoginTest {
         assertTrue(server.last("web_oauth/login").body.contains("\"password\":\"pw123\""));
         assertEquals("5", server.last("user/changeSystem").param("suitORshopID"));
         assertEquals("批发会员", SPUtils.getInstance().getString("vipName"));
-        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("tk-7", SPUtils.getInstance().getString("token"));
+        assertEquals("tk-7", server.last("user/changeSystem").header("token"));
+        Intent home = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+
+        // the kept session opens the cart tab instead of the login screen
+        MainActivity main = Ui.open(MainActivity.class, home);
+        main.findViewById(R.id.radio_shoppingcart).performClick();
+        Ui.idle();
+        for (Intent next = Ui.next(main); next != null; next = Ui.next(main)) {
+            assertNotEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        }
+        assertEquals(2, ((NoScrollViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
         ((EditText) again.findViewById(R.id.et_account)).setText("13800000000");

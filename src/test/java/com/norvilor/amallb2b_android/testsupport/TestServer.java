@@ -66,7 +66,14 @@ public class TestServer extends ExternalResource {
         return this;
     }
 
-    /** register every folder/<key>.json (folder relative to the project directory) */
+    /** the answer comes with these response headers, e.g. Map.of("token", "t1") for a login */
+    public TestServer register(String path, String json, Map<String, String> headers) {
+        get().register(path, json, headers);
+        return this;
+    }
+
+    /** register every folder/<key>.json, with the headers of a folder/<key>.headers beside it
+     * (folder relative to the project directory) */
     public TestServer load(String folder) {
         get().load(Paths.get(folder));
         return this;
