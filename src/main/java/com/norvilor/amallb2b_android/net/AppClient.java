@@ -4,6 +4,7 @@ import com.norvilor.amallb2b_android.utils.SPUtils;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -14,7 +15,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the Retrofit client of the mall API (BBMApiStores, RxJava 1). The base URL is the setting
  * (system property) amall.url.mall, by default the production host. The server hands the login
  * token in the "token" response header; it is kept in SPUtils and goes with every request in the
- * same header.
+ * same header. The bank-card check (a URL of its own host) goes to the setting amall.url.bankcard
+ * when it is set.
  */
 public class AppClient {
 
@@ -30,6 +32,11 @@ public class AppClient {
                     .readTimeout(30, TimeUnit.SECONDS)
                     .addInterceptor(chain -> {
                         Request.Builder builder = chain.request().newBuilder();
+                        HttpUrl url = chain.request().url();
+                        String bankCard = System.getProperty("amall.url.bankcard");
+                        if (bankCard != null && url.encodedPath().equals("/validateAndCacheCardInfo.json")) {
+                            builder.url(HttpUrl.get(bankCard + "validateAndCacheCardInfo.json?" + url.encodedQuery()));
+                        }
                         String token = SPUtils.getInstance().getString("token");
                         if (token.length() > 0) {
                             builder.header("token", token);

@@ -19,9 +19,10 @@ import stubserver.StubServer;
  * JUnit rule for job tests: {@code @Rule public TestServer server = new TestServer();}
  * Starts one StubServer for the whole run, points the app at it (system properties
  * amall.url.mall / amall.url.beichat / amall.url.supplier = http://127.0.0.1:PORT/mall/, /beichat/,
- * /supplier/), makes RxJava io calls run in the test's call (SyncSchedulers; answers arrive through
- * the main looper) and starts each test with no answers and no recorded requests. Keys are "mall/...", "beichat/..." or "supplier/..." + the
- * interface's path (see StubServer).
+ * /supplier/, and amall.url.bankcard = http://127.0.0.1:PORT/bankcard/ for the bank-card check),
+ * makes RxJava io calls run in the test's call (SyncSchedulers; answers arrive through the main
+ * looper) and starts each test with no answers and no recorded requests. Keys are "mall/...",
+ * "beichat/..." or "supplier/..." + the interface's path (see StubServer).
  */
 public class TestServer extends ExternalResource {
 
@@ -34,6 +35,7 @@ public class TestServer extends ExternalResource {
             System.setProperty("amall.url.mall", server.url() + "mall/");
             System.setProperty("amall.url.beichat", server.url() + "beichat/");
             System.setProperty("amall.url.supplier", server.url() + "supplier/");
+            System.setProperty("amall.url.bankcard", server.url() + "bankcard/");
         }
         return server;
     }

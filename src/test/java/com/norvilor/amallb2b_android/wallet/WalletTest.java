@@ -174,7 +174,9 @@ public class WalletTest {
     }
 
     @Test
-    public void aNewCardCannotBeSubmittedWithoutTheBankNameTheCardCheckFills() {
+    public void aNewCardIsAddedWithTheBankNameTheCardCheckFills() {
+        server.register("bankcard/validateAndCacheCardInfo.json", "{\"validated\":true,\"bank\":\"CMB\"}")
+                .register("mall/bbm_user/user/addUserBank", "{\"flag\":true}");
         AddBankCardActivity add = W.open(AddBankCardActivity.class);
         assertEquals("13800000000", W.text(add, R.id.tv_tel));
         W.type(add, R.id.et_bank_card_num, "622588");
@@ -183,7 +185,16 @@ public class WalletTest {
         W.type(add, R.id.et_branch_bank_name, "西湖支行");
         W.type(add, R.id.et_bank_yz_code, "1234");
         assertFalse(add.findViewById(R.id.tv_sure).isEnabled());
-        W.type(add, R.id.tv_bank_name, "示例银行");
+        W.type(add, R.id.et_bank_card_num, "6225880000000000");
+        Ui.idle();
+        assertTrue(server.last("validateAndCacheCardInfo.json").query.contains("cardNo=6225880000000000"));
+        assertEquals("招商银行", W.text(add, R.id.tv_bank_name));
         assertTrue(add.findViewById(R.id.tv_sure).isEnabled());
+        W.click(add.findViewById(R.id.tv_sure));
+        String sent = server.last("addUserBank").body;
+        assertTrue(sent, sent.contains("\"bankName\":\"招商银行\"") && sent.contains("\"bankSn\":\"6225880000000000\"")
+                && sent.contains("\"openName\":\"张三\"") && sent.contains("\"openSn\":\"330102199001011234\"")
+                && sent.contains("\"openSubBank\":\"西湖支行\"") && sent.contains("\"code\":\"1234\"") && sent.contains("\"logo\":\"CMB\""));
+        assertTrue(add.isFinishing());
     }
 }
