@@ -64,7 +64,7 @@ public class AccountScreensTest {
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Ui.open(screen, intent);
     }
 
     static <T extends Activity> T open(Class<T> screen) {
@@ -79,10 +79,11 @@ public class AccountScreensTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** a click as a user makes it: ButterKnife's double-tap guard reopens on the looper first */
+    /** a click as a user makes it: ButterKnife's double-tap guard reopens on the looper first; the answers then arrive */
     static void click(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(id).performClick();
+        Ui.idle();
     }
 
     static void layout(View v) {

@@ -57,12 +57,10 @@ public class WalletTest {
         W.click(balance.findViewById(R.id.tv_right));
         assertEquals(TransactionDetailsActivity.class, W.next(balance));
 
-        TransactionDetailsActivity bills = W.open(TransactionDetailsActivity.class);
-        assertTrue(server.last("findBillByTerm").body.contains("\"suitType\":\"2\""));
         server.register("mall/bbm_order/order/findBillByTerm", "{\"flag\":true,\"data\":{\"list\":[{\"business\":\"23\","
                 + "\"orderSn\":\"R1\",\"createTime\":\"2024-05-01T10:00:00\",\"tag\":\"1\",\"money\":\"50.00\"}]}}");
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) bills.findViewById(R.id.smartRefreshLayout)).autoRefresh(0);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        TransactionDetailsActivity bills = W.open(TransactionDetailsActivity.class);
+        assertTrue(server.last("findBillByTerm").body.contains("\"suitType\":\"2\""));
         RecyclerView rows = W.rows(bills, R.id.rlv_transaction_details);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("充值", W.text(rows.getChildAt(0), R.id.tv_bill_business));
@@ -138,6 +136,7 @@ public class WalletTest {
         Dialog pad = ShadowDialog.getLatestDialog();
         EditText psd = W.firstEdit(pad.getWindow().getDecorView());
         psd.setText("123456");
+        Ui.idle();
         String sent = server.last("withdraw").body;
         assertTrue(sent, sent.contains("\"money\":\"50\"") && sent.contains("\"payPassword\":\"123456\"") && sent.contains("\"withdrawBankId\":\"b1\""));
         assertEquals("提现申请成功,请耐心等待审核", ShadowToast.getTextOfLatestToast());
@@ -175,7 +174,9 @@ public class WalletTest {
     }
 
     @Test
-    public void aNewCardCannotBeSubmittedWithoutTheBankNameTheCardCheckFills() {
+    public void aNewCardIsAddedWithTheBankNameTheCardCheckFills() {
+        server.register("bankcard/validateAndCacheCardInfo.json", "{\"validated\":true,\"bank\":\"CMB\"}")
+                .register("mall/bbm_user/user/addUserBank", "{\"flag\":true}");
         AddBankCardActivity add = W.open(AddBankCardActivity.class);
         assertEquals("13800000000", W.text(add, R.id.tv_tel));
         W.type(add, R.id.et_bank_card_num, "622588");
@@ -184,7 +185,16 @@ public class WalletTest {
         W.type(add, R.id.et_branch_bank_name, "西湖支行");
         W.type(add, R.id.et_bank_yz_code, "1234");
         assertFalse(add.findViewById(R.id.tv_sure).isEnabled());
-        W.type(add, R.id.tv_bank_name, "示例银行");
+        W.type(add, R.id.et_bank_card_num, "6225880000000000");
+        Ui.idle();
+        assertTrue(server.last("validateAndCacheCardInfo.json").query.contains("cardNo=6225880000000000"));
+        assertEquals("招商银行", W.text(add, R.id.tv_bank_name));
         assertTrue(add.findViewById(R.id.tv_sure).isEnabled());
+        W.click(add.findViewById(R.id.tv_sure));
+        String sent = server.last("addUserBank").body;
+        assertTrue(sent, sent.contains("\"bankName\":\"招商银行\"") && sent.contains("\"bankSn\":\"6225880000000000\"")
+                && sent.contains("\"openName\":\"张三\"") && sent.contains("\"openSn\":\"330102199001011234\"")
+                && sent.contains("\"openSubBank\":\"西湖支行\"") && sent.contains("\"code\":\"1234\"") && sent.contains("\"logo\":\"CMB\""));
+        assertTrue(add.isFinishing());
     }
 }
