@@ -59,8 +59,7 @@ public class AccountScreensTest {
 
     @Before
     public void loggedIn() {
-        SPUtils.getInstance().put("token", "t1");
-        SPUtils.getInstance().put("vipId", "5");
+        Ui.login("5", "1");
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {

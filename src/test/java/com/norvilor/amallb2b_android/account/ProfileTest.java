@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.account;
 
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
@@ -50,9 +51,7 @@ public class ProfileTest {
 
     @Before
     public void member() {
-        SPUtils.getInstance().put("token", "t1");
-        SPUtils.getInstance().put("vipId", "5");
-        SPUtils.getInstance().put("userphone", "13800000000");
+        Ui.login("5", "1");
     }
 
     static String text(android.app.Activity a, int id) {

@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.cart;
 
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,9 +14,7 @@ final class Screens {
     }
 
     static void login() {
-        SPUtils.getInstance().put("token", "t1");
-        SPUtils.getInstance().put("vipId", "v1");
-        SPUtils.getInstance().put("CITYCODE", "330100");
+        Ui.login("5", "330100");
         SPUtils.getInstance().put("latitude", "30.27");
         SPUtils.getInstance().put("longitude", "120.19");
     }

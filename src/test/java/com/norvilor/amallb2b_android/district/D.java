@@ -25,7 +25,7 @@ final class D {
     /** the business-district calls send the user's uuid; the login checks read the token */
     static void login() {
         SPUtils.getInstance().put("uuid", "u1");
-        SPUtils.getInstance().put("token", "t1");
+        Ui.login("5", "1");
     }
 
     static <T extends Activity> T open(Class<T> screen, String... extras) {

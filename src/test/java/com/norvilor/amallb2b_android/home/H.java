@@ -1,12 +1,12 @@
 package com.norvilor.amallb2b_android.home;
 
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norvilor.amallb2b_android.utils.SPUtils;
 
 /** Helpers for part 6's job tests: a logged-in user, opening a screen, reading its texts. */
 final class H {
@@ -15,9 +15,7 @@ final class H {
     }
 
     static void login() {
-        SPUtils.getInstance().put("token", "t1");
-        SPUtils.getInstance().put("vipId", "v1");
-        SPUtils.getInstance().put("CITYCODE", "1");
+        Ui.login("5", "1");
     }
 
     /** lays the list out so that its rows exist */

@@ -2,14 +2,13 @@ package com.norvilor.amallb2b_android.home;
 
 import android.content.Intent;
 
-import com.norvilor.amallb2b_android.bean.PublicBean;
+import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.goods.GoodsDetailsActivity;
 import com.norvilor.amallb2b_android.ui.activity.goods.GoodsListActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 
 import org.junit.Rule;
-import org.simple.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +44,7 @@ public class RulesTest {
                 .register("mall/bbm_goods/searchBox/getGoodsCxtj", "{\"flag\":true,\"data\":{}}");
         GoodsListActivity list = Ui.open(GoodsListActivity.class, new Intent().putExtra("searchName", "瓷砖").putExtra("titleName", "瓷砖"));
         server.register("mall/bbm_goods/searchBox/searchGoods", "{\"flag\":false,\"code\":401,\"message\":\"login\"}");
-        EventBus.getDefault().post(new PublicBean(), "refreshAppData");
+        list.findViewById(R.id.radioButtonTwo).performClick(); // a sort change reloads page 1
         Ui.idle();
         assertTrue(list.isFinishing());
         Intent next = Ui.next(list);

@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.old1;
 
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -58,7 +59,7 @@ public class GroupBuyTest {
     @Before
     public void member() {
         System.setProperty("amall.aes.key", "0123456789abcdef");
-        SPUtils.getInstance().put("token", "t1");
+        Ui.login("5", "1");
         SPUtils.getInstance().put("city_id", "5");
         SPUtils.getInstance().put("identify", "0");
     }

@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.old1;
 
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -52,7 +53,7 @@ public class GroupPurchaseTest {
     @Before
     public void member() {
         System.setProperty("amall.aes.key", "0123456789abcdef");
-        SPUtils.getInstance().put("token", "t1");
+        Ui.login("5", "1");
         SPUtils.getInstance().put("identify", "0");
         SPUtils.getInstance().put("city_id", "5");
     }

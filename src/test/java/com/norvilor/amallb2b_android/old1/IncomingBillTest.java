@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.old1;
 
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -60,7 +61,7 @@ public class IncomingBillTest {
     @Before
     public void login() {
         System.setProperty("amall.aes.key", "0123456789abcdef");
-        SPUtils.getInstance().put("token", "t1");
+        Ui.login("5", "1");
         SPUtils.getInstance().put("city_id", "5");
     }
 

@@ -38,7 +38,7 @@ public class OldBalanceCodeTest {
     @Before
     public void login() {
         System.setProperty("amall.aes.key", "0123456789abcdef");
-        SPUtils.getInstance().put("token", "t1");
+        Ui.login("5", "1");
         SPUtils.getInstance().put("city_id", "5");
     }
 

@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.old1;
 
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
@@ -67,7 +68,7 @@ public class OldHomeTest {
         SPUtils.getInstance().put("city_id", "5");
         SPUtils.getInstance().put("city_name", "上海");
         SPUtils.getInstance().put("identify", "0");
-        SPUtils.getInstance().put("token", "t1");
+        Ui.login("5", "1");
         server.register("mall/apphintinfo", "{\"status_code\":200,\"data\":{\"img\":\"r\",\"page_mark\":\"1\"}}")
                 .register("mall/getHomeIndex", HOME).register("mall/getHomeIndex2", HOT);
     }

@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.old1;
 
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -56,7 +57,7 @@ public class OldOrdersTest {
     @Before
     public void login() {
         System.setProperty("amall.aes.key", KEY);
-        SPUtils.getInstance().put("token", "t1");
+        Ui.login("5", "1");
         SPUtils.getInstance().put("city_id", "5");
         SPUtils.getInstance().put("identify", "0");
     }
@@ -136,7 +137,7 @@ public class OldOrdersTest {
         ACoinActivity a = open(ACoinActivity.class, new Intent());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertNull(server.last("getACoin"));
-        SPUtils.getInstance().put("token", "t1");
+        Ui.login("5", "1");
         EventBus.getDefault().post(new EventPublicBean(), "LoginFinish");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("66.00", ((TextView) a.findViewById(R.id.Abalance_text)).getText().toString());

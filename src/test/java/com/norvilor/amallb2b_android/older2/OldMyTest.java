@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.older2;
 
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.Application;
@@ -70,7 +71,7 @@ public class OldMyTest {
     @Before
     public void member() {
         System.setProperty("amall.aes.key", KEY);
-        SPUtils.getInstance().put("token", "t1");
+        Ui.login("5", "1");
         SPUtils.getInstance().put("identify", "0");
         SPUtils.getInstance().put("city_id", "3");
     }

@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.older2;
 
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -49,7 +50,7 @@ public class OldShopTest {
     @Before
     public void member() {
         System.setProperty("amall.aes.key", "0123456789abcdef");
-        SPUtils.getInstance().put("token", "t1");
+        Ui.login("5", "1");
         SPUtils.getInstance().put("member_type", "0");
     }
 

@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.older2;
 
+import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -43,7 +44,7 @@ public class OlderScreensTest {
     @Before
     public void member() {
         System.setProperty("amall.aes.key", "0123456789abcdef");
-        SPUtils.getInstance().put("token", "t1");
+        Ui.login("5", "1");
     }
 
     private static <T extends Activity> T open(Class<T> screen) {

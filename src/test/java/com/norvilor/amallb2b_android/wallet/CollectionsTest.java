@@ -38,7 +38,7 @@ public class CollectionsTest {
 
     @Before
     public void member() {
-        W.login("v1");
+        W.login("5");
     }
 
     private static void opensGoods(android.app.Activity from) {

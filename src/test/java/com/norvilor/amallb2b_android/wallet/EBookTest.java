@@ -42,7 +42,7 @@ public class EBookTest {
 
     @Before
     public void member() {
-        W.login("v1");
+        W.login("5");
     }
 
     private EBookSureInformationActivity personForm() {

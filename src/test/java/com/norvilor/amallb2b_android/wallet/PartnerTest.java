@@ -45,7 +45,7 @@ public class PartnerTest {
 
     @Before
     public void partner() {
-        W.login("v1");
+        W.login("5");
         server.register("mall/bbm_user/partner/partnerFind", PARTNER);
     }
 

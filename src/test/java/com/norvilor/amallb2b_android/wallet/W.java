@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norvilor.amallb2b_android.utils.SPUtils;
 
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
@@ -22,10 +21,7 @@ final class W {
     }
 
     static void login(String vipId) {
-        SPUtils.getInstance().put("token", "t1");
-        SPUtils.getInstance().put("vipId", vipId);
-        SPUtils.getInstance().put("userphone", "13800000000");
-        SPUtils.getInstance().put("CITYCODE", "330100");
+        Ui.login(vipId, "330100");
     }
 
     static <T extends Activity> T open(Class<T> screen) {

@@ -46,7 +46,7 @@ public class WalletTest {
 
     @Before
     public void member() {
-        W.login("v1");
+        W.login("5");
     }
 
     @Test
@@ -94,7 +94,7 @@ public class WalletTest {
         W.click(payScreen.findViewById(R.id.tv_sure_pay));
         String ali = server.last("aliPayApp").body;
         assertTrue(ali, ali.contains("\"business\":\"27\"") && ali.contains("\"orderSn\":\"CZ001\""));
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (int i = 0; i < 100 && !"用户取消支付".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(20);
             Ui.idle();
         }
