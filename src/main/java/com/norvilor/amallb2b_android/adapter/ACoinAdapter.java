@@ -27,8 +27,8 @@ public class ACoinAdapter extends BaseQuickAdapter<ACoinBean.DataBeanX.DetailBea
 		helper.setText(R.id.left_content_text,item.getDesc());
 		TextView drawHintTv = helper.getView(R.id.draw_hint_tv);
 		TextView serverFeeTv = helper.getView(R.id.server_fee_tv);
-		// Style "2" is a withdrawal and style "1" a recharge. For any other style neither hint
-		// view is touched, so they keep what the reused holder showed last.
+		// Style "2" is a withdrawal and style "1" a recharge. For any other style both hint
+		// views are hidden.
 		if (item.getStyle().equals("2")){
 			//提现
 			drawHintTv.setVisibility(View.VISIBLE);
@@ -59,6 +59,9 @@ public class ACoinAdapter extends BaseQuickAdapter<ACoinBean.DataBeanX.DetailBea
 				drawHintTv.setText("(充值失败)");
 				drawHintTv.setTextColor(mContext.getResources().getColor(R.color.coloree4d4d));
 			}
+		}else {
+			drawHintTv.setVisibility(View.GONE);
+			serverFeeTv.setVisibility(View.GONE);
 		}
 		// h_balance must parse as a number, or parseDouble throws. Only positive values get a "+",
 		// e.g. "12.5" shows "+12.5"; negatives keep their own "-" and "0" shows as is.
