@@ -52,7 +52,7 @@ public class AddedGoodsAdapter extends BaseQuickAdapter<GoodsPriceListBean, Base
                 // be plain integer strings. An amount above stock is reset to the full repertory
                 // with the cursor at the end. That setText runs this watcher again with a value
                 // that now passes.
-                if (!etGoodsNum.getText().toString().trim().equals("") && Integer.parseInt(etGoodsNum.getText().toString().trim()) > Integer.parseInt(repertory)) {
+                if (repertory != null && !etGoodsNum.getText().toString().trim().equals("") && Integer.parseInt(etGoodsNum.getText().toString().trim()) > Integer.parseInt(repertory)) {
                     ToastUtils.show("库存不足");
                     etGoodsNum.setText(item.getRepertory());
                     etGoodsNum.setSelection(etGoodsNum.getText().toString().length());
@@ -111,7 +111,7 @@ public class AddedGoodsAdapter extends BaseQuickAdapter<GoodsPriceListBean, Base
                     // Plus checks stock before changing anything. An empty field goes straight to
                     // 1 without a stock check.
                     int I = Integer.parseInt(str) + 1;
-                    if (I > Integer.parseInt(item.getRepertory())) {
+                    if (item.getRepertory() != null && I > Integer.parseInt(item.getRepertory())) {
                         ToastUtils.show("库存不足");
                         return;
                     }
