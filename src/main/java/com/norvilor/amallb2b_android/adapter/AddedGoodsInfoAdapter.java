@@ -48,7 +48,7 @@ public class AddedGoodsInfoAdapter extends BaseQuickAdapter<GoodsSpecificationsJ
 
         helper.setText(R.id.et_goods_num, "" + item.getGoodsNum())
                 .setText(R.id.tv_kucun, "　(库存: " + item.getKc() + ")");//库存
-        helper.getView(R.id.tv_note).setVisibility(item.getDejtpfj() == null && item.getDejtpfj() == null ? View.GONE : View.VISIBLE);
+        helper.getView(R.id.tv_note).setVisibility(item.getDyjtqgl() == null || item.getDejtqgl() == null ? View.GONE : View.VISIBLE);
         // The note is cleared when the first or second tier quantity is null. Otherwise all three
         // tiers are joined as quantity, unit and wholesale price.
         helper.setText(R.id.tv_note, item.getDyjtqgl() == null || item.getDejtqgl() == null ? null : item.getDyjtqgl() + xsdw + "起批¥" + item.getDyjtpfj() + "　" + item.getDejtqgl() + xsdw + "起批¥" + item.getDejtpfj() + "　"
