@@ -36,13 +36,15 @@ public class AddressAdapter extends BaseQuickAdapter<AddressListNewBean.DataBean
         // not show.
         selected.setBounds(0, 0, selected.getMinimumWidth(), selected.getMinimumHeight());
         unselected.setBounds(0, 0, unselected.getMinimumWidth(), unselected.getMinimumHeight());
-        // Only "1" marks the default address. A null value leaves the icon as the layout has it.
+        // Only "1" marks the default address. A null value shows the unselected icon.
         if(item.getAddressDefault()!=null) {
             if (item.getAddressDefault().equals("1")) {
                 defaultAd.setCompoundDrawables(selected, null, null, null);
             } else {
                 defaultAd.setCompoundDrawables(unselected, null, null, null);
             }
+        } else {
+            defaultAd.setCompoundDrawables(unselected, null, null, null);
         }
     }
 }
