@@ -25,7 +25,7 @@ public class ApplayListAdapter extends BaseQuickAdapter<ShopApplayListBean.DataB
 		helper.setText(R.id.shop_address_text, item.getDomain_name());
 
 		// Status "4" shows the agree, reject and view-message actions, and "6" shows the rejected
-		// label. Other statuses set no visibility, so views keep the reused holder's state.
+		// label. Other statuses hide the agree and reject actions.
 		if (item.getStatus().equals("4")) {
 			helper.getView(R.id.applay_linear).setVisibility(View.VISIBLE);
 			helper.setVisible(R.id.look_commit_text,true);
@@ -41,6 +41,8 @@ public class ApplayListAdapter extends BaseQuickAdapter<ShopApplayListBean.DataB
 			helper.getView(R.id.look_commit_text).setVisibility(View.GONE);
 			helper.setVisible(R.id.refuse_text,true);
 			helper.setText(R.id.refuse_text,"已拒绝");
+		} else {
+			helper.getView(R.id.applay_linear).setVisibility(View.GONE);
 		}
 
 	}
