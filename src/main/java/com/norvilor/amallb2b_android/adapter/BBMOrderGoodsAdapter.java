@@ -27,6 +27,7 @@ public class BBMOrderGoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHo
         // The spec row is hidden when the spec name is null or empty.
         if (item.getSpec_name() != null && !item.getSpec_name().isEmpty()) {
             helper.setText(R.id.goods_gg_text, "规格名称：" + item.getSpec_name());
+            helper.getView(R.id.goods_gg_text).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.goods_gg_text).setVisibility(View.GONE);
         }
