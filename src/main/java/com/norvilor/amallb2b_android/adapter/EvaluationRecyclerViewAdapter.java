@@ -52,6 +52,8 @@ public class EvaluationRecyclerViewAdapter extends BaseQuickAdapter<GoodsEvaluat
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            rlv_evaluation_img.setAdapter(null);
         }
     }
 }
