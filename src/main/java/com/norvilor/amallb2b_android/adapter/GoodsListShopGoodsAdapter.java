@@ -26,7 +26,7 @@ public class GoodsListShopGoodsAdapter extends BaseQuickAdapter<ShopListBean.Dat
     @Override
     protected void convert(BaseViewHolder helper, ShopListBean.DataBean.RowsBean.GoodsListBean item) {
         ImageView iv = helper.getView(R.id.iv_goods);
-        GlideUtils.loadingImages(mContext, item.getSctp().split(",")[0], iv);
+        GlideUtils.loadingImages(mContext, item.getSctp() == null ? "" : item.getSctp().split(",")[0], iv);
         helper.setText(R.id.tv_goods_price, item.getJg());
         helper.getView(R.id.tv_rmb).setVisibility(NumberUtils.isNumeric(item.getJg()) ? View.VISIBLE : View.GONE);
     }
