@@ -55,10 +55,11 @@ class HorizontalItemGoodsAdapter extends BaseQuickAdapter<OrderFindAppListBean.D
                 textView.setText("+" +(size_-4));
             }
         } else {//单品
-            if (item.getCartKits().equals("1")) {
+            if (helper.getLayoutPosition() <4) {
+                textView.setVisibility(View.GONE);
                 Glide.with(mContext).load(R.mipmap.xitongclb_bg).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(imageView);
             } else {
-                // Non-kit rows end up here. They show the "+N" label and load no image.
+                // Non-kit rows at later positions end up here. They show the "+N" label and load no image.
                 textView.setVisibility(View.VISIBLE);
                 textView.setText("+" +(size_-4));
             }
