@@ -38,7 +38,7 @@ public class MyAgentAdapter extends BaseQuickAdapter<ShopListBean.DataBean.RowsB
         rvGoods.setLayoutManager(manager);
         // A null goods list is passed through unchanged, not replaced with an empty one.
         MyAgentGoodsAdapter adapter = new MyAgentGoodsAdapter(R.layout.item_my_agent_goods,
-                item.getGoodsList() != null && item.getGoodsList().size() > 3 ? item.getGoodsList().subList(0, 2) : item.getGoodsList());
+                item.getGoodsList() != null && item.getGoodsList().size() > 3 ? item.getGoodsList().subList(0, 3) : item.getGoodsList());
         rvGoods.setAdapter(adapter);
 
         // Tapping any goods thumbnail opens the enclosing shop's details. The captured item is
