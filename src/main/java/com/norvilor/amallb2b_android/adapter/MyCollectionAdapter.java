@@ -27,8 +27,15 @@ public class MyCollectionAdapter extends BaseQuickAdapter<MyCollectionListBean.D
         // Registered before the early return so that rows without a name still report taps.
         helper.addOnClickListener(R.id.ll_goods);
         ImageView iv = helper.getView(R.id.iv_goods);
-        // Rows without a name skip all of the binding below.
+        // Rows without a name are cleared and skip the binding below.
         if (item.getSpmc() == null) {
+            GlideUtils.loadingImages(mContext, null, iv);
+            helper.setText(R.id.tv_goods_title, "").setText(R.id.tv_goods_price, "");
+            helper.getView(R.id.tv_rmb).setVisibility(View.GONE);
+            helper.getView(R.id.tv_goods_tag).setVisibility(View.GONE);
+            helper.getView(R.id.iv_hui).setVisibility(View.GONE);
+            helper.getView(R.id.iv_cu).setVisibility(View.GONE);
+            helper.getView(R.id.iv_fan).setVisibility(View.GONE);
             return;
         }
         GlideUtils.loadingImages(mContext, item.getSctp().split(",")[0], iv);
