@@ -71,7 +71,8 @@ public class MyJjlOrderAdapter extends BaseQuickAdapter<OrderFindJjlAppListBean.
         TextView tgDetails = helper.getView(R.id.tv_tg_details);
         // Status codes are strings. The balance row shows in 13, 2, 4 and 6. The pay button shows
         // only in 13, group details only in 12, confirm receipt only in 4, and delete only in 14,
-        // 15 and 16. A code not listed here changes no view.
+        // 15 and 16. The refund note starts hidden; a code not listed here changes no other view.
+        ptStatus.setVisibility(View.GONE);
         switch (item.getStatus()) {
             case "12"://拼团中
                 orderStatus.setText("拼团中");
