@@ -24,8 +24,11 @@ public class MyOftenBuyGoodsAdapter extends BaseQuickAdapter<MyCollectionListBea
         ImageView iv_goods = helper.getView(R.id.iv_goods);
         if (item.getSctp()!=null) {
             // sctp holds comma-separated image URLs and only the first is loaded, with 8 px
-            // rounded corners. A null sctp skips the image load altogether.
+            // rounded corners. A null sctp clears the image and any pending load instead.
             Glide.with(mContext).load(item.getSctp().split(",")[0]).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(iv_goods);
+        } else {
+            Glide.with(mContext).clear(iv_goods);
+            iv_goods.setImageDrawable(null);
         }
         // The sales count is wrapped as a phrase, e.g. sales 12 shows as 累计购买12件.
         helper.setText(R.id.tv_goods_price,item.getJg()).setText(R.id.tv_buyed_num,"累计购买"+item.getSales()+"件").setText(R.id.tv_goods_title,item.getSpmc());
