@@ -27,6 +27,9 @@ public class PartnerOftenBuyGoodsAdapter extends BaseQuickAdapter<PartnerOfenBuy
         // Only the first comma-separated URL is loaded, with 8-pixel rounded corners.
         if (item.getGoodsImage() != null) {
             Glide.with(mContext).load(item.getGoodsImage().split(",")[0]).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(iv_goods);
+        } else {
+            Glide.with(mContext).clear(iv_goods);
+            iv_goods.setImageDrawable(null);
         }
 
         // The total is shown as received. The count reads like "累计购买: 3件" for 3, and the
