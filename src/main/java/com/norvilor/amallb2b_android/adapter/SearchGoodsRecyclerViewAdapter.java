@@ -1,6 +1,8 @@
 package com.norvilor.amallb2b_android.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,7 +31,7 @@ public class SearchGoodsRecyclerViewAdapter extends BaseQuickAdapter<MyCollectio
         helper.addOnClickListener(R.id.ll_goods);
 
         ImageView ivGoods=helper.getView(R.id.iv_goods);
-        // Only rows with a non-null getSpmc are bound.
+        // Only rows with a non-null getSpmc are bound; other rows are cleared.
         if (item.getSpmc()!=null){
             // The first comma-separated entry of getSctp is the thumbnail; "a.jpg,b.jpg" loads
             // "a.jpg", and a single value loads as is.
@@ -55,7 +57,10 @@ public class SearchGoodsRecyclerViewAdapter extends BaseQuickAdapter<MyCollectio
                 //商品专享标签
                 if (item.getJgbq()!= null) {
                     // Each of the four known labels gets its own text colour and tinted
-                    // background. Other labels get no styling here.
+                    // background. Other labels keep the view's layout styling.
+                    if (tv.getTag(R.id.tv_goods_price_type) == null) {
+                        tv.setTag(R.id.tv_goods_price_type, new Object[]{tv.getTextColors(), tv.getBackground()});
+                    }
                     switch (item.getJgbq()) {
                         case "专属价":
                             tv.setTextColor(Color.parseColor("#8E8BE5"));
@@ -73,12 +78,26 @@ public class SearchGoodsRecyclerViewAdapter extends BaseQuickAdapter<MyCollectio
                             tv.setTextColor(Color.parseColor("#ffffff"));
                             tv.setBackground(mContext.getResources().getDrawable(R.drawable.shape_corner_2_solid_c5c7ca));
                             break;
+                        default:
+                            Object[] defaults = (Object[]) tv.getTag(R.id.tv_goods_price_type);
+                            tv.setTextColor((ColorStateList) defaults[0]);
+                            tv.setBackground((Drawable) defaults[1]);
+                            break;
                     }
                 }
 
             }
 
 
+        }else {
+            GlideUtils.loadingImages(mContext,null,ivGoods);
+            helper.setText(R.id.tv_goods_title,"")
+                    .setText(R.id.tv_goods_price,"");
+            helper.getView(R.id.iv_hui).setVisibility(View.GONE);
+            helper.getView(R.id.iv_cu).setVisibility(View.GONE);
+            helper.getView(R.id.iv_fan).setVisibility(View.GONE);
+            helper.getView(R.id.tv_rmb).setVisibility(View.GONE);
+            helper.getView(R.id.tv_goods_price_type).setVisibility(View.GONE);
         }
     }
 }
