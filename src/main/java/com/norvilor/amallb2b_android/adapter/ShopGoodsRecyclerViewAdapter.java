@@ -1,6 +1,8 @@
 package com.norvilor.amallb2b_android.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,7 +36,7 @@ public class ShopGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoodsL
         ImageView imageView = helper.getView(R.id.iv_goods);
         LinearLayout linearLayout = helper.getView(R.id.ll_youhui);
 
-        // Rows with a null name skip all binding below, including image, price, tags and label.
+        // Rows with a null name skip the binding below and get an empty image, text, tags and label.
         if (item.getSpmc() != null) {
             String[] image = item.getSctp().split(",");
             GlideUtils.loadingImages(mContext, image[0], imageView);
@@ -48,8 +50,8 @@ public class ShopGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoodsL
             helper.getView(R.id.iv_fan).setVisibility(item.getSfflsp().equals("1") ? View.VISIBLE : View.GONE);
 
             helper.getView(R.id.tv_rmb).setVisibility(NumberUtils.isNumeric(item.getJg()) ? View.VISIBLE : View.GONE);
-            // A null label hides the view. A label that matches no case below keeps whatever text
-            // colour and background the view already had.
+            // A null label hides the view. A label that matches no case below gets the view's
+            // layout text colour and background back.
             helper.getView(R.id.tv_goods_price_type).setVisibility(item.getJgbq() == null ? View.GONE : View.VISIBLE);
             if (item.getJgbq() != null) {
                 TextView tvPriceType = helper.getView(R.id.tv_goods_price_type);
@@ -59,6 +61,9 @@ public class ShopGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoodsL
 
                     // Matching is exact on the label text, and each known label gets its own text
                     // colour and rounded background drawable.
+                    if (tvPriceType.getTag(R.id.tv_goods_price_type) == null) {
+                        tvPriceType.setTag(R.id.tv_goods_price_type, new Object[]{tvPriceType.getTextColors(), tvPriceType.getBackground()});
+                    }
                     switch (item.getJgbq()) {
                         case "批发价":
                             tvPriceType.setTextColor(Color.parseColor("#FF7531"));
@@ -80,6 +85,11 @@ public class ShopGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoodsL
                             tvPriceType.setBackground(mContext.getResources().getDrawable(R.drawable.shape_corner_2_solid_1aff3271));
 
                             break;
+                        default:
+                            Object[] defaults = (Object[]) tvPriceType.getTag(R.id.tv_goods_price_type);
+                            tvPriceType.setTextColor((ColorStateList) defaults[0]);
+                            tvPriceType.setBackground((Drawable) defaults[1]);
+                            break;
 
 
                     }
@@ -88,6 +98,15 @@ public class ShopGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoodsL
 
             }
 
+        } else {
+            GlideUtils.loadingImages(mContext, null, imageView);
+            helper.setText(R.id.tv_goods_title, "")
+                    .setText(R.id.tv_goods_price, "");
+            helper.getView(R.id.iv_hui).setVisibility(View.GONE);
+            helper.getView(R.id.iv_cu).setVisibility(View.GONE);
+            helper.getView(R.id.iv_fan).setVisibility(View.GONE);
+            helper.getView(R.id.tv_rmb).setVisibility(View.GONE);
+            helper.getView(R.id.tv_goods_price_type).setVisibility(View.GONE);
         }
     }
 }
