@@ -22,12 +22,13 @@ public class ShopShareGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllG
     protected void convert(BaseViewHolder helper, ShopAllGoodsListBean.DataBean.RowsBean item) {
         ImageView iv1 = helper.getView(R.id.iv_goods_1);
         Log.e("666","商品图片:"+item.getSctp().split(",")[0]);
+        // Only the first comma-separated entry of getSctp is loaded. The image is always set;
+        // the title is cleared when getSpmc is null so a recycled row shows no earlier name.
+        GlideUtils.loadingImages(mContext, item.getSctp().split(",")[0], iv1);
         if (item.getSpmc() != null){
-            // Only the first comma-separated entry of getSctp is loaded. Image and title are set
-            // only when getSpmc is non-null, so a row with a null name keeps whatever it last
-            // showed.
-            GlideUtils.loadingImages(mContext, item.getSctp().split(",")[0], iv1);
             helper.setText(R.id.tv_goods_title_1, item.getSpmc());
+        } else {
+            helper.setText(R.id.tv_goods_title_1, "");
         }
     }
 }
