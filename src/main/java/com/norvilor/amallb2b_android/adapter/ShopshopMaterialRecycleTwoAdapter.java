@@ -136,6 +136,8 @@ public class ShopshopMaterialRecycleTwoAdapter extends BaseQuickAdapter<Material
                             mMaterialDialog = new MaterialDialog(mContext).setView(view2);
                             mMaterialDialog.setBackgroundResource(R.color.color0000);
                             mMaterialDialog.setCanceledOnTouchOutside(true);
+                        } else {
+                            mMaterialDialog.setView(view2);
                         }
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
