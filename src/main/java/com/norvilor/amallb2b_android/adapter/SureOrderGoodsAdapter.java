@@ -96,13 +96,23 @@ public class SureOrderGoodsAdapter extends BaseQuickAdapter<GoodsSureOrderBean.D
         tv_shop_youhui.setBackground(tv_shop_youhui.getText().toString().trim().contains("张") == true ? mContext.getResources().getDrawable(R.drawable.shape_corner_2_solid_ee3b3b) : null);
         helper.getView(R.id.rl_installation_address).setVisibility(item.isSftxbbxx() == false ? View.GONE : View.VISIBLE);
         EditText et_note = helper.getView(R.id.et_note);
+        // The tag holds the watcher of the field's last bind and the shop it was bound to.
+        Object[] oldNote = (Object[]) et_note.getTag(R.id.et_note);
+        if (oldNote != null) {
+            et_note.removeTextChangedListener((TextWatcher) oldNote[0]);
+        }
+        // A new verify answer brings new items without the note, so the same shop keeps the note
+        // typed so far; another shop's item starts with an empty note.
+        if (TextUtils.isEmpty(item.getUserMessage())) {
+            item.setUserMessage(oldNote != null && TextUtils.equals(item.getShopId(), (String) oldNote[1]) ? et_note.getText().toString().trim() : "");
+        }
 
-        // Copies the current note into the item at bind time. The watcher below keeps it updated
+        // Shows this item's own note at bind time. The watcher below keeps it updated
         // as the user types.
-        item.setUserMessage(et_note.getText().toString().trim());
+        et_note.setText(item.getUserMessage());
 
         //给对象设置Text输入监听
-        et_note.addTextChangedListener(new TextWatcher() {
+        TextWatcher noteWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 //状态值改变前，可以写逻辑。
@@ -119,7 +129,9 @@ public class SureOrderGoodsAdapter extends BaseQuickAdapter<GoodsSureOrderBean.D
                 //输入后，最终显示在editText上的效果。所以写逻辑最好写在这里面
                 item.setUserMessage(et_note.getText().toString().trim());
             }
-        });
+        };
+        et_note.addTextChangedListener(noteWatcher);
+        et_note.setTag(R.id.et_note, new Object[]{noteWatcher, item.getShopId()});
 
     }
 
