@@ -24,8 +24,7 @@ class VerticalItemGoodsAdapter extends BaseQuickAdapter<OrderFindAppListBean.Dat
     @Override
     protected void convert(final BaseViewHolder helper, final OrderFindAppListBean.DataBean.ListBean.OrderGoodsItemListBean item) {
         ImageView imageView = helper.getView(R.id.iv_goods);
-        // When getCartKits is null no image load is issued, so the ImageView keeps what it last
-        // showed.
+        // When getCartKits is null any earlier load is cleared and the ImageView is emptied.
         if (item.getCartKits() != null) {
             // Only "1" loads the goods' own image. Any other value loads the fixed xitongclb_bg
             // picture.
@@ -49,6 +48,9 @@ class VerticalItemGoodsAdapter extends BaseQuickAdapter<OrderFindAppListBean.Dat
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(8))) //圆角弧度
                         .into(imageView);
             }
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
         }
 
         helper.setText(R.id.tv_goods_title, item.getGoodsName())
