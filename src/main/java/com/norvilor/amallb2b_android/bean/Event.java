@@ -13,7 +13,7 @@ public class Event<T> {
     public static final int Chooseaddress = 10002;
     public static final int HelpBuyAdd = 10003;
     public static final int AddPreferentialCode = 10004;
-    public static final int username = 10005;
+    public static final int username = 10013;
     public static final int NewTicketCode = 10005;
     public static final int SupplierMydealerEdit = 10006;
     public static final int SupplierHomeMyFragment_re = 10007;
