@@ -111,12 +111,10 @@ public class DetailWebNqttActivity extends BaseActivity {
                             String v2 = null;
                             try {
                                 // the page returns the share data as an escaped JSON string
-                                v2 = value.replace("\\", "");
-                                // Example: "\"{\\\"title\\\":\\\"a\\\"}\"" loses its backslashes,
-                                // then its outer quotes, giving {"title":"a"}. Backslashes inside
-                                // the share text are removed as well.
-                                v2 = v2.replace("\"{", "{");
-                                v2 = v2.replace("}\"", "}");
+                                Object decoded = JSON.parse(value);
+                                // Example: "\"{\\\"title\\\":\\\"a\\\"}\"" is decoded to the
+                                // string {"title":"a"}. A value that is not a string is used as is.
+                                v2 = decoded instanceof String ? (String) decoded : value;
                                 mShareBean = JSON.parseObject(v2, TouTiaoContentDetailBean.ShareBean.class);
                             } catch (Exception exception) {
                             }
