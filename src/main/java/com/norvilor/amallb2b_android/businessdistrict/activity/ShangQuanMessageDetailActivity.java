@@ -55,9 +55,9 @@ public class ShangQuanMessageDetailActivity extends BaseActivity {
             mDetail.setVisibility(View.GONE);
         }
         WebviewInitUtil.init(mWebView);
-        // With an encoding other than base64, the content is read as URL-encoded, so '%' and '#'
-        // in it act as escapes.
-        mWebView.loadData(mData.getContent(), "text/html; charset=UTF-8", null);
+        // loadDataWithBaseURL takes the content as is, so '%' and '#' in it are not read as
+        // escapes.
+        mWebView.loadDataWithBaseURL(null, mData.getContent(), "text/html", "UTF-8", null);
 
 
     }
