@@ -112,6 +112,7 @@ public class JobHomeActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page=1;
                 mData.clear();
+                mJobHomeAdapter.notifyDataSetChanged();
                 getRecruitJobList(positions_cate_id,require_type,edu_type,area,page);
                 onResume();
                 refreshLayout.finishRefresh();
@@ -152,7 +153,9 @@ public class JobHomeActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable e) {
-
+                if (page > 1 && JobHomeActivity.this.page == page) {
+                    JobHomeActivity.this.page = page - 1;
+                }
             }
         });
     }
@@ -200,6 +203,7 @@ public class JobHomeActivity extends BaseActivity {
                         @Override
                         public void sendpublic(JobRecruitJobDistrictBean jobRecruitJobDistrictBean,boolean isChangeNormalColor) {
                             mData.clear();
+                            mJobHomeAdapter.notifyDataSetChanged();
                             page=1;
                             if (isChangeNormalColor){
                                 area="";
@@ -231,6 +235,7 @@ public class JobHomeActivity extends BaseActivity {
                         @Override
                         public void sendpublic(UserPositionCate.ChildrenBean userPositionCateBean,boolean isChangeNormalColor) {
                             mData.clear();
+                            mJobHomeAdapter.notifyDataSetChanged();
                             page=1;
                             if (isChangeNormalColor){
                                 positions_cate_id="";
@@ -262,6 +267,7 @@ public class JobHomeActivity extends BaseActivity {
                         @Override
                         public void sendpublic(JobHomeAgePopupBean jobEduPopupBean,JobHomeAgePopupBean jobAgePopupBean,boolean isChangeNormalColor) {
                             mData.clear();
+                            mJobHomeAdapter.notifyDataSetChanged();
                             page=1;
                             if (isChangeNormalColor){
                                 edu_type= "";
