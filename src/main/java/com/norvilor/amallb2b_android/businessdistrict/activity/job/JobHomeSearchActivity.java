@@ -59,6 +59,11 @@ public class JobHomeSearchActivity extends BaseActivity {
      * requests nothing before any search has come back.
      */
     private int mLast_page;
+    /**
+     * Advanced whenever the list is cleared for a new page 1, so responses to earlier requests
+     * are not applied to the new results.
+     */
+    private int mRequestId;
 
     @Override
     protected int bindLayout() {
@@ -114,6 +119,8 @@ public class JobHomeSearchActivity extends BaseActivity {
                 // Cleared before the request because onSuccess only appends, so page 1 replaces
                 // the old results instead of adding to them.
                 mData.clear();
+                mRequestId++;
+                mJobHomeAdapter.notifyDataSetChanged();
                 getRecruitjobNameSearch(searchtext, mUuid, page);
                 // Ends the header animation at once, not when the data arrives.
                 refreshLayout.finishRefresh();
@@ -129,6 +136,8 @@ public class JobHomeSearchActivity extends BaseActivity {
                     KeybordUtils.hideKeyboard(mEditTextSearch);
                     page = 1;
                     mData.clear();
+                    mRequestId++;
+                    mJobHomeAdapter.notifyDataSetChanged();
                     getRecruitjobNameSearch(searchtext, mUuid, page);
                     return true;
                 }
@@ -164,6 +173,8 @@ public class JobHomeSearchActivity extends BaseActivity {
             case R.id.search:
                 page = 1;
                 mData.clear();
+                mRequestId++;
+                mJobHomeAdapter.notifyDataSetChanged();
                 searchtext = mEditTextSearch.getText().toString();
                 getRecruitjobNameSearch(searchtext, mUuid, page);
                 break;
@@ -172,10 +183,14 @@ public class JobHomeSearchActivity extends BaseActivity {
 
     //获取关键词岗位列表
     private void getRecruitjobNameSearch(String searchtext, String uuid, int page) {
+        final int requestId = mRequestId;
         ApiRetrofitBeiChat.setObservableSubscribe(ApiFactoryBeiChat.getApiUtil().getRecruitjobNameSearch(searchtext, uuid, page),
                 new SubscriberObserverProgress<JobRecruitJobListBean>(mContext) {
                     @Override
                     public void onSuccess(JobRecruitJobListBean resultBean) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         // Refreshed on every response, so paging follows the total the server
                         // reports for the current query.
                         mLast_page = resultBean.getLast_page();
@@ -196,7 +211,9 @@ public class JobHomeSearchActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Throwable e) {
-
+                        if (requestId == mRequestId && page > 1 && JobHomeSearchActivity.this.page == page) {
+                            JobHomeSearchActivity.this.page = page - 1;
+                        }
                     }
                 });
     }
