@@ -64,6 +64,7 @@ public class NuanQuanAddActivity extends BaseActivity {
      */
     private String search="";
     private int page = 1;
+    private int mQueryGen;
 
     @Override
     protected int bindLayout() {
@@ -125,6 +126,7 @@ public class NuanQuanAddActivity extends BaseActivity {
                 page = 1;
                 // Cleared because the response handler appends to the list of all circles.
                 mData.clear();
+                mNuanQuanAddAdapter.notifyDataSetChanged();
                 getCircleAllCircleList(mMyuuid,search,page);
                 refreshLayout.finishRefresh();
             }
@@ -137,6 +139,7 @@ public class NuanQuanAddActivity extends BaseActivity {
                     search = mSearch.getText().toString();
                     page=1;
                     mData.clear();
+                    mNuanQuanAddAdapter.notifyDataSetChanged();
                     getCircleAllCircleList(mMyuuid,search,page);
                     // Hides the recommend tip once a search is submitted; nothing in this screen
                     // shows it again.
@@ -157,10 +160,14 @@ public class NuanQuanAddActivity extends BaseActivity {
 
     //获取所有创建的圈子
     private void getCircleAllCircleList(String uuid, String search,int page) {
+        final int gen = page == 1 ? ++mQueryGen : mQueryGen;
         ApiRetrofitBeiChat.setObservableSubscribe(ApiFactoryBeiChat.getApiUtil().getCircleAllCircleList(uuid, search,page),
                 new SubscriberObserverProgress<NuanQuanAllCircleListBean>(mContext) {
                     @Override
                     public void onSuccess(NuanQuanAllCircleListBean resultBean) {
+                        if (gen != mQueryGen) {
+                            return;
+                        }
                         List<NuanQuanInfoBean> recommend = resultBean.getRecommend();
                         // The recommend list is replaced on every response, including load-more
                         // pages, unlike the list of all circles, which is appended to.
@@ -190,6 +197,9 @@ public class NuanQuanAddActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Throwable e) {
+                        if (gen == mQueryGen && page > 1 && page == NuanQuanAddActivity.this.page) {
+                            NuanQuanAddActivity.this.page = page - 1;
+                        }
 
                     }
                 });
