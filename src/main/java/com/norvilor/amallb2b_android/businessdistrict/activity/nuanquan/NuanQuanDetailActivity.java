@@ -119,6 +119,7 @@ public class NuanQuanDetailActivity extends BaseActivity {
                 page = 1;
                 // Cleared first because onSuccess appends rather than replaces.
                 mNuanquanheadlinedata.clear();
+                mNuanQuanHomeAdapter.notifyDataSetChanged();
                 getCirclePostList(mUuid, mCircle_id, page);
                 refreshLayout.finishRefresh();
 
@@ -136,7 +137,9 @@ public class NuanQuanDetailActivity extends BaseActivity {
         super.onResume();
         // Reloads on every return to the foreground, so posts or joins made in screens opened from
         // here show up. The list is cleared first because onSuccess appends.
+        page = 1;
         mNuanquanheadlinedata.clear();
+        mNuanQuanHomeAdapter.notifyDataSetChanged();
         getCirclePostList(mUuid, mCircle_id, page);
     }
 
@@ -168,7 +171,10 @@ public class NuanQuanDetailActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable e) {
-
+                // Steps back so the same page is requested again on the next load-more.
+                if (page > 1 && NuanQuanDetailActivity.this.page == page) {
+                    NuanQuanDetailActivity.this.page = page - 1;
+                }
             }
         });
 
