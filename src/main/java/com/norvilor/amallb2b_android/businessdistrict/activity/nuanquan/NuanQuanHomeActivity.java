@@ -125,6 +125,8 @@ public class NuanQuanHomeActivity extends BaseActivity {
                 page =  1;
                 mMynuanquandata.clear();
                 mNuanquanheadlinedata.clear();
+                mNuanQuanHomeMyAdapter.notifyDataSetChanged();
+                mNuanQuanHomeAdapter.notifyDataSetChanged();
                 getCircleCircleIndex(page);
                 refreshlayout.finishRefresh();
             }
@@ -165,7 +167,12 @@ public class NuanQuanHomeActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable e) {
-
+                // Step back so the next load-more requests this page again.
+                if (page > 1 && page == NuanQuanHomeActivity.this.page) {
+                    NuanQuanHomeActivity.this.page--;
+                }
+                mNuanQuanHomeAdapter.notifyDataSetChanged();
+                mNuanQuanHomeMyAdapter.notifyDataSetChanged();
             }
         });
     }
