@@ -120,6 +120,7 @@ public class NuanQuanListActivity extends BaseActivity {
                 // requested again. Otherwise the rows would repeat.
                 page = 1;
                 mData.clear();
+                mNuanQuanRecommendAdapter.notifyDataSetChanged();
                 getcirclecircleList(mUuid,mId, page);
                 refreshLayout.finishRefresh();
             }
@@ -155,7 +156,9 @@ public class NuanQuanListActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Throwable e) {
-
+                        if (page > 1 && NuanQuanListActivity.this.page == page) {
+                            NuanQuanListActivity.this.page--;
+                        }
                     }
                 });
     }
