@@ -112,6 +112,7 @@ public class NuanQuanMyActivity extends BaseActivity {
                 // onSuccess appends, so the list and the page must both be reset before page 1 is
                 // fetched again.
                 mData.clear();
+                mNuanQuanMyCircleAdapter.notifyDataSetChanged();
                 page = 1;
                 getCircleMyCircle(search, mUuid, page);
                 refreshLayout.finishRefresh();
@@ -129,6 +130,7 @@ public class NuanQuanMyActivity extends BaseActivity {
                     search = mSearch.getText().toString();
                     page = 1;
                     mData.clear();
+                    mNuanQuanMyCircleAdapter.notifyDataSetChanged();
                     getCircleMyCircle(search,mUuid,page);
 
                     return true;
@@ -151,7 +153,7 @@ public class NuanQuanMyActivity extends BaseActivity {
     /**
      * Appends each response to mData, then chooses between the content and empty layouts.
      */
-    private void getCircleMyCircle(String search,String uuid, int page) {
+    private void getCircleMyCircle(String search,String uuid, final int page) {
         ApiRetrofitBeiChat.setObservableSubscribe(ApiFactoryBeiChat.getApiUtil().getCircleMyCircle(search,uuid, page),
                 new SubscriberObserverProgress<NuanQuanMyCircleBean>(mContext) {
                     @Override
@@ -175,7 +177,10 @@ public class NuanQuanMyActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Throwable e) {
-
+                        // A failed later page steps the counter back so the next pull retries it.
+                        if (page > 1 && NuanQuanMyActivity.this.page == page) {
+                            NuanQuanMyActivity.this.page = page - 1;
+                        }
                     }
                 });
     }
