@@ -99,6 +99,7 @@ public class NuanQuanMyCheckActivity extends BaseActivity {
                 // Clear the list before fetching page 1 again, since onSuccess appends rather than
                 // replaces.
                 mData.clear();
+                mNuanQuanMyCheckAdapter.notifyDataSetChanged();
                 getcirclecirmyApply(mUuid, page);
                 refreshLayout.finishRefresh();
             }
@@ -136,7 +137,10 @@ public class NuanQuanMyCheckActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable throwable) {
-
+                // Step back so the next load-more requests the page that failed.
+                if (page > 1 && NuanQuanMyCheckActivity.this.page == page) {
+                    NuanQuanMyCheckActivity.this.page = page - 1;
+                }
             }
         });
     }
