@@ -182,9 +182,7 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // onSuccess appends to mData, so the list must be emptied before reloading or
-                // every comment would show twice.
-                mData.clear();
+                // onSuccess replaces the comments in mData once the reload answers.
                 getCirclePostDetail(mPost_id, false);
                 // The refresh indicator ends at once and does not wait for the reload result.
                 refreshLayout.finishRefresh();
@@ -204,9 +202,9 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
     }
 
     /**
-     * Loads the post and fills the whole page. Comments are appended to mData, so callers clear it
-     * first. Passing true for isstaetscrool scrolls to the bottom afterwards, which is used after
-     * posting a comment.
+     * Loads the post and fills the whole page. The comments in mData are replaced by the
+     * response's. Passing true for isstaetscrool scrolls to the bottom afterwards, which is used
+     * after posting a comment.
      */
     private void getCirclePostDetail(String mPost_id, final boolean isstaetscrool) {
         LogUtils.e("uuid", mMyuuid);
@@ -215,6 +213,7 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(NuanQuanCirclePostDetailBean model) {
                         List<NuanQuanCommentBean> post_comment = model.getPost_comment();
+                        mData.clear();
                         mData.addAll(post_comment);
                         mNuanQuanDetailCommentAdapter.notifyDataSetChanged();
 
@@ -228,17 +227,18 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
                         String content = model.getPost_desc();
                         // Empty paragraphs are swapped for ones styled to 1px, so blank lines in
                         // the post body take almost no height in the WebView.
-                        content = content.replace("<p><br/></p>", "<p style=\\\"font-size:1px;margin-top:1px;line-height:1px;\\\"><br/></p>");
+                        content = content.replace("<p><br/></p>", "<p style=\"font-size:1px;margin-top:1px;line-height:1px;\"><br/></p>");
                         // A null base URL loads the HTML as a data page, so relative URLs in the
                         // body have nothing to resolve against.
                         mWebView.loadDataWithBaseURL(null, content, "text/html",
                                 "utf-8", null);
 
-                        // A count of 0 hides the line instead of showing "0阅读+". Nothing here
-                        // makes it visible again.
+                        // A count of 0 hides the line instead of showing "0阅读+". A nonzero
+                        // count shows it again.
                         if (model.getRead() == 0) {
                             mRead.setVisibility(View.GONE);
                         } else {
+                            mRead.setVisibility(View.VISIBLE);
                             mRead.setText(model.getRead() + "阅读+");
                         }
 
@@ -283,6 +283,9 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
                         if (mLast_time > 0) {
                             mCircularProgressView.setMaxProgress(mLast_time);
                             mTime_relativeLayout.setVisibility(View.VISIBLE);
+                            if (mTimehandler != null) {
+                                mTimehandler.removeCallbacks(mRunnable);
+                            }
                             mTimehandler = new Handler();
                             mRunnable = new Runnable() {
                                 public void run() {
@@ -297,9 +300,10 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
                                         //做结束的相关逻辑
                                         mTime_relativeLayout.setVisibility(View.GONE);
                                         // By the time this branch runs mLast_time is 0, so
-                                        // closehandler only stops the handler here and sends no
-                                        // read report.
+                                        // closehandler only stops the handler here and the
+                                        // read report is sent directly.
                                         closehandler(false);
+                                        postcontentread(false);
                                     }
                                 }
                             };
@@ -391,6 +395,7 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
                                     @Override
                                     public void onSuccess(BaseModel model) {
                                         ToastUtil.showToast(model.getMessage());
+                                        mIs_attention = 0;
                                         mGuanzhuIamge.setImageResource(R.mipmap.image_guanzhu_no);
 
                                     }
@@ -409,6 +414,7 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
                                     @Override
                                     public void onSuccess(BaseModel model) {
                                         ToastUtil.showToast(model.getMessage());
+                                        mIs_attention = 1;
                                         mGuanzhuIamge.setImageResource(R.mipmap.image_guanzhu_detail_y);
 
 
@@ -455,6 +461,9 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
      * "post_id=12&user_id=u1".
      */
     private void getcircleShare() {
+        if (mShare == null) {
+            return;
+        }
         new SharedUtils.Builder()
                 .setActivity(mActivity)
                 .setOther(true)
@@ -486,9 +495,8 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
                             @Override
                             public void onSuccess(BaseModel model) {
                                 ToastUtil.showToast(model.getMessage());
-                                // Clear first because the reload appends, then scroll to the
-                                // bottom of the page.
-                                mData.clear();
+                                // The reload replaces the comments, then scrolls to the bottom
+                                // of the page.
                                 getCirclePostDetail(mPost_id,true);
 
                             }
@@ -567,10 +575,18 @@ public class NuanQuanTieDetailActivity extends BaseActivity {
             } else {
                 finish();
             }
-            return super.onKeyDown(keyCode, event);
+            return true;
         } else {
             return super.onKeyDown(keyCode, event);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimehandler != null) {
+            mTimehandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
