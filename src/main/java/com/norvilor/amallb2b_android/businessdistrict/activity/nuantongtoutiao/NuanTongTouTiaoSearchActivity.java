@@ -118,6 +118,7 @@ public class NuanTongTouTiaoSearchActivity extends BaseActivity {
                 // The list is cleared before the request is sent, so it stays empty if the request
                 // fails.
                 mNuanquanheadlinedata.clear();
+                mHomeNuanTongHeadLineAdapter.notifyDataSetChanged();
                 getTouTiaoContentIndex(search,page);
                 // Refresh is finished right away, not when the response arrives.
                 refreshLayout.finishRefresh();
@@ -157,7 +158,9 @@ public class NuanTongTouTiaoSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable e) {
-
+                if (page > 1 && NuanTongTouTiaoSearchActivity.this.page == page) {
+                    NuanTongTouTiaoSearchActivity.this.page = page - 1;
+                }
             }
         });
     }
