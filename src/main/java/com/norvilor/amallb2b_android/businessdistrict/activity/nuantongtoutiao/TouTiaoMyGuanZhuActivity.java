@@ -113,6 +113,7 @@ public class TouTiaoMyGuanZhuActivity extends BaseActivity {
                 // The list is cleared before the request is sent, so it stays empty if the request
                 // fails.
                 mRecommenddata.clear();
+                mRecommendGuanZhuAdapter.notifyDataSetChanged();
                 getAttentionIndex(page);
                 refreshLayout.finishRefresh();
             }
@@ -149,7 +150,9 @@ public class TouTiaoMyGuanZhuActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable e) {
-
+                if (page > 1 && TouTiaoMyGuanZhuActivity.this.page == page) {
+                    TouTiaoMyGuanZhuActivity.this.page = page - 1;
+                }
             }
         });
     }
