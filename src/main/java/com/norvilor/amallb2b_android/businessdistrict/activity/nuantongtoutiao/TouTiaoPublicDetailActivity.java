@@ -232,6 +232,9 @@ public class TouTiaoPublicDetailActivity extends BaseActivity {
         ApiRetrofitBeiChat.setObservableSubscribe(ApiFactoryBeiChat.getApiUtil().getCommentIndex(mContent_id,mMyuuid), new SubscriberObserverProgress<List<TouTiaoCommentPublicBean>>(mActivity) {
             @Override
             public void onSuccess(List<TouTiaoCommentPublicBean> commentbean) {
+                if (iscommenttop) {
+                    mCommentdata.clear();
+                }
                 mCommentdata.addAll(commentbean);
                 mShangQuanDetailCommentAdapter.notifyDataSetChanged();
                 if(iscommenttop){
@@ -595,6 +598,9 @@ public class TouTiaoPublicDetailActivity extends BaseActivity {
     private void getcontenttranspond(String mLinked) {
 
         // Title, description and image come from the share block of the detail response.
+        if (mShare == null) {
+            return;
+        }
         new SharedUtils.Builder().setActivity(mActivity)
                 .setOther(true)
                 .setLinked(mLinked)
@@ -627,10 +633,8 @@ public class TouTiaoPublicDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseModel model) {
                 ToastUtil.showToast(model.getMessage());
-                // The list is cleared because getCommentIndex appends. true scrolls to the end
-                // once the refreshed comments arrive.
-                mCommentdata.clear();
-
+                // With true, getCommentIndex replaces the list and scrolls to the end once the
+                // refreshed comments arrive.
                 getCommentIndex(true);
             }
             @Override
@@ -715,11 +719,15 @@ public class TouTiaoPublicDetailActivity extends BaseActivity {
     //返回键
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back goes through the same report-or-finish choice as the back icon, and then
-        // super.onKeyDown also runs.
+        // The video player handles back first. Otherwise back goes through the same
+        // report-or-finish choice as the back icon, and super.onKeyDown runs only when finishing.
         if (keyCode == KeyEvent.KEYCODE_BACK){//点击了返回键
+            if (JZVideoPlayer.backPress()) {
+                return true;
+            }
             if(mLast_time>0){
                 closehandler(true);
+                return true;
             }else{
                 finish();
             }
@@ -763,6 +771,14 @@ public class TouTiaoPublicDetailActivity extends BaseActivity {
         super.onPause();
         // Stops and releases playback whenever the page is paused.
         JZVideoPlayer.releaseAllVideos();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimehandler != null) {
+            mTimehandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 
