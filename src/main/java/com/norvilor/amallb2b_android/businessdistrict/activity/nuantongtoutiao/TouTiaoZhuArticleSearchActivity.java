@@ -124,6 +124,7 @@ public class TouTiaoZhuArticleSearchActivity extends BaseActivity {
                 // tapped.
                 page = 1;
                 mNuanquanheadlinedata.clear();
+                mTouTiaoMyLikeAdapter.notifyDataSetChanged();
                 getAttentionContent(page, searchtext);
 
                 refreshLayout.finishRefresh();
@@ -144,6 +145,9 @@ public class TouTiaoZhuArticleSearchActivity extends BaseActivity {
                 break;
             case R.id.search:
                 searchtext = mEditTextSearch.getText().toString();
+                page = 1;
+                mNuanquanheadlinedata.clear();
+                mTouTiaoMyLikeAdapter.notifyDataSetChanged();
                 getAttentionContent(page, searchtext);
                 break;
             default:
@@ -152,7 +156,8 @@ public class TouTiaoZhuArticleSearchActivity extends BaseActivity {
     }
 
     /**
-     * page starts at 1 and is raised only by load-more.
+     * page starts at 1. Load-more raises it, a failed load-more lowers it again, and refresh and
+     * search reset it.
      */
     private int page = 1;
     private int mLast_page;
@@ -160,7 +165,7 @@ public class TouTiaoZhuArticleSearchActivity extends BaseActivity {
 
     /**
      * Fetches one page for the given text and appends its rows. mLast_page is updated from every
-     * response. On failure, the list and page bounds stay unchanged.
+     * response. A failed later page steps page back, so the next load-more asks for it again.
      */
     private void getAttentionContent(int pageLast, String searchtext) {
         ApiRetrofitBeiChat.setObservableSubscribe(ApiFactoryBeiChat.getApiUtil().getContentCollectIndex
@@ -177,7 +182,9 @@ public class TouTiaoZhuArticleSearchActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Throwable e) {
-
+                        if (pageLast > 1 && page == pageLast) {
+                            page = pageLast - 1;
+                        }
                     }
                 });
     }
