@@ -122,13 +122,12 @@ public class TouTiaoZhuDetailActivity extends BaseActivity {
                 mNickname = bean.getNickname();
                 mName.setText(bean.getNickname());
                 GlideUtils.loadingGoodsImages(mContext, bean.getAvatar(), mCircleImageView);
-                // The 万 (ten thousand) suffix is appended to the raw number, so a count of 3 shows
-                // as 3万. The attention count gets no suffix.
-                mContentCount.setOneChildContent(bean.getContent_count()+"万");
+                // The counts are shown as raw numbers, with no suffix.
+                mContentCount.setOneChildContent(bean.getContent_count()+"");
                 mContentCount.setbold();
                 mAttentionCount.setOneChildContent(bean.getAttention_count()+"");
                 mAttentionCount.setbold();
-                mStarCount.setOneChildContent(bean.getStar_count()+"万");
+                mStarCount.setOneChildContent(bean.getStar_count()+"");
                 mStarCount.setbold();
                 // 1, 2 and 3 select the certification kind. Any other code shows the label with
                 // nothing after it.
@@ -234,8 +233,8 @@ public class TouTiaoZhuDetailActivity extends BaseActivity {
                 break;
 
             case R.id.friend_image:
-                // If already friends, the tap does nothing.
-                if (!mIs_friend) {
+                // If already friends, or the header has not loaded the author's uuid, the tap does nothing.
+                if (!mIs_friend && mFriend_uuid != null) {
                     //还不是好友时 申请添加好友
                     BeiChatAddFriendGroupPopup addFriendGroupPopup = new BeiChatAddFriendGroupPopup(mContext,"friend");
                     addFriendGroupPopup.setPublicListener(new BeiChatAddFriendGroupPopup.onPublicListener() {
