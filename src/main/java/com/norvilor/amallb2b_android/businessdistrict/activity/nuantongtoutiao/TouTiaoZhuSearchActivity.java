@@ -124,6 +124,7 @@ public class TouTiaoZhuSearchActivity extends BaseActivity {
                     // a new search starts from the first page with an empty list
                     page = 1;
                     mRecommenddata.clear();
+                    mRecommendGuanZhuAdapter.notifyDataSetChanged();
                     getAttentionRand(search);
                     // Returning true consumes the search action; other editor actions fall
                     // through.
@@ -137,6 +138,7 @@ public class TouTiaoZhuSearchActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 mRecommenddata.clear();
+                mRecommendGuanZhuAdapter.notifyDataSetChanged();
                 getAttentionRand(search);
                 refreshLayout.finishRefresh();
             }
@@ -183,7 +185,9 @@ public class TouTiaoZhuSearchActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Throwable e) {
-
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -197,11 +201,13 @@ public class TouTiaoZhuSearchActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.search:
-                search = mEditTextSearch.getText().toString();
+                String text = mEditTextSearch.getText().toString();
                 // An empty query from the button is ignored and the current list stays as it is.
-                if(!search.isEmpty()){
+                if(!text.isEmpty()){
+                    search = text;
                     page = 1;
                     mRecommenddata.clear();
+                    mRecommendGuanZhuAdapter.notifyDataSetChanged();
                     getAttentionRand(search);
                 }
                 break;
