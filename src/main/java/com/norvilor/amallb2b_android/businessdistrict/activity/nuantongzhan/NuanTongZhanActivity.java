@@ -125,6 +125,7 @@ public class NuanTongZhanActivity extends BaseActivity {
                 // The list is emptied and the page reset before the request. The new first page
                 // then replaces the old data rather than being appended to it.
                 mNuanTongZhandata.clear();
+                mNuanTongZhanHomeAdapter.notifyDataSetChanged();
                 page = 1;
                 getShowIndex("", mUuid, page);
                 refreshLayout.finishRefresh();
@@ -201,7 +202,9 @@ public class NuanTongZhanActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable e) {
-
+                if (page > 1 && NuanTongZhanActivity.this.page == page) {
+                    NuanTongZhanActivity.this.page = page - 1;
+                }
             }
         });
     }
