@@ -104,6 +104,7 @@ public class NuanTongZhanDetailActivity extends BaseActivity {
                 break;
             case R.id.share:
                 // mSharebean is set only by a successful getShowDetail.
+                if (mSharebean == null) break;
                 new SharedUtils.Builder()
                         .setActivity(mActivity)
                         .setDesc(mSharebean.getDesc())
@@ -166,7 +167,7 @@ public class NuanTongZhanDetailActivity extends BaseActivity {
                 String htmlStr = dataBean.getDetail();
                 // Every empty <p><br/></p> is replaced with a paragraph that has a 1px font size,
                 // margin and line height, so blank lines take almost no height.
-                String cssDimenRawStr = htmlStr.replace("<p><br/></p>", "<p style=\\\"font-size:1px;margin-top:1px;line-height:1px;\\\"><br/></p>");
+                String cssDimenRawStr = htmlStr.replace("<p><br/></p>", "<p style=\"font-size:1px;margin-top:1px;line-height:1px;\"><br/></p>");
 
                 // The base URL is null, so relative links in the HTML have no base. The content is
                 // treated as UTF-8 HTML.
