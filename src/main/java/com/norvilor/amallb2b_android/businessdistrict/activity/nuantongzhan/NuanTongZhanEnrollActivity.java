@@ -254,13 +254,13 @@ public class NuanTongZhanEnrollActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.add:
-                // The field must hold an integer when the button is pressed.
-                int num = Integer.parseInt(mNum.getText().toString().trim());
+                // An empty field counts as 0.
+                int num = readNum();
                 mNum.setText(num + 1 + "");
 
                 break;
             case R.id.sub:
-                int num_sub = Integer.parseInt(mNum.getText().toString().trim());
+                int num_sub = readNum();
                 // Quantity never goes below 0 through this button.
                 if (num_sub > 0) {
                     mNum.setText(num_sub - 1 + "");
@@ -269,8 +269,12 @@ public class NuanTongZhanEnrollActivity extends BaseActivity {
                 }
                 break;
             case R.id.sure:
+                if (mData == null) {
+                    break;
+                }
                 // A zero quantity is rejected before any form data is collected.
-                if (Integer.parseInt(mNum.getText().toString().trim()) == 0){
+                int num_sure = readNum();
+                if (num_sure == 0){
                     ToastUtil.showToast("请输入数量!");
                     break;
                 }
@@ -290,6 +294,7 @@ public class NuanTongZhanEnrollActivity extends BaseActivity {
                     getCircleApplyJoin(map);
 
                 } else {
+                    sumprice = num_sure * price - (ischoose ? mShow_integralFloat : 0f);
                     // Keeps a negative payable amount out of the confirmation popup.
                     if (sumprice < 0){
                         sumprice = 0f;
@@ -323,6 +328,11 @@ public class NuanTongZhanEnrollActivity extends BaseActivity {
         }
     }
 
+
+    private int readNum() {
+        String text = mNum.getText().toString().trim();
+        return text.isEmpty() ? 0 : Integer.parseInt(text);
+    }
 
     /**
      * Sends whether points are used as "1"/"0" and re-reads the quantity from the field, not from
