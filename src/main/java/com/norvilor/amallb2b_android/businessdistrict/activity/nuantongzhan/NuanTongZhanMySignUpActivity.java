@@ -109,6 +109,7 @@ public class NuanTongZhanMySignUpActivity extends BaseActivity {
                     // The list is cleared before the request so the response replaces the old
                     // results instead of being appended to them.
                     mData.clear();
+                    mNuanTongZhanMySignUpAdapter.notifyDataSetChanged();
                     // a new search starts again from the first page
                     page = 1;
                     getShowApplyIndex(search, mUuid, page);
@@ -132,6 +133,7 @@ public class NuanTongZhanMySignUpActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mData.clear();
+                mNuanTongZhanMySignUpAdapter.notifyDataSetChanged();
                 page = 1;
                 getShowApplyIndex(search, mUuid, page);
                 // The refresh spinner ends as soon as the request is issued, before any data
@@ -168,9 +170,10 @@ public class NuanTongZhanMySignUpActivity extends BaseActivity {
                 mLast_page = o.getLast_page();
                 List<NuanTongZhanApplyIndex.ListBean> list = o.getList();
                 mData.addAll(list);
-                // The search row is shown only while the list holds at least one item. When a
-                // result is empty, the row is hidden and the adapter's empty view shows instead.
-                if (mData.size() > 0) {
+                // The search row is shown while the list holds at least one item or a keyword is
+                // active. When an unfiltered result is empty, the row is hidden and the adapter's
+                // empty view shows instead.
+                if (mData.size() > 0 || !search.isEmpty()) {
                     mSearchLl.setVisibility(View.VISIBLE);
                 } else {
                     mSearchLl.setVisibility(View.GONE);
@@ -180,7 +183,9 @@ public class NuanTongZhanMySignUpActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable e) {
-
+                if (page > 1 && NuanTongZhanMySignUpActivity.this.page == page) {
+                    NuanTongZhanMySignUpActivity.this.page = page - 1;
+                }
             }
         });
     }
