@@ -109,6 +109,7 @@ public class NuanTongZhanSearchActivity extends BaseActivity {
                 // The list is cleared before the request, so the page 1 response replaces the
                 // results instead of extending them.
                 mNuanTongZhandata.clear();
+                mNuanTongZhanHomeAdapter.notifyDataSetChanged();
                 page = 1;
                 getShowIndex(search, mUuid, page);
                 refreshLayout.finishRefresh();
@@ -137,6 +138,7 @@ public class NuanTongZhanSearchActivity extends BaseActivity {
                 // The keyword is captured once here, and later paging uses this snapshot.
                 search = mEditTextSearch.getText().toString();
                 mNuanTongZhandata.clear();
+                mNuanTongZhanHomeAdapter.notifyDataSetChanged();
                 page = 1;
                 getShowIndex(search, mUuid, page);
                 break;
@@ -166,7 +168,10 @@ public class NuanTongZhanSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable ApiException) {
-
+                // A failed later page is requested again on the next load-more.
+                if (page > 1 && NuanTongZhanSearchActivity.this.page == page) {
+                    NuanTongZhanSearchActivity.this.page--;
+                }
             }
         });
     }
