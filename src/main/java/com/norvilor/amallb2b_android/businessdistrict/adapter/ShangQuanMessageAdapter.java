@@ -59,6 +59,7 @@ public class ShangQuanMessageAdapter extends BaseQuickAdapter<MessageMessagesBea
             //显示
             helper.setText(R.id.right_text,data.getTitle());
             right_text.setVisibility(View.VISIBLE);
+            rignt_image.setVisibility(View.GONE);
             right_fl.setVisibility(View.VISIBLE);
         }
 
