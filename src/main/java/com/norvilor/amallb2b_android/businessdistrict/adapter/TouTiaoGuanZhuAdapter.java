@@ -38,9 +38,11 @@ public class TouTiaoGuanZhuAdapter extends BaseMultiItemQuickAdapter<TouTiaoItem
         int comment = item.getComment();
         helper.setText(R.id.tip, TimeUtil.getTimeAgo(item.getTimes()));
 
-        // The comment count is written only when it is positive; for zero nothing is set here.
+        // A zero or negative comment count shows empty text.
         if (comment > 0) {
             helper.setText(R.id.comment, comment + "");
+        } else {
+            helper.setText(R.id.comment, "");
         }
         helper.setText(R.id.content, item.getTop_title());
 
@@ -89,7 +91,7 @@ public class TouTiaoGuanZhuAdapter extends BaseMultiItemQuickAdapter<TouTiaoItem
                 // The read time is shown exactly as received, with no formatting.
                 playtime.setText(item.getRead_time());
 
-                if (item.getCover() != null) {
+                if (item.getCover() != null && !item.getCover().isEmpty()) {
                     GlideUtils.loadingGoodsImages(mContext, (String) item.getCover().get(0), helper.getView(R.id.video_image));
                 }
                 break;
