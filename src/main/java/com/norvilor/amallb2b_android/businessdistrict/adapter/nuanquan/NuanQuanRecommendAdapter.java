@@ -41,6 +41,8 @@ public class NuanQuanRecommendAdapter extends BaseQuickAdapter<NuanQuanInfoBean,
             if(item.getPublish_count() > 0 ) {
                 helper.setVisible(R.id.count, false);
                 helper.setText(R.id.updatanum, item.getPublish_count() + "条更新");
+            } else {
+                helper.setText(R.id.updatanum, "");
             }
 
         }
