@@ -35,7 +35,13 @@ public class NuanTongZhanEnrollAdapter extends BaseQuickAdapter<NuanTongZhanShow
             inputData.setInputType(InputType.TYPE_CLASS_TEXT);
         }
 
-        inputData.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = inputData.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            inputData.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        inputData.setText(item.getInput_data());
+
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -53,6 +59,8 @@ public class NuanTongZhanEnrollAdapter extends BaseQuickAdapter<NuanTongZhanShow
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        inputData.addTextChangedListener(watcher);
+        inputData.setTag(watcher);
     }
 }
