@@ -70,7 +70,7 @@ public class TouTiaoVideoAdapter extends BaseQuickAdapter<TouTiaoItemPublicBean,
         // Only the first cover is used as the thumbnail. A null list or an empty first URL skips
         // the load.
         List<String> list = item.getCover();
-        if (item.getCover() != null) {
+        if (item.getCover() != null && !list.isEmpty()) {
             if (!list.get(0).isEmpty()) {
                 GlideUtils.loadingGoodsImages(mContext, list.get(0), jzVideoPlayerStandard.thumbImageView);
             }
