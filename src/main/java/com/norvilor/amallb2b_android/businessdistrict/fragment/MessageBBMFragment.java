@@ -80,6 +80,7 @@ public class MessageBBMFragment extends BaseFragment {
                 // Emptied before the request so the page-1 response replaces the old rows rather
                 // than following them.
                 mData.clear();
+                mMessageBBMAdapter.notifyDataSetChanged();
                 getMessageBBm(mUuid,page);
                 refreshLayout.finishRefresh();
             }
@@ -103,6 +104,10 @@ public class MessageBBMFragment extends BaseFragment {
 
             @Override
             public void onFail(Throwable e) {
+                // A failed load-more steps the counter back so that page is requested again.
+                if (page > 1 && MessageBBMFragment.this.page == page) {
+                    MessageBBMFragment.this.page = page - 1;
+                }
             }
         });
     }
