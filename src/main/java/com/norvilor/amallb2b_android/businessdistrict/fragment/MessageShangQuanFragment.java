@@ -83,6 +83,7 @@ public class MessageShangQuanFragment extends BaseFragment {
                 page=1;
                 // Cleared first so the page-1 results are not appended behind the old list.
                 mData.clear();
+                mMessageShangQuanAdapter.notifyDataSetChanged();
                 getMessageMessages(page);
                 refreshLayout.finishRefresh();
             }
@@ -106,6 +107,9 @@ public class MessageShangQuanFragment extends BaseFragment {
 
             @Override
             public void onFail(Throwable e) {
+                if (page > 1 && MessageShangQuanFragment.this.page == page) {
+                    MessageShangQuanFragment.this.page = page - 1;
+                }
             }
         });
     }
