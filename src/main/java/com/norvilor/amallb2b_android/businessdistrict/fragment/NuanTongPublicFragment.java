@@ -108,6 +108,7 @@ public class NuanTongPublicFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page=1;
                 mNuanquanheadlinedata.clear();
+                mHomeNuanTongHeadLineAdapter.notifyDataSetChanged();
                 getTouTiaoContentIndex(page);
                 refreshLayout.finishRefresh();
             }
@@ -128,6 +129,9 @@ public class NuanTongPublicFragment extends BaseFragment {
 
             @Override
             public void onFail(Throwable e) {
+                if (page > 1 && NuanTongPublicFragment.this.page == page) {
+                    NuanTongPublicFragment.this.page = page - 1;
+                }
             }
         });
     }
