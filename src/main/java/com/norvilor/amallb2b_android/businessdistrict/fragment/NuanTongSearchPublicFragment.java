@@ -123,6 +123,7 @@ public class NuanTongSearchPublicFragment extends BaseFragment {
                 // The list is emptied before page 1 is requested, so the fresh results replace the
                 // old ones rather than being added after them.
                 mNuanquanheadlinedata.clear();
+                mHomeNuanTongHeadLineAdapter.notifyDataSetChanged();
                 getTouTiaoContentIndex(page);
                 refreshLayout.finishRefresh();
             }
@@ -157,7 +158,9 @@ public class NuanTongSearchPublicFragment extends BaseFragment {
 
                     @Override
                     public void onFail(Throwable e) {
-
+                        if (page > 1 && NuanTongSearchPublicFragment.this.page == page) {
+                            NuanTongSearchPublicFragment.this.page = page - 1;
+                        }
                     }
                 });
     }
