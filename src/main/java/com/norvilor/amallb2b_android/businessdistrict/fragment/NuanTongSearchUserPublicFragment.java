@@ -123,6 +123,7 @@ public class NuanTongSearchUserPublicFragment extends BaseFragment {
                 // The list is emptied first, so the page-1 results replace the old ones.
                 page = 1;
                 mRecommenddata.clear();
+                mRecommendGuanZhuAdapter.notifyDataSetChanged();
                 if (!mSearch.isEmpty()) {
                     getAttentionRand(mSearch);
                 }
@@ -162,7 +163,10 @@ public class NuanTongSearchUserPublicFragment extends BaseFragment {
 
                     @Override
                     public void onFail(Throwable e) {
-
+                        // Step back so the failed page is requested again on the next load-more.
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
