@@ -50,6 +50,7 @@ public class NuanTongVideoFragment extends BaseFragment {
     private int page = 1;
     SmartRefreshLayout mSmartRefreshLayout;
     private String mMyuuid;
+    private int mRefreshCount;//每次刷新递增，用于丢弃刷新前发出的请求结果
 
 
     /**
@@ -111,9 +112,11 @@ public class NuanTongVideoFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                mRefreshCount++;
                 // The list is cleared before page 1 is requested, so the refreshed results replace
                 // the old ones.
                 mNuanquanheadlinedata.clear();
+                mTouTiaoVideoAdapter.notifyDataSetChanged();
                 getTouTiaoContentIndex(page);
                 refreshLayout.finishRefresh();
             }
@@ -137,11 +140,15 @@ public class NuanTongVideoFragment extends BaseFragment {
     /**
      * 暖通圈头条数据
      */
-    private void getTouTiaoContentIndex(int page) {
+    private void getTouTiaoContentIndex(final int page) {
+        final int refreshCount = mRefreshCount;
         ApiRetrofitBeiChat.setObservableSubscribe(ApiFactoryBeiChat.getApiUtil().getTouTiaoContentIndex(mMyuuid, categoryId, page)
                 , new SubscriberObserverProgress<TouTiaoContentIndexBean>(getContext()) {
                     @Override
                     public void onSuccess(TouTiaoContentIndexBean touTiaoContentIndexBean) {
+                        if (refreshCount != mRefreshCount) {
+                            return;
+                        }
                         // The page bound is taken from each response. Items come from getList, not
                         // getData.
                         mLast_page = touTiaoContentIndexBean.getLast_page();
@@ -153,7 +160,9 @@ public class NuanTongVideoFragment extends BaseFragment {
 
                     @Override
                     public void onFail(Throwable e) {
-
+                        if (refreshCount == mRefreshCount && page > 1 && page == NuanTongVideoFragment.this.page) {
+                            NuanTongVideoFragment.this.page--;
+                        }
                     }
                 });
     }
