@@ -97,8 +97,8 @@ public class NuanTongguanzhuFragment extends BaseFragment {
     @Override
     public void initView(Bundle view, View tempview) {
 
-        // The uuid is read once here and reused for every index request, while the star requests
-        // read it again each time.
+        // The uuid is read here and read again before every index request, as the star requests
+        // also read it each time.
         mMyuuid = SPUtils.getInstance().getString("uuid");
         //初始化我的关注数据
         mMyguanzhudata = new ArrayList<>();
@@ -200,6 +200,9 @@ public class NuanTongguanzhuFragment extends BaseFragment {
                 mRecommenddata.clear();
                 mMyguanzhudata.clear();
                 mNuanquanheadlinedata.clear();
+                mRecommendGuanZhuAdapter.notifyDataSetChanged();
+                mTouTiaoMyGuanzhudapter.notifyDataSetChanged();
+                mTouTiaoGuanZhuAdapter.notifyDataSetChanged();
                 getTouTiaoContentIndex(page);
                 // Refresh closes at once, before the request completes.
                 refreshlayout.finishRefresh();
@@ -249,6 +252,7 @@ public class NuanTongguanzhuFragment extends BaseFragment {
     private void getTouTiaoContentIndex(int mpage) {
         // Loads one page of the index for this category. The same response carries the followed
         // authors, the feed page and the recommendations.
+        mMyuuid = SPUtils.getInstance().getString("uuid");
         ApiRetrofitBeiChat.setObservableSubscribe(ApiFactoryBeiChat.getApiUtil().getTouTiaoContentIndex(
                 mMyuuid, categoryId, mpage), new SubscriberObserverProgress<TouTiaoContentIndexBean>(getContext()) {
             @Override
@@ -282,7 +286,9 @@ public class NuanTongguanzhuFragment extends BaseFragment {
 
             @Override
             public void onFail(Throwable e) {
-
+                if (mpage > 1 && page == mpage) {
+                    page = mpage - 1;
+                }
             }
         });
     }
