@@ -131,9 +131,7 @@ public class TouTiaoHomeDetailFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                // The list is emptied before the request is sent, and onSuccess refills it with
-                // the new page 1.
-                mNuanquanheadlinedata.clear();
+                // The list is kept until onSuccess empties it and refills it with the new page 1.
                 getAttentionContent(page);
                 refreshLayout.finishRefresh();// 传入false表示刷新失败
             }
@@ -167,7 +165,9 @@ public class TouTiaoHomeDetailFragment extends BaseFragment {
             // Errors leave the list exactly as it was.
             @Override
             public void onFail(Throwable e) {
-
+                if (page > 1) {
+                    TouTiaoHomeDetailFragment.this.page = page - 1;
+                }
             }
 
             @Override
@@ -176,6 +176,9 @@ public class TouTiaoHomeDetailFragment extends BaseFragment {
                 // Every response overwrites last_page, so the newest value sets where paging
                 // stops.
                 mLast_page = baseModel.getLast_page();
+                if (page == 1) {
+                    mNuanquanheadlinedata.clear();
+                }
                 // Pages are appended in the order their responses arrive.
                 mNuanquanheadlinedata.addAll(content);
                 mTouTiaoGuanZhuAdapter.notifyDataSetChanged();
