@@ -127,6 +127,9 @@ public class JobHomeCityPopup extends PartShadowPopupView {
             public void onClick(View v) {
                 // Id -1 marks the "不限" row. In that case the city itself is reported instead of a
                 // district.
+                if (mChooseitem == null) {
+                    return;
+                }
                 if (mChooseitem.getId()==-1){
                     publicListener.sendpublic(mCityitem,false);
                 }else {
