@@ -73,11 +73,16 @@ public class JobHomeJobPopup extends PartShadowPopupView {
                 // Children come from the tree already loaded, so switching categories needs no
                 // network call.
                 List<UserPositionCate.ChildrenBean> children = mOneitem.getChildren();
-                // The first child is checked by default. If the category has no children, the
-                // second column is just emptied.
+                // The first child is checked by default. If the category has no children, nothing
+                // is chosen and the second column is just emptied.
                 if (children.size()>0){
+                    for (UserPositionCate.ChildrenBean bean : children) {
+                        bean.setIscheck(false);
+                    }
                     mTwoitem = children.get(0);
                     mTwoitem.setIscheck(true);
+                } else {
+                    mTwoitem = null;
                 }
                 // The list is cleared before adding, so it holds only the current category's
                 // children.
@@ -124,6 +129,9 @@ public class JobHomeJobPopup extends PartShadowPopupView {
             @Override
             public void onClick(View v) {
                 // Only the second-level item is reported. The first-level choice is not passed on.
+                if (mTwoitem == null) {
+                    return;
+                }
                 publicListener.sendpublic(mTwoitem,false);
                 dismiss();
             }
