@@ -178,8 +178,8 @@ public class NuanQuanCommentPopup extends BottomPopupView implements View.OnClic
     }
 
     /**
-     * The local flag flips only after the server succeeds: 0 becomes 1 and 1 becomes 0. Any other
-     * value leaves the flag and icon unchanged.
+     * The local flag flips only after the server succeeds: 0 becomes 1 and 1 becomes 0, and the
+     * like count follows. Any other value leaves the flag, icon and count unchanged.
      */
     private void getCommentStarAdd(String uuid, String comment_id, int is_comment_star) {
         ApiRetrofitBeiChat.setObservableSubscribePublic(ApiFactoryBeiChat.getApiUtil().getCircleCommentStars(uuid,comment_id), new SubscriberObserverProgress<BaseModel>(mContext) {
@@ -188,11 +188,14 @@ public class NuanQuanCommentPopup extends BottomPopupView implements View.OnClic
                 ToastUtil.showToast(s.getMessage());
                 if(is_comment_star==0){
                     mItem.setIs_comment_star(1);
+                    mItem.setStar(mItem.getStar()+1);
                     mPraise_iamge.setImageResource(R.mipmap.image_guanzhu_praise_y);
                 }else if(is_comment_star==1){
                     mItem.setIs_comment_star(0);
+                    mItem.setStar(mItem.getStar()-1);
                     mPraise_iamge.setImageResource(R.mipmap.image_guanzhu_praise_n);
                 }
+                mPraise_text.setText(mItem.getStar()==0 ? "赞" : ""+mItem.getStar());
 
             }
             @Override
@@ -269,6 +272,7 @@ public class NuanQuanCommentPopup extends BottomPopupView implements View.OnClic
                 // Clearing before the refetch makes the list show the server's current replies
                 // once, including the new one.
                 mCommentdata.clear();
+                mNuanQuanDetailCommentAdapter.notifyDataSetChanged();
                 getCircleCommentDetail(mcomment_id);
 
             }
