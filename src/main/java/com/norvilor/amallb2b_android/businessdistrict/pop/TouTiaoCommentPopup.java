@@ -144,7 +144,7 @@ public class TouTiaoCommentPopup extends BottomPopupView implements View.OnClick
                                 //只引用被回复评论中第一个@之前的内容
                                 if (comment_text.contains("@")) {
                                     String[] split = comment_text.split("@");
-                                    comment_text = split[0];
+                                    comment_text = split.length > 0 ? split[0] : "";
                                 }
                                 String myuuid = SPUtils.getInstance().getString("uuid");
                                 // The reply is always posted under the top comment id, not the
@@ -226,6 +226,8 @@ public class TouTiaoCommentPopup extends BottomPopupView implements View.OnClick
                                 ToastUtil.showToast(model.getMessage());
                                 mItem.setIs_star(0);
                                 mItem.setStar(mItem.getStar() - 1);
+                                mPraise_iamge.setImageResource(R.mipmap.image_guanzhu_praise_n);
+                                mPraise_text.setText(mItem.getStar() == 0 ? "赞" : mItem.getStar() + "");
                                 mShangQuanDetailCommentAdapter.notifyDataSetChanged();
                             }
 
@@ -243,6 +245,8 @@ public class TouTiaoCommentPopup extends BottomPopupView implements View.OnClick
                                 ToastUtil.showToast(model.getMessage());
                                 mItem.setIs_star(1);
                                 mItem.setStar(mItem.getStar() + 1);
+                                mPraise_iamge.setImageResource(R.mipmap.image_guanzhu_praise_y);
+                                mPraise_text.setText(mItem.getStar() == 0 ? "赞" : mItem.getStar() + "");
                                 mShangQuanDetailCommentAdapter.notifyDataSetChanged();
                             }
 
@@ -295,6 +299,9 @@ public class TouTiaoCommentPopup extends BottomPopupView implements View.OnClick
                     public void sendComment(String inputText) {
                         // The footer reply quotes the top comment's full content, unlike the
                         // reply-to-reply path, which cuts it at the first "@".
+                        if (mItem == null) {
+                            return;
+                        }
                         getCommentComment(myuuid, mcomment_id, mTopline_id + "", mContent_id + "", EmoJiSystemTranslate.getString( inputText + "  @" + mItem.getNickname() + "    " + mItem.getComment_content()));
                     }
                 });
@@ -339,6 +346,7 @@ public class TouTiaoCommentPopup extends BottomPopupView implements View.OnClick
                 // The list is cleared before reloading because getCommentDetail appends the
                 // server's replies to whatever is already there.
                 mCommentdata.clear();
+                mShangQuanDetailCommentAdapter.notifyDataSetChanged();
                 // Callers pass the top comment id here, so the same comment is reloaded with its
                 // new reply.
                 getCommentDetail(comment_id);
