@@ -112,12 +112,12 @@ public abstract class ApiCallback<M> extends Subscriber<M> {
     public void onError(Throwable e) {
         disDialog();
 
-       // The checks below are plain substring matches on the message. A message such as
-       // "...4010..." also counts as 401.
+       // The checks below use the status of an HttpException in the cause chain; only the
+       // connection check is a substring match on the message.
        String message = e.getMessage() == null ? "" : e.getMessage();
-       // The login path comes first, so a message that contains both "401" and "500" goes to login
-       // and never reaches onFailure.
-       if (message.contains("401") || message.contains("403")) {
+       int httpCode = httpCode(e);
+       // The login path comes first, so a 401 or 403 goes to login and never reaches onFailure.
+       if (httpCode == UNAUTHORIZED || httpCode == FORBIDDEN) {
            SPUtils.getInstance().put("token","");
            // The current activity is finished unless one of these five screens is on top.
            if(!ActivityIsTop.isActivityTop(MainActivity.class,context) &&
@@ -144,7 +144,7 @@ public abstract class ApiCallback<M> extends Subscriber<M> {
             return;
         }
        // onFailure receives null on this path, so every onFailure must accept a null argument.
-       if (message.contains(INTERNAL_SERVER_ERROR + "") || message.contains(SERVICE_UNAVAILABLE + "") || message.contains("Failed to connect")) {
+       if (httpCode == INTERNAL_SERVER_ERROR || httpCode == SERVICE_UNAVAILABLE || message.contains("Failed to connect")) {
             ToastUtils.show("服务器异常");
 
            if (isShowReloadLayout) {
@@ -221,6 +221,15 @@ public abstract class ApiCallback<M> extends Subscriber<M> {
     public abstract void onSuccess(M m);
 
     public abstract void onFailure(ApiException e);
+
+    private static int httpCode(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t instanceof HttpException) {
+                return ((HttpException) t).code();
+            }
+        }
+        return -1;
+    }
 
 
     /**
