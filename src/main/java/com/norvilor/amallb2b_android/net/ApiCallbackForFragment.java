@@ -107,8 +107,9 @@ public abstract class ApiCallbackForFragment<M> extends Subscriber<M> {
         disDialog();
 
        String message = e.getMessage() == null ? "" : e.getMessage();
-       // Plain substring match on the message. This check runs before the 500/503 check.
-       if (message.contains("401") || message.contains("403")) {
+       int httpCode = e instanceof HttpException ? ((HttpException) e).code() : -1;
+       // Matches the HTTP status code. This check runs before the 500/503 check.
+       if (httpCode == UNAUTHORIZED || httpCode == FORBIDDEN) {
            SPUtils.getInstance().put("token","");
            // The host activity is finished unless one of these five screens is on top.
            if(!ActivityIsTop.isActivityTop(MainActivity.class,context.getContext()) &&
@@ -136,7 +137,7 @@ public abstract class ApiCallbackForFragment<M> extends Subscriber<M> {
             return;
         }
        // onFailure receives null on this path, so every onFailure must accept a null argument.
-       if (message.contains(INTERNAL_SERVER_ERROR + "") || message.contains(SERVICE_UNAVAILABLE + "") || message.contains("Failed to connect")) {
+       if (httpCode == INTERNAL_SERVER_ERROR || httpCode == SERVICE_UNAVAILABLE || message.contains("Failed to connect")) {
             ToastUtils.show("服务器异常");
 
            if (isShowReloadLayout) {
