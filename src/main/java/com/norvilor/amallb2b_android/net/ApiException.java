@@ -27,10 +27,10 @@ public class ApiException extends Exception {
   }
 
   /**
-   * Returns the wrapped throwable's message, not the string set by setDisplayMessage.
+   * Returns the string set by setDisplayMessage, or the wrapped throwable's message if none was set.
    */
   public String getDisplayMessage() {
-    return mThrowable.getMessage();
+    return message != null ? message : mThrowable.getMessage();
   }
 
   public void setDisplayMessage(String msg) {
