@@ -25,6 +25,7 @@ public class SplashPopupAd extends FullScreenPopupView {
     private String mPassword;
     public onSplashPopupListener splashPopupListener;
     PopupBean popupdata;
+    private boolean mDelivered;
 
     public interface onSplashPopupListener{
         void splashPopup(int num);
@@ -71,6 +72,8 @@ public class SplashPopupAd extends FullScreenPopupView {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (mDelivered) return;
+                        mDelivered = true;
                         splashPopupListener.splashPopup(0);
                         dismiss();
                     }
@@ -85,6 +88,8 @@ public class SplashPopupAd extends FullScreenPopupView {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (mDelivered) return;
+                    mDelivered = true;
                     splashPopupListener.splashPopup(0);
                     dismiss();
                 }
@@ -95,6 +100,8 @@ public class SplashPopupAd extends FullScreenPopupView {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (mDelivered) return;
+                    mDelivered = true;
                     // A value of 1 tells the listener the ad image was tapped rather than skipped.
                     splashPopupListener.splashPopup(1);
                     dismiss();
