@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.norvilor.amallb2b_android.bean.EventBusBean.EventPublicBean;
 import com.norvilor.amallb2b_android.bean.NotificationBean;
@@ -247,9 +248,9 @@ public class MessageReceiver extends BroadcastReceiver {
                 } else if (url.contains("bbmshop://html?url=")) {
                     Intent towebActivity = new Intent(mContext, MessageH5Activity.class);
                     Bundle messageweb = new Bundle();
-                    // Passes only the text between the first and second '='. The full target comes
-                    // through only when it holds no '=' of its own.
-                    messageweb.putString("url", url.split("=")[1]);
+                    // Passes everything after the first '=', so the target keeps its own
+                    // parameters.
+                    messageweb.putString("url", url.split("=", 2)[1]);
                     towebActivity.putExtras(messageweb);
                     towebActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(towebActivity);
@@ -315,7 +316,7 @@ public class MessageReceiver extends BroadcastReceiver {
                 }
             }
         } catch (Exception e) {
-
+            Log.e("MessageReceiver", "Failed to handle notification", e);
         }
     }
 }
