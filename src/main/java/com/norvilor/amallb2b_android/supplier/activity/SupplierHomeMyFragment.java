@@ -85,9 +85,9 @@ public class SupplierHomeMyFragment extends BaseFragment {
                     GlideUtils.loadingHeadImages(SupplierHomeMyFragment.this.getContext(), user_company.getLogo(), mSupplierInfo.getLeftIconIV());
                 }
                 mSupplierInfo.setLeftString(user_company.getCompany());
-                // ".00" always gives two decimals and no forced leading zero. For example, 12.5
-                // becomes "12.50" and 0.5 becomes ".50".
-                DecimalFormat df = new DecimalFormat(".00");
+                // "0.00" always gives two decimals and at least one integer digit. For example, 12.5
+                // becomes "12.50" and 0.5 becomes "0.50".
+                DecimalFormat df = new DecimalFormat("0.00");
                 String format = df.format(user_company.getMaocoin());
                 mSupplierMoney.setRightString("余额: " + format);
 
