@@ -206,7 +206,7 @@ public class SupplierAuthenticationImgActivity extends BaseActivity {
                             // At most one item; camera capture goes through this FileProvider
                             // authority, which must match the one declared in the manifest.
                             Matisse.from(mActivity)
-                                    .choose(MimeType.allOf())
+                                    .choose(MimeType.ofImage())
                                     .capture(true)
                                     .captureStrategy(
                                             new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider"))
@@ -225,7 +225,7 @@ public class SupplierAuthenticationImgActivity extends BaseActivity {
                     });
         } else {
             Matisse.from(mActivity)
-                    .choose(MimeType.allOf())
+                    .choose(MimeType.ofImage())
                     .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider"))
                     .countable(true)
@@ -250,6 +250,7 @@ public class SupplierAuthenticationImgActivity extends BaseActivity {
                 file1 = BitmapUtils.saveFile(bitmap1, "image_license" + "." + "jpeg");
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             RequestBody requestFile1 =
                 RequestBody.create(MediaType.parse(guessMimeType(file1.getName())), file1);
