@@ -229,7 +229,7 @@ public class SupplierAuthenticationInfoActivity extends BaseActivity {
                             // capture authority must match the app's FileProvider for camera shots
                             // to be saved.
                             Matisse.from(mActivity)
-                                    .choose(MimeType.allOf())
+                                    .choose(MimeType.ofImage())
                                     .capture(true)
                                     .captureStrategy(
                                             new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider"))
@@ -252,7 +252,7 @@ public class SupplierAuthenticationInfoActivity extends BaseActivity {
 
             // Same picker setup as the permission branch; a change to one must be made in both.
             Matisse.from(mActivity)
-                    .choose(MimeType.allOf())
+                    .choose(MimeType.ofImage())
                     .capture(true)
                     .captureStrategy(
                             new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider"))
@@ -279,6 +279,7 @@ public class SupplierAuthenticationInfoActivity extends BaseActivity {
                 file = BitmapUtils.saveFile(bitmap, "image_file_negative.jpeg");
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             RequestBody requestFile = RequestBody.create(MediaType.parse(guessMimeType(file.getName())), file);
             // The "up" view is sent as form field file_negative, the "down" view as file_positive.
@@ -293,6 +294,7 @@ public class SupplierAuthenticationInfoActivity extends BaseActivity {
                 file = BitmapUtils.saveFile(bitmap, "image_file_positive.jpeg");
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             RequestBody requestFile = RequestBody.create(MediaType.parse(guessMimeType(file.getName())), file);
             mPhoto2 = MultipartBody.Part.createFormData("file_positive", file.getName(), requestFile);
