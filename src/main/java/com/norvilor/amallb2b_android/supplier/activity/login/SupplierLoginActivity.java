@@ -49,6 +49,8 @@ public class SupplierLoginActivity extends BaseActivity implements TextWatcher {
      * ends.
      */
     private int countdown = 60;
+    /** The saved phone last written into the phone field, so a resume does not overwrite typing. */
+    private String mAppliedPhone;
 
 
     @Override
@@ -86,7 +88,8 @@ public class SupplierLoginActivity extends BaseActivity implements TextWatcher {
         // this screen without finishing it, so returning from there lands here with the number
         // already filled in.
         String supplierphone = SPUtils.getInstance().getString("SupplierUserphone");
-        if(!supplierphone.isEmpty()){
+        if(!supplierphone.isEmpty() && !supplierphone.equals(mAppliedPhone)){
+            mAppliedPhone = supplierphone;
             mPhonenum.setText(supplierphone);
             // The phone is already known, so focus goes straight to the code field.
             mCodepassword.requestFocus();
