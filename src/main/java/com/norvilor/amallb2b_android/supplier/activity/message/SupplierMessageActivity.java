@@ -99,6 +99,7 @@ public class SupplierMessageActivity extends BaseActivity {
                 // of being appended to old rows.
                 page = 1;
                 mData.clear();
+                mSupplierMessageAdapter.notifyDataSetChanged();
                 getSupplierNoticeNet();
                 refreshLayout.finishRefresh();
             }
@@ -176,7 +177,9 @@ public class SupplierMessageActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Throwable e) {
-
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
