@@ -100,6 +100,7 @@ public class SupplierMoneyActivity extends BaseActivity {
                 // of being appended to old rows.
                 page = 1;
                 mData.clear();
+                mSupplierMoneyAdapter.notifyDataSetChanged();
                 //获取资金明细
                 getSupplierFundManagementNet();
                 refreshLayout.finishRefresh();
@@ -144,7 +145,9 @@ public class SupplierMoneyActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Throwable e) {
-
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -218,7 +221,9 @@ public class SupplierMoneyActivity extends BaseActivity {
         // balance appear.
         switch (event.getCode()) {
             case Event.supplierMoneyCash:
+                page = 1;
                 mData.clear();
+                mSupplierMoneyAdapter.notifyDataSetChanged();
                 //获取资金明细
                 getSupplierFundManagementNet();
                 break;
