@@ -130,8 +130,8 @@ public class SupplierMoneyCheckPhoneActivity extends BaseActivity implements Tex
                 finish();
                 break;
             case R.id.getcode:
-                //重新开始倒计时
-                startTimer();
+                //重新获取验证码，成功后开始倒计时
+                getDataNet();
                 break;
             case R.id.superButton:
                 // The password and the code are checked in one request.
