@@ -12,7 +12,9 @@ import com.lxj.xpopup.XPopup;
 import com.ruffian.library.widget.RTextView;
 
 import java.text.DecimalFormat;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 修改价格适配器
@@ -28,6 +30,8 @@ public class SupplierModifyPriceAdapter extends BaseQuickAdapter<SupplierOrderDe
         this.moneytv=moneytv;
     }
     TextView moneytv;
+
+    private final Map<SupplierOrderDetailBean.DetailsBean, Float> editedPrices = new IdentityHashMap<>();
 
     @Override
     protected void convert(BaseViewHolder helper, SupplierOrderDetailBean.DetailsBean item) {
@@ -52,10 +56,11 @@ public class SupplierModifyPriceAdapter extends BaseQuickAdapter<SupplierOrderDe
         goods_name.setText(item.getGoods_name());
         spec_name.setText("规格：" + item.getSpec_name());
         count.setText("数量：" + item.getCount());
-        DecimalFormat dec = new DecimalFormat(".00");
+        DecimalFormat dec = new DecimalFormat("0.00");
         // The price label starts with origin_price. After an edit it shows the new final price
         // instead.
-        origin_price.setText("" + dec.format(item.getOrigin_price()));
+        Float editedPrice = editedPrices.get(item);
+        origin_price.setText("" + dec.format(editedPrice != null ? editedPrice : item.getOrigin_price()));
         subtotal.setText("合计：¥" + dec.format(item.getSubtotal()));
 
 
@@ -72,6 +77,7 @@ public class SupplierModifyPriceAdapter extends BaseQuickAdapter<SupplierOrderDe
                         // into the bean, and the submit reads it from there.
                         Float aFloat = Float.valueOf(money);
                         item.setFinal_price(aFloat);
+                        editedPrices.put(item, aFloat);
                         // subtotal = new price × count, e.g. 12.5 × 4 = 50.00.
                         item.setSubtotal(aFloat * item.getCount());
                         origin_price.setText("" + dec.format(aFloat));
