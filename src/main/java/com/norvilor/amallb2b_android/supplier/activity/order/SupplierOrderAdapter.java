@@ -94,6 +94,7 @@ public class SupplierOrderAdapter extends BaseQuickAdapter<SupplierOrderListBean
         // A null image list throws here. With no images the whole image strip is hidden. With 1–5
         // images the "+N" badge is hidden. With more than 5, the badge shows the extra count, e.g.
         // 8 images shows "+3".
+        iamge_ll.setVisibility(View.VISIBLE);
         if (orderImg.size() == 0) {
             iamge_ll.setVisibility(View.GONE);
         } else if (orderImg.size() > 0 && orderImg.size() <= 5) {
