@@ -201,6 +201,8 @@ public class SupplierOrderDetailActivity extends BaseActivity {
             mAddress.setLeftBottomString(supplierOrderDetailBean.getAddress());
 
         }
+        mModifyPrice.setVisibility(View.GONE);
+        mShipment.setVisibility(View.GONE);
         if (status == 1) {
             //待付款
             mStateTv.setLeftString("待付款");
@@ -365,9 +367,9 @@ public class SupplierOrderDetailActivity extends BaseActivity {
             float subtotal = detailsBean.getSubtotal();
             all += subtotal;
         }
-        // Always shows two decimals and puts no digit before the point for values below 1. So 15.5
-        // shows as "¥15.50" and 0.5 as "¥.50".
-        DecimalFormat decimalFormat = new DecimalFormat(".00");
+        // Always shows two decimals and puts a zero before the point for values below 1. So 15.5
+        // shows as "¥15.50" and 0.5 as "¥0.50".
+        DecimalFormat decimalFormat = new DecimalFormat("0.00");
         String format = decimalFormat.format(all);
         mSumprice.setRightString("¥" + format);
 
