@@ -33,7 +33,7 @@ public class SupplierOrderDetailGoodsdataAdapter extends BaseQuickAdapter<Suppli
         mSpecName.setText(item.getSpec_name());
 
         // Always two decimals, e.g. 12.5 becomes "12.50" and 3 becomes "3.00".
-        DecimalFormat df = new DecimalFormat(".00");
+        DecimalFormat df = new DecimalFormat("0.00");
 
         // A final price of exactly 0 counts as "no final price", so the original price is shown
         // instead.
