@@ -132,6 +132,13 @@ public class SupplierOrderFragment extends BaseFragment {
 
                     @Override
                     public void onFail(Throwable throwable) {
+                        // A failed load-more gives back the page it advanced.
+                        if (page > 1) {
+                            page--;
+                        }
+                        supplierOrderAdapter.notifyDataSetChanged();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
