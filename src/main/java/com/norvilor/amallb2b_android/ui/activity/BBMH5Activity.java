@@ -158,6 +158,7 @@ public class BBMH5Activity extends BaseActivity {
     public void disDialog() {
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
+            mProgressDialog = null;
         }
     }
 
