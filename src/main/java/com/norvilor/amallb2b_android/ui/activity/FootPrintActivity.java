@@ -84,6 +84,7 @@ public class FootPrintActivity extends BaseActivity implements BaseQuickAdapter.
                 // Clears the list and restarts at page 1 before requesting, so the list stays
                 // empty until the response comes back.
                 datas.clear();
+                mFootPrintRecycleAdapter.notifyDataSetChanged();
                 mpage = 1;
                 getfootprint();
                 // Ends the refresh animation at once rather than when the request completes.
