@@ -35,7 +35,7 @@ public class InVoiceActivity extends BaseActivity {
     SlidingTabLayout tabSliding;
     ViewPager bbmViewpage;
 
-    private String[] mTitles;
+    private String[] mTitles = new String[0];
     private List<BaseFragment> bbmList = new ArrayList<>();
 
     @Override
