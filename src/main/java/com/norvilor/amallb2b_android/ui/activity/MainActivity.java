@@ -57,6 +57,7 @@ public class MainActivity extends BaseActivity {
     private float translationY;
 
     private long clickTime = 0;
+    private final Handler mUpdateHandler = new Handler();
     List<Fragment> mFragments = new ArrayList<>();
     private String jpush_extra;
     public static boolean isForeground = true;
@@ -148,7 +149,7 @@ public class MainActivity extends BaseActivity {
         });
 
         // Runs the update check 5000 ms after setup, posted on the calling thread's looper.
-        new android.os.Handler().postDelayed(
+        mUpdateHandler.postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -258,6 +259,12 @@ public class MainActivity extends BaseActivity {
                 LogUtils.e("极光:" + e.getDisplayMessage());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mUpdateHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
