@@ -91,10 +91,12 @@ public class AddressSelectActivity extends BaseActivity {
                 getDistrict.DataBean provience = (getDistrict.DataBean) adapter.getItem(position);
                 mProvinceid = provience.getId();
                 mProvincename = provience.getName();
-                // Choosing a province empties the area column at once. The city column keeps its
-                // old entries until the level 2 response replaces them.
+                // Choosing a province empties the area and city columns at once. The city column
+                // is refilled by the level 2 response.
                 arealist.clear();
                 mAreaAdapter.notifyDataSetChanged();
+                citylist.clear();
+                mCityAdapter.notifyDataSetChanged();
 
                 level = "2";
                 getproviencedata(mProvinceid, level);
