@@ -243,6 +243,8 @@ public class SelectAddressActivity extends BaseActivity {
                     if (model.getData() != null && model.getData().getAvailableNo().size() > 0) {
                         noUselist.addAll(model.getData().getAvailableNo());
                         tvNoUseTitle.setVisibility(View.VISIBLE);
+                    } else {
+                        tvNoUseTitle.setVisibility(View.GONE);
                     }
                     addressAdapter.notifyDataSetChanged();
                     addressNoUseAdapter.notifyDataSetChanged();
