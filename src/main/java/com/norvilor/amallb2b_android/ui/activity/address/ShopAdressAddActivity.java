@@ -155,7 +155,8 @@ public class ShopAdressAddActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-                // Only logged: the screen stays open and the user sees no message.
+                // The screen stays open and the user sees the error message.
+                showtoast(e.getDisplayMessage());
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
             }
 
