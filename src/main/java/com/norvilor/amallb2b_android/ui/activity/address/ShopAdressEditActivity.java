@@ -183,7 +183,8 @@ public class ShopAdressEditActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-                // Only logged: the screen stays open with no message to the user.
+                // The screen stays open and the user is shown the error message.
+                showtoast(e.getDisplayMessage());
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
             }
         });
