@@ -121,6 +121,7 @@ public class AgentCenterShopActivity extends BaseActivity {
                 // Clearing the list and resetting to page 1 makes the next response replace the
                 // list rather than extend it.
                 list.clear();
+                agentShopAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getProxyShopList();
             }
@@ -179,6 +180,11 @@ public class AgentCenterShopActivity extends BaseActivity {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 } else {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     showToast(model.getMessage());
                 }
             }
@@ -187,6 +193,9 @@ public class AgentCenterShopActivity extends BaseActivity {
             public void onFailure(ApiException e) {
                 // BaseQuickAdapter shows the empty view only while the list has no items, so
                 // earlier pages stay visible after a failed load-more.
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 agentShopAdapter.setEmptyView(AdapterUtils.getView(AgentCenterShopActivity.this, "还没有代理商~"));
