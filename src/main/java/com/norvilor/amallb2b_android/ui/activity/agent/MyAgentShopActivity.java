@@ -120,6 +120,7 @@ public class MyAgentShopActivity extends BaseActivity {
                 // The list is cleared first so that page 1 replaces the old rows instead of being
                 // appended to them.
                 list.clear();
+                agentShopAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getUserProxyShopList();
             }
@@ -152,13 +153,17 @@ public class MyAgentShopActivity extends BaseActivity {
                     smartRefreshLayout.finishLoadMore();
                 } else {
                     showToast(data.getMessage());
+                    if (currentPage > 1) currentPage--;
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFailure(ApiException ex) {
-                // On failure only the indicators stop. The list and currentPage keep their current
-                // values.
+                // On failure the indicators stop and a failed load-more steps currentPage back.
+                // The list keeps its current rows.
+                if (currentPage > 1) currentPage--;
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
