@@ -79,11 +79,11 @@ public class RechargeActivity extends BaseActivity {
         rechargeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Order matters here. money is set first, and clearing the text afterwards fires
-                // afterTextChanged with empty text, which is skipped, so the grid choice survives.
+                // Order matters here. Clearing typed text empties money, so money is set
+                // afterwards and the grid choice survives.
                 rechargeAdapter.setPosition(position);
-                money = list.get(position);
                 etRecharge.setText("");
+                money = list.get(position);
             }
         });
         MoneyEditText.setPricePoint(etRecharge);
@@ -95,13 +95,15 @@ public class RechargeActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+                if (before > 0 && s.toString().trim().length() == 0) {
+                    money = "";
+                }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
                 // Only non-blank text overrides the amount. Typing deselects the grid (position
-                // -1). Erasing the text leaves money at its last value rather than clearing it.
+                // -1). Erasing typed text clears money in onTextChanged.
                 if (etRecharge.getText().toString().trim().length() > 0) {
                     rechargeAdapter.setPosition(-1);
                     money = etRecharge.getText().toString().trim();
@@ -176,8 +178,7 @@ public class RechargeActivity extends BaseActivity {
                     intent.putExtra("BusinessType", "27");
                     intent.putExtra("isFromPay", isFromPay);
                     startActivity(intent);
-                    // Clearing the text is skipped by afterTextChanged, so money still holds the
-                    // submitted amount.
+                    // Clearing typed text also clears money; a grid choice keeps its amount.
                     etRecharge.setText("");
                 }
             }
