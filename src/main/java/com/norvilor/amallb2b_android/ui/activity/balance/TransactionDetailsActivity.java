@@ -220,6 +220,8 @@ public class TransactionDetailsActivity extends BaseActivity {
                             if (list.size() == 0) {
                                 transactionDetailsAdapter.setEmptyView(AdapterUtils.getView(TransactionDetailsActivity.this, "暂无记录"));
                             }
+                        } else if (!isClear) {
+                            currentPosition--;
                         }
                         // Both indicators are stopped even when the flag is false, so the refresh
                         // or load-more spinner never stays open.
@@ -229,6 +231,9 @@ public class TransactionDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(ApiException e) {
+                        if (!isClear) {
+                            currentPosition--;
+                        }
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                     }
