@@ -153,6 +153,9 @@ public class WithdrawalActivity extends BaseActivity implements PSDUtils.onChang
                     // Example: with canUseYue "120.50" and input "130", the balance line changes
                     // to the over-limit text and the withdraw-all link is hidden. Typing "100"
                     // puts both back.
+                    if (canUseYue == null) {
+                        return;
+                    }
                     if (Double.parseDouble(etMoney.getText().toString().trim()) > Double.parseDouble(canUseYue)) {
                         tvCanUseYue.setText("超出可提现金额");
                         tvWithdrawal.setVisibility(View.GONE);
@@ -194,7 +197,9 @@ public class WithdrawalActivity extends BaseActivity implements PSDUtils.onChang
                 if (tvBankCardName.getText().toString().trim().equals("未绑定")) {
                     showToast("请先绑定银行卡");
                 } else {
-                    if (Double.parseDouble(etMoney.getText().toString().trim()) > Double.parseDouble(canUseYue)) {
+                    // With no balance loaded yet (canUseYue null) there is no limit to check, so
+                    // the amount is refused as over the limit.
+                    if (canUseYue == null || Double.parseDouble(etMoney.getText().toString().trim()) > Double.parseDouble(canUseYue)) {
                         showToast("转出金额超限");
                     } else if (Double.parseDouble(etMoney.getText().toString().trim()) >= 0 && Double.parseDouble(etMoney.getText().toString().trim()) < 10) {
                         showToast("提现金额不能小于10元");
@@ -210,8 +215,8 @@ public class WithdrawalActivity extends BaseActivity implements PSDUtils.onChang
                 break;
             case R.id.tv_withdrawal:
                 // Withdraw-all copies the whole available amount into the field with the cursor at
-                // the end. A balance of zero or below only shows a toast.
-                if (Double.parseDouble(canUseYue) > 0) {
+                // the end. A balance of zero or below, or none loaded yet, only shows a toast.
+                if (canUseYue != null && Double.parseDouble(canUseYue) > 0) {
                     etMoney.setText(canUseYue);
                     etMoney.setSelection(canUseYue.length());
                 } else {
