@@ -154,7 +154,7 @@ public class BusinessOnlineOpeningActivity extends BaseActivity {
                     mApplication.setVisibility(View.VISIBLE);
                     mApplication.setText("立即缴纳");
                     // Fees load only in stage "3". Until the reply arrives, mOrder_jindu_id is 0
-                    // and mDetailed_url is null, so an early tap hands "0" to the popup.
+                    // and mDetailed_url is null, so an early tap requests the fees again instead.
                     paymentFeeExamine();
                 }
             }
@@ -346,6 +346,10 @@ public class BusinessOnlineOpeningActivity extends BaseActivity {
                     }
                 } else if (mJindu.equals("3")) {//如果是3，立即请缴纳保证金弹出密码
                     // The order id is read from the fee reply and passed as text.
+                    if (mOrder_jindu_id == 0) {
+                        paymentFeeExamine();
+                        break;
+                    }
                     PasswordPopupWindows passwordPopupWindows = new PasswordPopupWindows(mActivity, mOrder_jindu_id + "", "0");
                     passwordPopupWindows.showPopWindow(view);
                 }
@@ -382,8 +386,9 @@ public class BusinessOnlineOpeningActivity extends BaseActivity {
         getNetData(mBBMApiStores.submitShopInfo(map), new ApiCallback<SubmitShopInfoBean>(mActivity) {
             @Override
             public void onSuccess(SubmitShopInfoBean model) {
-                // Only the button text changes here. mStatus keeps its earlier value, so the
-                // checks in onViewClicked still see that value.
+                // The status becomes pending (1), so the checks in onViewClicked ignore further
+                // taps.
+                mStatus = 1;
                 showtoast(model.getMessage());
                 mApplication.setVisibility(View.VISIBLE);
                 mApplication.setText("已申请，您的资料正在审核中...");
