@@ -3,6 +3,7 @@ package com.norvilor.amallb2b_android.ui.activity.businesses;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -85,7 +86,7 @@ public class MemberOnlineOpeningActivity extends BaseActivity {
                 }else if (url.contains("bbmshop://certification")){
                     startActivity(new Intent(mActivity, RealNameActivity.class));
                     return true;
-                }else if (url.contains("home/welfare")){
+                }else if (String.valueOf(Uri.parse(url).getPath()).endsWith("home/welfare")){
                     String token=SPUtils.getInstance().getString("token");
                     LogUtils.e("gu:home/welfare11111:","https://www.shopfront.example/home/welfare");
                     mWebView.clearCache(true);
