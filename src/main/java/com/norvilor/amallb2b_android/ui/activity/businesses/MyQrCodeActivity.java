@@ -76,14 +76,19 @@ public class MyQrCodeActivity extends BaseActivity {
             public void saveToPhone() {
                 // The cast requires the QR view's drawable to be a BitmapDrawable. The bitmap
                 // saved is whatever that view currently shows.
+                if (!(mCodeLogo.getDrawable() instanceof BitmapDrawable)) {
+                    showtoast("图片未加载");
+                    return;
+                }
                 Bitmap bitmap = ((BitmapDrawable) mCodeLogo.getDrawable()).getBitmap();
                 try {
-                    // Always writes to the same file name. On IOException only the stack trace is
-                    // printed and no toast is shown.
+                    // Always writes to the same file name. On IOException the stack trace is
+                    // printed and a toast is shown.
                     File file = BitmapUtils.saveFile(bitmap, "bbm_myQrcode.jpeg");
                     showtoast("图片已保存到" + file.getName());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showtoast("图片保存失败");
                 }
             }
         });
