@@ -81,7 +81,7 @@ public class RecordLayoutActivity extends BaseActivity {
 
                 // pagenum and mLast_page both come from the latest response. Example: after page 2
                 // of 3 arrives, pagenum is 2, and the next load asks for page 3.
-                if (pagenum <= mLast_page){
+                if (pagenum < mLast_page){
                     pagenum++;
                     getMoreExamine();
                 }
@@ -97,6 +97,8 @@ public class RecordLayoutActivity extends BaseActivity {
                 // The list is cleared before the request so that page 1 replaces the old rows
                 // instead of being added after them.
                 datas.clear();
+                mRecordLayoutRecycleAdapter.notifyDataSetChanged();
+                mRefreshCount++;
                 getMoreExamine();
                 refreshLayout.finishRefresh();
             }
@@ -113,6 +115,7 @@ public class RecordLayoutActivity extends BaseActivity {
      * The next page to request. It is overwritten by the server's current_page on every success.
      */
     private int pagenum = 1;
+    private int mRefreshCount;
 
     public class RecordLayoutRecycleAdapter extends BaseQuickAdapter<GetMoreExamineBean.DataBeanX.DataBean, BaseViewHolder> {
 
@@ -248,11 +251,16 @@ public class RecordLayoutActivity extends BaseActivity {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("token", SPUtils.getInstance().getString("token"));
         paramsMap.put("page", "" + pagenum);
+        final int refreshCount = mRefreshCount;
 
         getNetData(mBBMApiStores.getMoreExamine(paramsMap), new ApiCallback<GetMoreExamineBean>(mActivity) {
 
             @Override
             public void onSuccess(GetMoreExamineBean model) {
+                // A page asked for before the latest refresh is dropped.
+                if (refreshCount != mRefreshCount) {
+                    return;
+                }
 
                 GetMoreExamineBean.DataBeanX data = model.getData();
                 List<GetMoreExamineBean.DataBeanX.DataBean> data1 = data.getData();
@@ -270,6 +278,9 @@ public class RecordLayoutActivity extends BaseActivity {
             @Override
             public void onFailure(ApiException e) {
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
+                if (pagenum > 1) {
+                    pagenum--;
+                }
             }
         });
     }
