@@ -44,6 +44,7 @@ public class RecordsMoreAvtivity extends BaseActivity {
     private String mToken;
     private RecordsMoreRecycleAdapter mRecordsMoreRecycleAdapter;
     private int mLast_page;
+    private int mRefreshCount;
 
     @Override
     protected int bindLayout() {
@@ -70,7 +71,7 @@ public class RecordsMoreAvtivity extends BaseActivity {
 
                 // mLast_page is 0 until a response sets it, so no further page is requested before
                 // the first one has arrived.
-                if (pagenum <= mLast_page) {
+                if (pagenum < mLast_page) {
                     pagenum = pagenum + 1;
                     String page = pagenum + "";
                     getShopExamine(page);
@@ -84,6 +85,8 @@ public class RecordsMoreAvtivity extends BaseActivity {
                 // The list is emptied before the request, so the new page 1 fills an empty list
                 // rather than landing after the old rows.
                 mDatas.clear();
+                mRecordsMoreRecycleAdapter.notifyDataSetChanged();
+                mRefreshCount++;
                 pagenum = 1;
                 String page = pagenum + "";
                 getShopExamine(page);
@@ -114,11 +117,16 @@ public class RecordsMoreAvtivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("page", page);
+        final String requestedPage = page;
+        final int refreshCount = mRefreshCount;
 
 
         getNetData(mBBMApiStores.getShopExamine(map), new ApiCallback<ShopExamineBean>(mActivity) {
             @Override
             public void onSuccess(ShopExamineBean shopExamineBean) {
+                if (refreshCount != mRefreshCount) {
+                    return;
+                }
                 ShopExamineBean.DataBeanX data = shopExamineBean.getData();
                 // pagenum follows the page the server reports, and load-more increments from
                 // there. For example, current_page 2 and last_page 5 make the next request page 3.
@@ -137,8 +145,11 @@ public class RecordsMoreAvtivity extends BaseActivity {
             @Override
             public void onFailure(ApiException e) {
 
-                // Failures are only logged. The list and the page counters keep their values.
+                // Failures are logged, and the page counter steps back so the failed page is requested again.
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
+                if (refreshCount == mRefreshCount && requestedPage.equals(pagenum + "")) {
+                    pagenum = pagenum - 1;
+                }
             }
         });
     }
