@@ -59,7 +59,10 @@ public class SalesProductsAvtivity extends BaseActivity {
         mShopstatus = intent.getStringExtra("shopstatus");
         // Any ids the caller passes become the starting selection. If none are passed, the shop's
         // open categories fill it after loading.
-        SalesProductsidlist = intent.getIntegerArrayListExtra("shopcatelist");
+        ArrayList<Integer> shopcatelist = intent.getIntegerArrayListExtra("shopcatelist");
+        if (shopcatelist != null) {
+            SalesProductsidlist = shopcatelist;
+        }
     }
 
     @Override
