@@ -105,6 +105,7 @@ public class ShopDomainAvtivity extends BaseActivity {
                 mProvinceid = allCiTyBean.getId();//获取省id
                 //加载城市数据
                 mMCityData.clear();
+                mShopDomainCityAdapter.notifyDataSetChanged();
                 // Type "2" asks for the cities of the given province; the int id is turned into a
                 // string for the request.
                 getShopCityDomain(typecity, mProvinceid + "", mShopstatus);
@@ -154,7 +155,7 @@ public class ShopDomainAvtivity extends BaseActivity {
                 for (int i = 0; i < mMCityData.size(); i++) {
                     ShopDomainOpenBean.DataBean.AllDomainBean allDomainBean1 = mMCityData.get(i);
                         if (allDomainBean1.getId() == allDomainBean.getId()){
-                            mMCityData.remove(allDomainBean1);
+                            allDomainBean1.setIscity(false);
                             break;
                         }
                 }
@@ -203,7 +204,11 @@ public class ShopDomainAvtivity extends BaseActivity {
                 List<ShopDomainOpenBean.DataBean.AllDomainBean> all_domain = data1.getAll_domain();
                 // On a null or empty reply the city list stays empty, since it was cleared before
                 // the request.
+                if (!provinceid.equals(mProvinceid + "")) {
+                    return;
+                }
                 if (all_domain != null && all_domain.size() > 0) {
+                    mMCityData.clear();
                     mMCityData.addAll(all_domain);
                     mShopDomainCityAdapter.notifyDataSetChanged();//刷新市级城市列表
                 }
