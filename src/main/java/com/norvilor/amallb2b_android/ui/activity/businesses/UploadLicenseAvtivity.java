@@ -174,7 +174,7 @@ public class UploadLicenseAvtivity extends BaseActivity {
                     // FileProvider declared for the app, or camera capture cannot create its
                     // output file.
                     Matisse.from(mActivity)
-                            .choose(MimeType.allOf())
+                            .choose(MimeType.ofImage())
                             .capture(true)
                             .captureStrategy(new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider"))
                             .countable(true)
@@ -193,7 +193,7 @@ public class UploadLicenseAvtivity extends BaseActivity {
             });
         } else {
             Matisse.from(mActivity)
-                    .choose(MimeType.allOf())
+                    .choose(MimeType.ofImage())
                     .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider"))
                     .countable(true)
@@ -221,6 +221,7 @@ public class UploadLicenseAvtivity extends BaseActivity {
                 mFile = BitmapUtils.saveFile(mBitmap, "license.jpeg");
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             // The preview updates before the upload finishes, so it stays even when the request
             // fails.
