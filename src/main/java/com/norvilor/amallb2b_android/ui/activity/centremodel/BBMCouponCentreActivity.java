@@ -161,10 +161,10 @@ public class BBMCouponCentreActivity extends BaseActivity {
                 if (currentPage < totalPage) {
                     currentPage++;
                     getDatas();
-                    // finishLoadMore and finishRefresh run right after the request starts, so the
-                    // indicator stops before the response arrives.
-                    refreshLayout.finishLoadMore();
                 }
+                // finishLoadMore and finishRefresh run right after the request starts, so the
+                // indicator stops before the response arrives.
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -172,6 +172,7 @@ public class BBMCouponCentreActivity extends BaseActivity {
                 // getDatas clears the list again when page 1 returns. Clearing here empties the
                 // screen while the request is pending.
                 mCouponCentredatas.clear();
+                couponCentreAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getDatas();
                 refreshLayout.finishRefresh();
@@ -250,7 +251,9 @@ public class BBMCouponCentreActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
