@@ -162,6 +162,7 @@ public class InvaiteFriendsActivity extends BaseActivity {
     public void disDialog() {
         if (null != mProgressDialog) {
             mProgressDialog.dismiss();
+            mProgressDialog = null;
         }
     }
 
@@ -186,5 +187,11 @@ public class InvaiteFriendsActivity extends BaseActivity {
         super.onResume();
         // Records an analytics event each time the screen resumes, not only on first open.
         MobclickAgent.onEvent(mContext, "invaitefriends");
+    }
+
+    @Override
+    protected void onDestroy() {
+        disDialog();
+        super.onDestroy();
     }
 }
