@@ -82,8 +82,8 @@ public class InviatePageActivity extends BaseActivity {
 
     /**
      * Renders the entire page into one bitmap. Example: scale 2.0 and content height 1000 give
-     * 2000.0, which becomes 2000 px. Width and height must both be above zero, so the page must be
-     * laid out and loaded first.
+     * 2000.0, which becomes 2000 px. Returns null until the page is laid out and loaded, while
+     * width or height is still zero.
      */
     private Bitmap captureWebViewLollipop(WebView webView) {
         float scale = webView.getScale(); //得到缩放的比例
@@ -94,6 +94,9 @@ public class InviatePageActivity extends BaseActivity {
         // Adding 0.5 before truncating rounds to the nearest pixel. For example, 1500.6 becomes
         // 1501.
         int realHeight = (int) ((height) + 0.5);
+        if (width <= 0 || realHeight <= 0) {
+            return null;
+        }
         // RGB_565 uses 2 bytes per pixel with no alpha, which halves memory compared with
         // ARGB_8888 for tall pages.
         Bitmap bitmap = Bitmap.createBitmap(width, realHeight, Bitmap.Config.RGB_565); //通过高宽设置截图大小
@@ -132,8 +135,8 @@ public class InviatePageActivity extends BaseActivity {
     }
 
     public void showDialog() {
-        // Only the first call builds and shows the dialog. Later calls do nothing while the field
-        // is set.
+        // Only a call while the field is null builds and shows the dialog. Later calls do nothing
+        // while the field is set.
         if (mProgressDialog == null) {
             mProgressDialog = new MProgressDialog.Builder(mActivity)
                     .build();
@@ -145,11 +148,13 @@ public class InviatePageActivity extends BaseActivity {
     public void disDialog() {
         if (null != mProgressDialog) {
             mProgressDialog.dismiss();
+            mProgressDialog = null;
         }
     }
 
     @Override
     protected void onDestroy() {
+        disDialog();
         super.onDestroy();
     }
 
