@@ -90,12 +90,13 @@ public class MessageH5Activity extends BaseActivity {
                     public void onReceiveValue(String value) {
                         LogUtils.e("javascript:getjobchatinfo=", value);
                         // The result arrives as a JSON-encoded string, so `"{\"a\":1}"` is
-                        // unwrapped to `{"a":1}` before parsing. Every backslash is removed,
-                        // including any inside string values.
+                        // unwrapped to `{"a":1}` before parsing. The JSON parser decodes the
+                        // escapes, so those inside string values are kept.
                         if (value != null) {
-                            value = value.replace("\\", "");
-                            value = value.replace("\"{", "{");
-                            value = value.replace("}\"", "}");
+                            Object raw = JSON.parse(value);
+                            if (raw instanceof String) {
+                                value = (String) raw;
+                            }
                             mBeiChatPublicDataBean = JSON.parseObject(value, BeiChatPublicDataBean.class);
                         }
                     }
@@ -131,8 +132,8 @@ public class MessageH5Activity extends BaseActivity {
     }
 
     public void showDialog() {
-        // The dialog is built and shown only once. disDialog dismisses it without clearing the
-        // field, so later progress below 100 does not show it again.
+        // The dialog is built and shown when none is up; disDialog clears the field, so later
+        // progress below 100 shows it again.
         if (mProgressDialog == null) {
             mProgressDialog = new MProgressDialog.Builder(mActivity)
                     .build();
@@ -143,6 +144,7 @@ public class MessageH5Activity extends BaseActivity {
     public void disDialog() {
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
+            mProgressDialog = null;
         }
     }
 
@@ -221,6 +223,7 @@ public class MessageH5Activity extends BaseActivity {
     protected void onDestroy() {
         // Sent before super.onDestroy, each time this screen is destroyed.
         EventBus.getDefault().post(new EventPublicBean(), "MessageReadCallback");
+        disDialog();
         super.onDestroy();
     }
 }
