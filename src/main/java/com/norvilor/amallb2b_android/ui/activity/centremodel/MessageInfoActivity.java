@@ -159,7 +159,7 @@ public class MessageInfoActivity extends BaseActivity {
     }
 
     public void showDialog() {
-        // Built and shown once; dismissal leaves the field set, so it is not shown again.
+        // Built and shown when none is up; dismissal clears the field, so it shows again.
         if (mProgressDialog == null) {
             mProgressDialog = new MProgressDialog.Builder(mActivity)
                     .build();
@@ -170,11 +170,13 @@ public class MessageInfoActivity extends BaseActivity {
     public void disDialog() {
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
+            mProgressDialog = null;
         }
     }
 
     @Override
     protected void onDestroy() {
+        disDialog();
         super.onDestroy();
     }
 }
