@@ -206,6 +206,7 @@ public class ShopCityManagerActivity extends BaseActivity implements BaseQuickAd
             String name = item.getName();
             mProvince.setText(name);
             Datas.clear();
+            mShopDomainListAdapter.notifyDataSetChanged();
             getdomain();
         }else{
             // Written before the event is posted, so any handler of "CityManagerFinish" already
