@@ -124,6 +124,9 @@ public class ConfirmPaymentActivity extends BaseTransparentActivity {
                 finish();
                 break;
             case R.id.submit:
+                if (mData == null) {
+                    break;
+                }
                 float end_price = mData.getEnd_price();
                 float maocoin = mData.getMaocoin();
                 // A balance strictly below the total leads to the add-coin screen, and an equal
