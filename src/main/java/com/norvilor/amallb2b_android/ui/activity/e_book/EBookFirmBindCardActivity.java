@@ -124,11 +124,9 @@ public class EBookFirmBindCardActivity extends BaseActivity {
                     showToast("手机号码格式不正确");
                     return;
                 }
-                // getCode only queues the request. The toast and the countdown start at once,
-                // without waiting for the reply.
+                // getCode only queues the request. The toast and the countdown start when the
+                // reply reports success.
                 getCode();
-                showToast("验证码发送成功");
-                countTime();
                 break;
             case R.id.rl_select_bank_name:
                 Intent intent3 = new Intent(EBookFirmBindCardActivity.this, EBookSelectBankCardNameActivity.class);
@@ -185,8 +183,8 @@ public class EBookFirmBindCardActivity extends BaseActivity {
     }
 
     /**
-     * Sends the phone as typed, untrimmed. Neither the success nor the failure path changes the
-     * UI.
+     * Sends the phone as typed, untrimmed. Only a success reply with a true flag shows the toast
+     * and starts the countdown.
      */
     private void getCode() {
         getNetData(mBBMApiStores.smsAssctnCdGet(et_jbr_bank_tel.getText().toString(), "A004")
@@ -199,6 +197,10 @@ public class EBookFirmBindCardActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseBean dg) {
                     boolean flag = dg.isFlag();
+                    if (flag) {
+                        showToast("验证码发送成功");
+                        countTime();
+                    }
                     }
                 });
 
@@ -274,5 +276,13 @@ public class EBookFirmBindCardActivity extends BaseActivity {
             checkState();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
