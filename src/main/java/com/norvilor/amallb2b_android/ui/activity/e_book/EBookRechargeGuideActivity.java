@@ -160,6 +160,7 @@ public class EBookRechargeGuideActivity extends BaseActivity {
                         // ll_need_recharge keeps the visibility set in initView.
                         tv_need_recharge.setVisibility(Double.parseDouble(needMoney) <= 0 ? View.GONE : View.VISIBLE);
                         tv_need_recharge.setText("需充值：¥" + needMoney);
+                        money = needMoney;
                     }
                     // Non-null only once checkYuE has inflated a dialog, so later queries also
                     // update that dialog's balance.
@@ -185,9 +186,11 @@ public class EBookRechargeGuideActivity extends BaseActivity {
             public void onSuccess(BankCardInfoBean model) {
                 if (model.isFlag()) {
                     banData = model.getData();
-                    // Looks up the bank of the last card in the list; the list must hold at least
-                    // one card or get() throws.
-                    bankNmbankNoQry(model.getData().get(model.getData().size() - 1).getCardNo());
+                    // Looks up the bank of the last card in the list; an empty list skips the
+                    // lookup.
+                    if (!banData.isEmpty()) {
+                        bankNmbankNoQry(model.getData().get(model.getData().size() - 1).getCardNo());
+                    }
                 }
             }
 
