@@ -152,11 +152,11 @@ public class EBookSelectBankCardNameActivity extends BaseActivity {
     /*
      * 根据银行名称查询
      * */
-    private void searchBankCodeByBankName(String bankName) {
+    private void searchBankCodeByBankName(final String bankName) {
         getNetData(mBBMApiStores.findBankCodeByBankName(bankName), new ApiCallback<FindBankCard>(EBookSelectBankCardNameActivity.this, false, false) {
             @Override
             public void onSuccess(FindBankCard model) {
-                if (model.isFlag()) {//出数据
+                if (model.isFlag() && bankName.equals(etSearch.getText().toString().trim())) {//出数据
                     searchBankListBaen.clear();
                     searchBankListBaen.addAll(model.getData());
                     selectSearchBankNameAdapter.notifyDataSetChanged();
