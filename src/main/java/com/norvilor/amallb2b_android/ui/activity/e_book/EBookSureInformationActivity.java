@@ -279,10 +279,6 @@ public class EBookSureInformationActivity extends BaseActivity {
                 }
                 //获取验证码
                 getCode();
-                // The toast and the countdown start as soon as the request is issued, without
-                // waiting for its response.
-                showToast("验证码发送成功");
-                countTime();
                 break;
             case R.id.tv_next_btn:
                 if (cb_agreement.isChecked()) {
@@ -320,7 +316,7 @@ public class EBookSureInformationActivity extends BaseActivity {
         getNetData(mBBMApiStores.idvClntAcctCrt(RequestBuilder.create()
                 .putRequestParams("birthDate", birthday)
                 .putRequestParams("cardNo", et_bank_num.getText().toString().trim())
-                .putRequestParams("censusRegisterAddress", tv_firm_yyzz_address.getText().toString().trim())
+                .putRequestParams("censusRegisterAddress", tv_person_address.getText().toString().trim())
                 .putRequestParams("clientName", tvPersonName.getText().toString().trim())
                 .putRequestParams("facadeIdphotoPath", zheng)
                 .putRequestParams("gender", sex)
@@ -427,8 +423,11 @@ public class EBookSureInformationActivity extends BaseActivity {
         getNetData(mBBMApiStores.smsAssctnCdGet(phoneNumber, "A008"), new ApiCallback<BaseBean>(this, false, false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
-                // The result is ignored, so a failed send gives the user no feedback.
-                baseBean.isFlag();
+                // The toast and the countdown start only when the server reports the code as sent.
+                if (baseBean.isFlag()) {
+                    showToast("验证码发送成功");
+                    countTime();
+                }
             }
 
             @Override
@@ -436,5 +435,13 @@ public class EBookSureInformationActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
