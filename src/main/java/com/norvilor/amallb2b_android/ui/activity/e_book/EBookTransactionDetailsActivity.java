@@ -226,6 +226,9 @@ public class EBookTransactionDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
+                if (!isFresh && currentPosition > 1) {
+                    currentPosition--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
