@@ -114,7 +114,7 @@ public class EBookWithdrawalActivity extends BaseActivity {
         tvAllWithdrawal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Double.parseDouble(canUseYue) > 0) {
+                if (canUseYue != null && Double.parseDouble(canUseYue) > 0) {
                     etMoney.setText(canUseYue);
                     // Puts the cursor after the filled-in balance, e.g. at 6 for "123.45".
                     etMoney.setSelection(canUseYue.length());
@@ -126,7 +126,6 @@ public class EBookWithdrawalActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (bankCardInfoBean.size() > 0) {
-                    showToast("验证码发送成功");
                     //开启倒计时
                     countTime();
                     //获取验证码
@@ -138,7 +137,7 @@ public class EBookWithdrawalActivity extends BaseActivity {
         tvImmediatelyWithdrawal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (bankCardInfoBean.size() > 0) {
+                if (bankCardInfoBean.size() > 0 && canUseYue != null) {
                     // Both values are compared as doubles. An amount above the available balance
                     // stops here, before the positive-amount check.
                     if (Double.parseDouble(etMoney.getText().toString().trim()) > Double.parseDouble(canUseYue)) {
@@ -170,9 +169,9 @@ public class EBookWithdrawalActivity extends BaseActivity {
             @Override
             public void onSuccess(EBookYuEBean bean) {
                 if (bean.isFlag()) {
-                    // The hint shows the total balance (totBal), but the withdrawal limit comes
-                    // from the available balance (avlblBal) on the next line.
-                    tv_can_use_yue.setText(bean.getData().getTotBal().equals("0") ? "温馨提醒：e账簿可提现金额0.00" : "温馨提醒：e账簿可提现金额" + bean.getData().getTotBal());
+                    // The hint shows the available balance (avlblBal), the same value that limits
+                    // withdrawals on the next line.
+                    tv_can_use_yue.setText(bean.getData().getAvlblBal().equals("0") ? "温馨提醒：e账簿可提现金额0.00" : "温馨提醒：e账簿可提现金额" + bean.getData().getAvlblBal());
                     // Only a plain "0" is rewritten to "0.00". Any other value is kept exactly as
                     // the server sent it.
                     canUseYue = bean.getData().getAvlblBal().equals("0") ? "0.00" : bean.getData().getAvlblBal();
@@ -271,13 +270,35 @@ public class EBookWithdrawalActivity extends BaseActivity {
         getNetData(mBBMApiStores.smsAssctnCdGet(phoneNo, "A007"), new ApiCallback<BaseBean>(this, false, false) {
             @Override
             public void onSuccess(BaseBean bean) {
-                bean.isFlag();
+                if (bean.isFlag()) {
+                    showToast("验证码发送成功");
+                } else {
+                    resetCodeButton();
+                }
             }
 
             @Override
             public void onFailure(ApiException e) {
+                resetCodeButton();
             }
         });
     }
 
+    private void resetCodeButton() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (tv_get_code != null) {
+            tv_get_code.setEnabled(true);
+            tv_get_code.setText("获取");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
