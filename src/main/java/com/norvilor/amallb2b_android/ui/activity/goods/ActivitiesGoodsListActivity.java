@@ -173,6 +173,7 @@ public class ActivitiesGoodsListActivity extends BaseActivity {
                 // Cleared before the request so the first page replaces the old rows instead of
                 // being appended to them.
                 rows.clear();
+                shopGoodsRecyclerViewAdapter.notifyDataSetChanged();
                 if (from.equals("coupons")) {
                     getLqzxYhqAllGoodsList();
                 } else if (from.equals("pingtai")) {
@@ -237,6 +238,9 @@ public class ActivitiesGoodsListActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
@@ -286,6 +290,9 @@ public class ActivitiesGoodsListActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
@@ -326,6 +333,9 @@ public class ActivitiesGoodsListActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
