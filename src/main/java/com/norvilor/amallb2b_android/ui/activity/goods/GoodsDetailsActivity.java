@@ -835,7 +835,7 @@ public class GoodsDetailsActivity extends BaseActivity implements ScrollViewList
                 if (goodsDetailPriceBean.isFlag()) {
                     disActivityDialog();
                     // The catch only covers the button state and the view removal. addView below
-                    // runs even if getData() is null.
+                    // runs even if getData() is null, once the detail has loaded.
                     try {
                         if (goodsDetailPriceBean.getData().getJgbq() == null) {
                             // Without a price tag the goods cannot be bought, so both buttons are
@@ -852,7 +852,9 @@ public class GoodsDetailsActivity extends BaseActivity implements ScrollViewList
                     }
 
                     //商品价格根据后台返回的动态添加view
-                    flGoodsPrice.addView(addViewPFPrice(goodsDetailPriceBean.getData()));
+                    if (goodsDetailsBean != null) {
+                        flGoodsPrice.addView(addViewPFPrice(goodsDetailPriceBean.getData()));
+                    }
 
                 } else {
                     showToast(goodsDetailPriceBean.getMessage());
@@ -1140,18 +1142,18 @@ public class GoodsDetailsActivity extends BaseActivity implements ScrollViewList
             tvCuxiaoDetailsDialog.setVisibility(View.GONE);
             tvMoney.setText("合计: ¥" + NumberUtils.formatPrice(num + ""));
         } else {
-            // cuXiaoArray is walked from index 0 and the loop stops at the first threshold the
+            // cuXiaoTiers is walked from index 0 and the loop stops at the first threshold the
             // total reaches, so the array's order decides which promotion tier applies. With
             // thresholds [500, 200] and a total of 300, index 0 is missed and the plain total is
             // shown. Index 1 then matches, the 200 tier's discount is shown, and the method
             // returns. A total below every threshold ends with the plain total.
-            for (int i = 0; i < cuXiaoArray.length; i++) {
-                if (num >= cuXiaoArray[i]) {
+            for (int i = 0; i < cuXiaoTiers.length; i++) {
+                if (num >= cuXiaoTiers[i]) {
                     for (int j = 0; j < cxldList.size(); j++) {
                         // A tier is matched by exact double equality between the sorted threshold
                         // and the xfxz of a cxld entry. Both values come from the same getXfxz
                         // calls, so they compare equal.
-                        if (cuXiaoArray[i] == cxldList.get(j).getXfxz()) {
+                        if (cuXiaoTiers[i] == cxldList.get(j).getXfxz()) {
                             //打折(折扣)
                             zhekou = cxldList.get(j).getZk();
                             // zk is a discount in tenths. zk 9.5 on a total of 200 shows 0.95 ×
@@ -1179,10 +1181,11 @@ public class GoodsDetailsActivity extends BaseActivity implements ScrollViewList
     }
 
     /**
-     * These three fields are filled only by getGoodsIsCuXiaoDetail. Until that succeeds, cxldList
+     * These fields are filled only by getGoodsIsCuXiaoDetail. Until that succeeds, cxldList
      * is null and the price total is shown without any promotion.
      */
     private static double[] cuXiaoArray;
+    private double[] cuXiaoTiers;
     private List<CuXiaoDetailsBean.DataBean.CxldListBean> cxldList;
     private CuXiaoDetailsBean.DataBean cuXiaoDetails;
 
@@ -1210,6 +1213,7 @@ public class GoodsDetailsActivity extends BaseActivity implements ScrollViewList
                             }
 
                             getSortD_X(cuXiao);//大->小排序
+                            cuXiaoTiers = cuXiao;
                         }
                     }
                     // The activity entry in the coupon dialog is visible only when details exist.
@@ -1229,9 +1233,9 @@ public class GoodsDetailsActivity extends BaseActivity implements ScrollViewList
     }
 
     /**
-     * This sorts the array in place and then copies it into the static cuXiaoArray that
-     * goodsInfoCalculatePrice reads. Because the field is static, every instance of this activity
-     * shares it, and the last promotion detail loaded replaces it.
+     * This sorts the array in place and then copies it into the static cuXiaoArray. Because the
+     * field is static, every instance of this activity shares it, so goodsInfoCalculatePrice reads
+     * the per-instance sorted array instead.
      */
     public static void getSortD_X(double[] strs) {   //大->小排序
         // 冒泡排序。第一层循环控制趟数
@@ -1307,9 +1311,14 @@ public class GoodsDetailsActivity extends BaseActivity implements ScrollViewList
         getNetData(mBBMApiStores.judgeGoodsStatus(map), new ApiCallback<BaseBean>(this, false, true) {
             @Override
             public void onSuccess(BaseBean baseBean) {
-                // On success the price is reloaded and the favourite button is shown. Otherwise
-                // the server's message replaces the status text, and buying is disabled.
+                // On success buying is enabled again, the price is reloaded and the favourite
+                // button is shown. Otherwise the server's message replaces the status text, and
+                // buying is disabled.
                 if (baseBean.isFlag()) {
+                    tvBuyNow.setEnabled(true);
+                    tvAddShopcart.setEnabled(true);
+                    tvBuyNow.setAlpha(1f);
+                    tvAddShopcart.setAlpha(1f);
                     getGoodsDetailJg();
                     tvIsxj.setVisibility(View.GONE);
                     llCollection.setVisibility(View.VISIBLE);
@@ -1695,12 +1704,14 @@ public class GoodsDetailsActivity extends BaseActivity implements ScrollViewList
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(new GoodsParametersAdapter(R.layout.item_goods_parameters, spsxList));
 
-                // This dialog is created once. Its view, and with it the list shown, comes from
-                // the first click.
+                // This dialog is created once. Each click gives it a new view with the current
+                // list.
                 if (goodsParametersDialog == null) {
                     goodsParametersDialog = new MyMaterialDialog(mActivity).setView(view2);
                     goodsParametersDialog.setBackgroundResource(R.color.color0000);
                     goodsParametersDialog.setCanceledOnTouchOutside(true);
+                } else {
+                    goodsParametersDialog.setView(view2);
                 }
                 if (goodsParametersDialog != null) {
                     goodsParametersDialog.show();
