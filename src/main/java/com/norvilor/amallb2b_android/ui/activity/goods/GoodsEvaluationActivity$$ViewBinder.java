@@ -58,8 +58,8 @@ public class GoodsEvaluationActivity$$ViewBinder<T extends com.norvilor.amallb2b
     });
     // The group gets no listener. Filter changes arrive only through the per-button listeners
     // above.
-    view = finder.findRequiredView(source, 2131231524, "field 'radioGroup'");
-    target.radioGroup = finder.castView(view, 2131231524, "field 'radioGroup'");
+    view = finder.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'");
+    target.radioGroup = finder.castView(view, R.id.radioGroup, "field 'radioGroup'");
     view = finder.findRequiredView(source, R.id.rlv_evaluation, "field 'rlvEvaluation'");
     target.rlvEvaluation = finder.castView(view, R.id.rlv_evaluation, "field 'rlvEvaluation'");
     view = finder.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'");
