@@ -57,6 +57,10 @@ public class GoodsEvaluationActivity extends BaseActivity {
      * be reassigned.
      */
     private List<GoodsEvaluationListBean.DataBean.ListBean> list = new ArrayList<>();
+    /**
+     * Bumped on every restart from page 1 so responses to earlier requests are ignored.
+     */
+    private int requestGeneration;
 
     @Override
     protected int bindLayout() {
@@ -147,6 +151,7 @@ public class GoodsEvaluationActivity extends BaseActivity {
     }
 
     private void RefreshData() {
+        requestGeneration++;
         currentPosition = 1;
         // Clearing first keeps results for the new filter from being appended to rows from the old
         // one.
@@ -154,12 +159,23 @@ public class GoodsEvaluationActivity extends BaseActivity {
         findComment();
     }
 
+    private void rollbackPage(int requestPage) {
+        if (requestPage > 1 && currentPosition == requestPage) {
+            currentPosition = requestPage - 1;
+        }
+    }
+
     //商品评价
     private void findComment() {
+        final int generation = requestGeneration;
+        final int requestPage = currentPosition;
         // Requests 16 items per page.
         getNetData(mBBMApiStores.findComment(goodsId, currentPosition + "", "16", evaluationType), new ApiCallback<GoodsEvaluationListBean>(GoodsEvaluationActivity.this, false, false) {
             @Override
             public void onSuccess(GoodsEvaluationListBean o) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // When the flag is false, the list is left unchanged and only the server message
                 // is shown.
                 if (o.isFlag()) {
@@ -168,6 +184,7 @@ public class GoodsEvaluationActivity extends BaseActivity {
                     evaluationRecyclerViewAdapter.notifyDataSetChanged();
                 } else {
                     showToast(o.getMessage());
+                    rollbackPage(requestPage);
                 }
                 // The empty view is set only after a successful response. A failed first load
                 // leaves the list blank without it.
@@ -182,6 +199,10 @@ public class GoodsEvaluationActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
+                if (generation != requestGeneration) {
+                    return;
+                }
+                rollbackPage(requestPage);
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
