@@ -497,6 +497,9 @@ public class GoodsListActivity extends BaseActivity {
                                 searchGoodsRecyclerViewAdapter.setEmptyView(AdapterUtils.getView(GoodsListActivity.this, "暂无商品~"));
                             }
                         } else {
+                            if (!isRefresh) {
+                                currentPage -= 1;
+                            }
                             // A 401 or 403 code closes this screen before opening login, so
                             // pressing back from login does not return here.
                             if (myCollectionListBean.getCode()==403 ||myCollectionListBean.getCode()==401){
@@ -516,6 +519,9 @@ public class GoodsListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(ApiException e) {
+                        if (!isRefresh) {
+                            currentPage -= 1;
+                        }
                         skeletonScreen.hide();
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
@@ -552,7 +558,7 @@ public class GoodsListActivity extends BaseActivity {
                             // are no brands.
                             tvBrandTitle.setVisibility(brandList.size() > 0 ? View.VISIBLE : View.INVISIBLE);
                             spsxBean.clear();
-                            if (bean.getData() != null) {
+                            if (bean.getData() != null && bean.getData().getSpsx() != null) {
                                 spsxBean.addAll(bean.getData().getSpsx());
                             }
                             searchBrandAdapter.notifyDataSetChanged();
