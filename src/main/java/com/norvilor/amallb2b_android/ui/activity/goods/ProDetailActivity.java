@@ -102,8 +102,8 @@ public class ProDetailActivity extends BaseActivity {
     private TextView tvSure;
 
     /**
-     * Static and assigned in initView, so the most recently created ProDetailActivity decides what
-     * getGoodsId returns. This includes older instances still open underneath.
+     * Static and assigned in initView and onResume, so the most recently resumed ProDetailActivity
+     * decides what getGoodsId returns. This includes older instances still open underneath.
      */
     private static String goodsId;
     private GoodsSpecificationsJgBean goodsSpecificationsJgBean;
@@ -119,6 +119,7 @@ public class ProDetailActivity extends BaseActivity {
      * replaces it for all of them.
      */
     private static double[] cuXiaoArray;//促销门槛数组（降序）
+    private double[] cuXiaoThresholds;//本页促销门槛数组（降序）
     private SkeletonScreen skeletonScreen;
     private boolean isShowSkeletonScreen = true;
 
@@ -281,11 +282,13 @@ public class ProDetailActivity extends BaseActivity {
                         .open();
                 break;
             case R.id.shop:
+                if (goodsDetailsBean == null) break;
                 intent = new Intent(ProDetailActivity.this, ShopDetailsActivity.class);
                 intent.putExtra("shopId", goodsDetailsBean.getData().getShid());
                 startActivity(intent);
                 break;
             case R.id.service:
+                if (goodsDetailsBean == null) break;
                 intent = new Intent(ProDetailActivity.this, ShopServiceActivity.class);
                 intent.putExtra("shopId", goodsDetailsBean.getData().getShid());
                 startActivity(intent);
@@ -350,6 +353,7 @@ public class ProDetailActivity extends BaseActivity {
                 }
             } else {
                 // Reads goodsDetailsBean, which is set only after a successful detail response.
+                if (goodsDetailsBean == null) return;
                 UMWeb web = new UMWeb(ApiUrlBase.goodsShare + "?goods_id=" + getGoodsId() + "&domain_id=" + SPUtils.getInstance().getString("CITYCODE"));
                 web.setTitle(goodsDetailsBean.getData().getSpmc());//标题
                 // The thumbnail is the first comma-separated entry of getSctp.
@@ -526,6 +530,7 @@ public class ProDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        goodsId = getIntent().getStringExtra("goodsId");
         // Runs on every resume, so the badge updates after returning from the cart. On first start
         // it runs in addition to the call in initView.
         if (!TextUtils.isEmpty(SPUtils.getInstance().getString("token"))) {
@@ -609,7 +614,7 @@ public class ProDetailActivity extends BaseActivity {
             }
         }
         tvGoodsNum.setText("共" + num + "件");
-        // cuXiaoArray is only built when cxldList is non-empty, so this check also keeps the loop
+        // cuXiaoThresholds is only built when cxldList is non-empty, so this check also keeps the loop
         // from reading a null array. On first load the spec list is priced before the promotion
         // response arrives, so that first total carries no discount until this method runs again.
         if (cxldList != null && cxldList.size() != 0) {
@@ -617,13 +622,13 @@ public class ProDetailActivity extends BaseActivity {
             // reaches picks the discount and the method returns. A subtotal below a threshold only
             // writes the plain total, and the loop moves on to the next, smaller one. If no
             // threshold is reached, that plain total stays.
-            for (int j = 0; j < cuXiaoArray.length; j++) {
-                if (money >= cuXiaoArray[j]) {
+            for (int j = 0; j < cuXiaoThresholds.length; j++) {
+                if (money >= cuXiaoThresholds[j]) {
                     for (int i = 0; i < cxldList.size(); i++) {
                         // The promotion row is found by exact double equality with the threshold.
-                        // This works because cuXiaoArray was filled from these same getXfxz
+                        // This works because cuXiaoThresholds was filled from these same getXfxz
                         // values.
-                        if (cuXiaoArray[j] == cxldList.get(i).getXfxz()) {
+                        if (cuXiaoThresholds[j] == cxldList.get(i).getXfxz()) {
                             zhekou = cxldList.get(i).getZk();
                             // getZk is applied in tenths: with zk 9 and a subtotal of 200, the
                             // total shown is 9 / 10 * 200 = 180.
@@ -667,6 +672,7 @@ public class ProDetailActivity extends BaseActivity {
                             intArrays[i] = cxldList.get(i).getXfxz();
                         }
                         getSortD_X(intArrays);
+                        cuXiaoThresholds = cuXiaoArray;
                     }
                 } else {
                     showToast(model.getMessage());
@@ -785,6 +791,10 @@ public class ProDetailActivity extends BaseActivity {
             public void onSuccess(BaseBean model) {
                 // Only a normal status leads on to the price request.
                 if (model.isFlag()) {
+                    tvBuyNow.setEnabled(true);
+                    tvAddShopcart.setEnabled(true);
+                    tvBuyNow.setAlpha(1f);
+                    tvAddShopcart.setAlpha(1f);
                     //状态正常则查询价格
                     getGoodsDetailJg();
                     tvIsxj.setVisibility(View.GONE);
