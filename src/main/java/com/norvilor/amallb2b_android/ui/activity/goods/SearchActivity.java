@@ -359,6 +359,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
             String s=cursor.getString(cursor.getColumnIndex("name"));
             searchHistoryList.add(s);
         }
+        cursor.close();
         // The history header hides when no rows match.
         if(searchHistoryList.size()==0){
             rlvSearchHistory.setVisibility(View.GONE);
