@@ -54,6 +54,10 @@ public class GroupBBMHYOrderFragment extends BaseFragment implements Confirmatio
      * Stays 0 until the first successful response, so load-more requests nothing before then.
      */
     private int totalPage = 0;
+    /**
+     * Advanced each time page 1 is requested; replies from an older load are ignored.
+     */
+    private int loadGeneration = 0;
     private String token;
     List<GroupOrderListBean.DataBeanX.DataBean> datas;
     private String indentify;
@@ -86,6 +90,7 @@ public class GroupBBMHYOrderFragment extends BaseFragment implements Confirmatio
                 // The list is emptied before page 1 is requested because responses are appended.
                 // The indicator stops at once, without waiting for the reply.
                 datas.clear();
+                bbmHyOrderAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getDatas();
                 mRefreshLayout.finishRefresh();
@@ -123,6 +128,10 @@ public class GroupBBMHYOrderFragment extends BaseFragment implements Confirmatio
      * 获取当前类型的订单列表（按页加载）
      */
     public void getDatas() {
+        if (currentPage == 1) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         // Read again for each request so a token stored after initView is used.
         token = SPUtils.getInstance().getString("token");
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -138,6 +147,9 @@ public class GroupBBMHYOrderFragment extends BaseFragment implements Confirmatio
         getNetData(mBBMApiStores.groupOrderList(hashMap1), new ApiCallback<GroupOrderListBean>(mActivity,false) {
             @Override
             public void onSuccess(GroupOrderListBean groupOrderListBean) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // Codes 200–399 count as success. Any other code is only logged and the list stays
                 // unchanged.
                 if (groupOrderListBean.getStatus_code() >= 200 && groupOrderListBean.getStatus_code() < 400) {
@@ -161,15 +173,19 @@ public class GroupBBMHYOrderFragment extends BaseFragment implements Confirmatio
 
             @Override
             public void onFailure(ApiException e) {
-                // Failures are only logged; the list keeps its current rows.
+                // The list keeps its current rows; the failed page is asked for again next time.
                 LogUtils.e(e.getDisplayMessage());
+                if (generation == loadGeneration && currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
     public void setEmptyView() {
         // Inflated against the list's parent so layout params resolve, but not attached to it.
         View view = getLayoutInflater().inflate(R.layout.empty_order_layout, (ViewGroup) orderRecycle.getParent(), false);
-        bbmHyOrderAdapter.setNewData(null);
+        datas.clear();
+        bbmHyOrderAdapter.setNewData(datas);
         bbmHyOrderAdapter.setEmptyView(view);
     }
 
@@ -191,6 +207,7 @@ public class GroupBBMHYOrderFragment extends BaseFragment implements Confirmatio
         // The null check covers events delivered before initView has created the list.
         if (datas != null) {
             datas.clear();
+            bbmHyOrderAdapter.notifyDataSetChanged();
         }
         currentPage = 1;
         getDatas();
@@ -200,6 +217,7 @@ public class GroupBBMHYOrderFragment extends BaseFragment implements Confirmatio
     private void PayFinish(EventPublicBean bean) {
         if (datas != null) {
             datas.clear();
+            bbmHyOrderAdapter.notifyDataSetChanged();
         }
         currentPage = 1;
         getDatas();
@@ -211,6 +229,7 @@ public class GroupBBMHYOrderFragment extends BaseFragment implements Confirmatio
         cityId = SPUtils.getInstance().getString("city_id");
         if (datas != null) {
             datas.clear();
+            bbmHyOrderAdapter.notifyDataSetChanged();
         }
         currentPage = 1;
         getDatas();
