@@ -55,6 +55,10 @@ public class GroupBBMSHOrderFragment extends BaseFragment implements Confirmatio
      * 0 until a response arrives, so load-more before then sends nothing.
      */
     private int totalPage = 0;
+    /**
+     * Advanced each time page 1 is requested; replies from an older load are ignored.
+     */
+    private int loadGeneration = 0;
     private String indentify;
     private String cityId;
 
@@ -85,6 +89,7 @@ public class GroupBBMSHOrderFragment extends BaseFragment implements Confirmatio
                 // Cleared first because every response is appended. The indicator is stopped
                 // immediately, not when the reply comes back.
                 datas.clear();
+                bbmHyOrderAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getDatas();
                 mRefreshLayout.finishRefresh();
@@ -118,6 +123,10 @@ public class GroupBBMSHOrderFragment extends BaseFragment implements Confirmatio
      * 获取当前类型的订单列表（按页加载）
      */
     public void getDatas() {
+        if (currentPage == 1) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         // Fetched per request so the latest stored token is sent.
         token = SPUtils.getInstance().getString("token");
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -133,6 +142,9 @@ public class GroupBBMSHOrderFragment extends BaseFragment implements Confirmatio
         getNetData(mBBMApiStores.groupOrderList(hashMap1), new ApiCallback<GroupOrderListBean>(mActivity,false) {
             @Override
             public void onSuccess(GroupOrderListBean groupOrderListBean) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // Only codes 200–399 update the list; others are logged and the rows are kept.
                 if (groupOrderListBean.getStatus_code() >= 200 && groupOrderListBean.getStatus_code() < 400) {
                     GroupOrderListBean.DataBeanX data = groupOrderListBean.getData();
@@ -155,15 +167,19 @@ public class GroupBBMSHOrderFragment extends BaseFragment implements Confirmatio
 
             @Override
             public void onFailure(ApiException e) {
-                // Only logged; the displayed rows are left as they are.
+                // The displayed rows are left as they are; the failed page is asked for again next time.
                 LogUtils.e(e.getDisplayMessage());
+                if (generation == loadGeneration && currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
     public void setEmptyView() {
         // The parent is given only for layout params; the view is not attached to it.
         View view = getLayoutInflater().inflate(R.layout.empty_order_layout, (ViewGroup) orderRecycle.getParent(), false);
-        bbmHyOrderAdapter.setNewData(null);
+        datas.clear();
+        bbmHyOrderAdapter.setNewData(datas);
         bbmHyOrderAdapter.setEmptyView(view);
     }
 
@@ -185,6 +201,7 @@ public class GroupBBMSHOrderFragment extends BaseFragment implements Confirmatio
         // Guards against an event arriving before initView created the list.
         if (datas != null) {
             datas.clear();
+            bbmHyOrderAdapter.notifyDataSetChanged();
         }
         currentPage = 1;
         getDatas();
@@ -194,6 +211,7 @@ public class GroupBBMSHOrderFragment extends BaseFragment implements Confirmatio
     private void PayFinish(EventPublicBean bean) {
         if (datas != null) {
             datas.clear();
+            bbmHyOrderAdapter.notifyDataSetChanged();
         }
         currentPage = 1;
         getDatas();
@@ -205,6 +223,7 @@ public class GroupBBMSHOrderFragment extends BaseFragment implements Confirmatio
         cityId = SPUtils.getInstance().getString("city_id");
         if (datas != null) {
             datas.clear();
+            bbmHyOrderAdapter.notifyDataSetChanged();
         }
         currentPage = 1;
         getDatas();
