@@ -71,7 +71,7 @@ public class GroupChooseSpecActivity extends BaseTransparentActivity {
     private int mNumber;
     private List<GroupDetailBean.DataBean.PricesBean> mPrices;
     /**
-     * The selected tier's group_count. It is the upper bound for keyboard input.
+     * The selected tier's remaining quantity. It is the upper bound for keyboard input.
      */
     private int mMaxnumber;
     /**
@@ -159,9 +159,8 @@ public class GroupChooseSpecActivity extends BaseTransparentActivity {
                         mMinCount.setText("("+pricesBean.getMin_count()+data.getUnit()+"起购)");
                         // Each new selection resets the quantity to the tier's minimum.
                         mNumber = pricesBean.getMin_count();
-                        // The keyboard bound uses the tier's full group_count, while the plus
-                        // button uses mRemainNum.
-                        mMaxnumber = pricesBean.getGroup_count();
+                        // The keyboard bound and the plus button both use mRemainNum.
+                        mMaxnumber = mRemainNum;
                         mNum.setText(pricesBean.getMin_count() + "");
 
                         price_id = pricesBean.getId();
