@@ -228,9 +228,9 @@ public class GroupInfoFragment extends BaseFragment {
         // Settings are applied before loading. The image URL list given to the JavaScript
         // interface is built from the same HTML that is loaded.
         WebviewInitUtil.init(mWebView);
-        mWebView.loadData(mData.getGoods_content(), "text/html; charset=UTF-8", null);
         mWebView.addJavascriptInterface(new MJavascriptInterface(getContext(), StringUtils.returnImageUrlsFromHtml(mData.getGoods_content())), "imagelistener");
         mWebView.setWebViewClient(new MyWebViewClient());
+        mWebView.loadDataWithBaseURL(null, mData.getGoods_content(), "text/html", "UTF-8", null);
     }
 
     private void initbanner(Banner banner) {
