@@ -72,6 +72,10 @@ public class GroupListActivity extends BaseActivity {
      * When false, it switches to "4".
      */
     private boolean isup = true;
+    /**
+     * Raised by every page-1 request, so replies to earlier loads are ignored.
+     */
+    private int mLoadGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,6 +127,7 @@ public class GroupListActivity extends BaseActivity {
                 // Clear before reloading page 1 so the response replaces the list instead of
                 // appending to it.
                 datas.clear();
+                mGroupListAdapter.notifyDataSetChanged();
                 page = 1;
                 getGroupList(order, page);
                 // The spinner is closed right away and does not wait for the response.
@@ -178,10 +183,14 @@ public class GroupListActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("key", encrypt);
         params.put("page", page + "");
+        final int generation = page == 1 ? ++mLoadGeneration : mLoadGeneration;
 
         getNetData(mBBMApiStores.groupList(params), new ApiCallback<GroupListBean>(mActivity) {
             @Override
             public void onSuccess(GroupListBean model) {
+                if (generation != mLoadGeneration) {
+                    return;
+                }
                 int status_code = model.getStatus_code();
                 // Any 2xx or 3xx status counts as success. The total is refreshed and the page's
                 // items are appended.
@@ -197,7 +206,16 @@ public class GroupListActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (generation != mLoadGeneration) {
+                    return;
+                }
+                if (GroupListActivity.this.page > 1) {
+                    GroupListActivity.this.page--;
+                }
+                // A null e (server error) has already been shown by ApiCallback.
+                if (e != null) {
+                    GroupListActivity.this.showtoast(e.getDisplayMessage());
+                }
             }
         });
     }
@@ -215,6 +233,7 @@ public class GroupListActivity extends BaseActivity {
                 break;
             case R.id.radioButtonOne:
                 datas.clear();
+                mGroupListAdapter.notifyDataSetChanged();
                 page = 1;
                 order = "0";
                 // The literals passed here must stay equal to the order just stored, or later
@@ -223,18 +242,21 @@ public class GroupListActivity extends BaseActivity {
                 break;
             case R.id.radioButtonTwo:
                 datas.clear();
+                mGroupListAdapter.notifyDataSetChanged();
                 page = 1;
                 order = "1";
                 getGroupList("1", 1);
                 break;
             case R.id.radioButtonThree:
                 datas.clear();
+                mGroupListAdapter.notifyDataSetChanged();
                 page = 1;
                 order = "2";
                 getGroupList("2", 1);
                 break;
             case R.id.radioButtonFour:
                 datas.clear();
+                mGroupListAdapter.notifyDataSetChanged();
                 page = 1;
                 // Each tap alternates between the two price orders, starting with "3".
                 if (isup) {
