@@ -124,6 +124,7 @@ public class GroupProDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFailure(ApiException e) {
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
+                showtoast(e.getDisplayMessage());
             }
         });
     }
@@ -190,6 +191,9 @@ public class GroupProDetailActivity extends BaseActivity implements View.OnClick
                 break;
             //进入客服界面
             case R.id.service:
+                if (mProDetailData == null) {
+                    break;
+                }
                 Intent intent2 = new Intent(mActivity, ShopServiceActivity.class);
                 GroupDetailBean.DataBean.ShopServerBean shop_server = mProDetailData.getData().getShop_server();
                 Bundle b = new Bundle();
@@ -205,12 +209,15 @@ public class GroupProDetailActivity extends BaseActivity implements View.OnClick
                 break;
             //点击分享按钮
             case R.id.share_image:
+                if (mProDetailData == null) {
+                    break;
+                }
                 MobclickAgent.onEvent(mContext, "group_share");
                 String share_url = mProDetailData.getData().getShare_url();
                 List<GroupDetailBean.DataBean.GoodsImagesBean> goodsImages = mProDetailData.getData().getGoods_images();
                 new SharedUtils.Builder().setActivity(mActivity)
                         .setLinked(share_url).setDesc("诚邀您参加暖通产品拼团，拼出全国最低价！点击立即参加")
-                        .setImageurl(goodsImages.get(0).getImage_url()).setTitle("【好物拼团】" + mProDetailData.getData().getGoods_name()).build();
+                        .setImageurl(goodsImages == null || goodsImages.isEmpty() ? null : goodsImages.get(0).getImage_url()).setTitle("【好物拼团】" + mProDetailData.getData().getGoods_name()).build();
 
                 break;
             //去店铺
