@@ -189,6 +189,9 @@ public class GroupProDetailInfoActivity extends BaseActivity {
             case R.id.group_add_friend_Layout:
                 MobclickAgent.onEvent(mContext, "group_add_friend");
                 // mData is assigned only by a successful detail response.
+                if (mData == null) {
+                    break;
+                }
                 String share_url = mData.getShare_url();
                 String original_img = mData.getOriginal_img();
                 new SharedUtils.Builder()
