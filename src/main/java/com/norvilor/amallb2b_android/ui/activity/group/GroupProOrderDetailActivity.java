@@ -273,6 +273,7 @@ public class GroupProOrderDetailActivity extends BaseActivity {
                 mOrderApplicationInvoice.setVisibility(View.VISIBLE);
                 mOrderTailGoPay.setText("尾款凭证");
                 mOrderTailGoPay.setVisibility(View.VISIBLE);
+                mOrderConfirmationReceipt.setVisibility(View.VISIBLE);
                 break;
             case 6: //待评价
                 mGroupStatusText.setText("待评价");
