@@ -127,7 +127,8 @@ public class SameTownActivityCity extends BaseActivity {
                     String index = datas.get(i).get(0).getIndex();
                     // TextUtils.equals treats two nulls as equal and a single null as unequal.
                     if (TextUtils.equals(index, letter)) {
-                        mCityrecyclerView.smoothScrollToPosition(i);
+                        // The header view occupies adapter position zero.
+                        mCityrecyclerView.smoothScrollToPosition(i + 1);
                         break;
                     }
                 }
