@@ -35,9 +35,6 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * Lists group-buy orders and shows, per order status, which action buttons a row offers. Each
@@ -339,7 +336,6 @@ public class GroupBBMHyOrderAdapter extends BaseQuickAdapter<GroupOrderListBean.
         });
     }
 
-    private CompositeSubscription mCompositeSubscription;
     public BBMApiStores mBBMApiStores;
 
 
@@ -349,16 +345,11 @@ public class GroupBBMHyOrderAdapter extends BaseQuickAdapter<GroupOrderListBean.
 
 
     /**
-     * Creates the subscription holder on first use. Requests run on the io scheduler and results
-     * arrive on the main thread, which the callbacks need because they change adapter data and
-     * refresh the list.
+     * Runs the request through the activity, so results arrive on the main thread, which the
+     * callbacks need because they change adapter data, and are dropped once the activity is
+     * destroyed.
      */
     public void getNetData(Observable observable, Subscriber subscriber) {
-        if (mCompositeSubscription == null) {
-            mCompositeSubscription = new CompositeSubscription();
-        }
-        mCompositeSubscription.add(observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber));
+        mActivity.getNetData(observable, subscriber);
     }
 }
