@@ -80,7 +80,8 @@ public class GroupBBMShOrderAdapter extends BaseQuickAdapter<GroupOrderListBean.
         confirmReceipt.setVisibility(View.GONE);
         groupDetail.setVisibility(View.GONE);
         commitEvaluate.setVisibility(View.GONE);
-        // A status outside 4 to 7 sets no label and shows no button here.
+        readyGoods.setVisibility(View.GONE);
+        // A status outside 4 to 7 gets an empty label and shows no button here.
         switch (orderStatusTxt) {
             case 4:
                 orderStatus.setText("待发货");
@@ -94,6 +95,9 @@ public class GroupBBMShOrderAdapter extends BaseQuickAdapter<GroupOrderListBean.
                 break;
             case 7:
                 orderStatus.setText("交易完成");
+                break;
+            default:
+                orderStatus.setText("");
                 break;
         }
         GlideUtils.loadingGoodsImages(mContext, item.getOriginal_img(), goodsImages);
