@@ -127,7 +127,7 @@ public class BuyPlanDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                showtoast("加载失败，请稍后重试");
             }
         });
     }
