@@ -200,7 +200,14 @@ public class HelpBuyActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (mPage > 1) {
+                    mPage--;
+                }
+                mHelpBuyListAdapter.notifyDataSetChanged();
+                // ApiCallback passes null after its own "服务器异常" toast.
+                if (e != null) {
+                    showtoast(e.getDisplayMessage());
+                }
             }
         });
     }
