@@ -33,7 +33,7 @@ public class HelpBuyListAdapter extends BaseQuickAdapter<BuyPlanListBean.DataBea
         // rows.
         superTextView.setRightBottomString("");
         // Statuses 1, 2 and 3 map to success, failure and pending review, each with its own
-        // colour. Any other value sets no right-top text here.
+        // colour. Any other value clears the right-top text.
         if (status==1){
             superTextView.setRightTopString("采购成功");
             superTextView.setRightTopTextColor(mContext.getResources().getColor(R.color.colorf23030));
@@ -43,6 +43,8 @@ public class HelpBuyListAdapter extends BaseQuickAdapter<BuyPlanListBean.DataBea
         }else  if (status==3){
             superTextView.setRightTopString("待审核");
             superTextView.setRightTopTextColor(mContext.getResources().getColor(R.color.color2BA6EC));
+        }else {
+            superTextView.setRightTopString("");
         }
 
 
