@@ -101,7 +101,9 @@ public class HomeBrandSelectionActivity extends BaseActivity {
                 for (BrandShowBean.DataBean.BrandsBean brand:brands) {
                     // Upper-cased so these letters match the comparison in getLetterPosition.
                     String index = brand.getIndex().toUpperCase();
-                    letters.add(index);
+                    if (!letters.contains(index)) {
+                        letters.add(index);
+                    }
                 }
 
                 // SideBar is not bound by ButterKnife. It is created here and added to
