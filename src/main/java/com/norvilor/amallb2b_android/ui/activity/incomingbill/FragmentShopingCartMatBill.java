@@ -73,6 +73,9 @@ public class FragmentShopingCartMatBill extends BaseFragment {
     private IncomingBillActivity sActivity;
 
 
+    public FragmentShopingCartMatBill() {
+    }
+
     public FragmentShopingCartMatBill(IncomingBillActivity sActivity) {
         this.sActivity = sActivity;
     }
@@ -120,8 +123,9 @@ public class FragmentShopingCartMatBill extends BaseFragment {
                     if (status_code >= 200 && status_code < 400) {
                         List<List<DataBean>> data = model.getData();
                         if (data != null) {
-                            // Results are appended, not replaced, so every caller clears datas
-                            // first or items would show twice.
+                            // Results replace the contents of datas, so overlapping responses
+                            // do not show the items twice.
+                            datas.clear();
                             datas.addAll(data);
                             mShopMatRecycleAdapterBill.notifyDataSetChanged();
                             setSumPrice();
@@ -178,15 +182,15 @@ public class FragmentShopingCartMatBill extends BaseFragment {
                     setSumPrice();
                 }
             });
-            // Order matters: unchecking first clears every flag through the listener, so the total
-            // drops to ¥0.00 before the list empties and reloads. The spinner stops at once, not
-            // when the reload answers.
+            // The list is emptied and the total recomputed, so it reads ¥0.00 until the reload
+            // answers. The spinner stops at once, not when the reload answers.
             mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(RefreshLayout refreshLayout) {
                     mAllCheck.setChecked(false);
-                    setSumPrice();
                     datas.clear();
+                    mShopMatRecycleAdapterBill.notifyDataSetChanged();
+                    setSumPrice();
                     getcartList();
                     refreshLayout.finishRefresh();
                 }
@@ -199,6 +203,9 @@ public class FragmentShopingCartMatBill extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (sActivity == null && getActivity() instanceof IncomingBillActivity) {
+            sActivity = (IncomingBillActivity) getActivity();
+        }
         Bundle arguments = getArguments();
         if (arguments != null) {
             LayoutRes = arguments.getInt("fragmentclassify");
@@ -370,8 +377,9 @@ public class FragmentShopingCartMatBill extends BaseFragment {
     @Subscriber(tag = "shoppingcartmaterialrefresh")
     private void update(EventPublicBean bean) {
         mAllCheck.setChecked(false);
-        setSumPrice();
         datas.clear();
+        mShopMatRecycleAdapterBill.notifyDataSetChanged();
+        setSumPrice();
         getcartList();
 
     }
