@@ -77,13 +77,16 @@ public class FragmentShopingCartProBill extends BaseFragment {
         this.sActivity = activity;
     }
 
+    public FragmentShopingCartProBill() {
+    }
+
     @Override
     public void doBusiness(Context mContext) {
 
     }
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The success callback appends to `datas` and notifies the adapter, so both must already
+        // The success callback refills `datas` and notifies the adapter, so both must already
         // exist from initView.
         getcartList();
     }
@@ -114,8 +117,9 @@ public class FragmentShopingCartProBill extends BaseFragment {
                     // 200 to 204.
                     if (code >= 200 && code < 400) {
                         if (model.getData() != null) {
-                            // This appends rather than replaces, so callers must clear `datas`
-                            // first or the cart shows twice. The refresh listener does this.
+                            // This replaces the contents of `datas`, so overlapping responses
+                            // do not show the cart twice.
+                            datas.clear();
                             datas.addAll(model.getData());
                             mShopRecycleAdapterBill.notifyDataSetChanged();
                             // Recomputed after loading because the new items may arrive already
@@ -138,6 +142,9 @@ public class FragmentShopingCartProBill extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState, View v) {
+        if (sActivity == null) {
+            sActivity = (IncomingBillActivity) getActivity();
+        }
         mAllCheck.setChecked(false);
         datas = new ArrayList<>();
         datas.clear();
@@ -166,8 +173,9 @@ public class FragmentShopingCartProBill extends BaseFragment {
                 // The order is: untick select-all, clear, then refetch. finishRefresh runs right
                 // away, so the spinner stops before the response arrives.
                 mAllCheck.setChecked(false);
-                setSumPrice();
                 datas.clear();
+                mShopRecycleAdapterBill.notifyDataSetChanged();
+                setSumPrice();
                 getcartList();
                 refreshlayout.finishRefresh();
             }
