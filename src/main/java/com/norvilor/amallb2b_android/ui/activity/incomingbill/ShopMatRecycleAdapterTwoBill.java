@@ -119,9 +119,15 @@ public class ShopMatRecycleAdapterTwoBill extends BaseQuickAdapter<DataBean, Bas
                 String mString = mNum.getText().toString();
                 //输入框为空时恢复当前数量, 否则取输入框中的数量
                 if (mString.isEmpty()) {
+                    mMatnum = item.getNum();
                     mNum.setText(mMatnum + "");
                 } else {
-                    mMatnum = Integer.parseInt(mString);
+                    try {
+                        mMatnum = Integer.parseInt(mString);
+                    } catch (NumberFormatException e) {
+                        mMatnum = item.getNum();
+                        mNum.setText(mMatnum + "");
+                    }
                 }
                 // 1 is the minimum. At 1 a toast is shown and 1 is still sent. For example, a
                 // field showing "3" sends 2.
@@ -147,9 +153,15 @@ public class ShopMatRecycleAdapterTwoBill extends BaseQuickAdapter<DataBean, Bas
                 String mString = mNum.getText().toString();
                 //输入框为空时恢复当前数量, 否则取输入框中的数量
                 if (mString.isEmpty()) {
+                    mMatnum = item.getNum();
                     mNum.setText(mMatnum + "");
                 } else {
-                    mMatnum = Integer.parseInt(mString);
+                    try {
+                        mMatnum = Integer.parseInt(mString);
+                    } catch (NumberFormatException e) {
+                        mMatnum = item.getNum();
+                        mNum.setText(mMatnum + "");
+                    }
                 }
                 // No upper bound is applied here. For example, a field showing "5" sends 6.
                 mMatnum += 1;
@@ -271,16 +283,18 @@ public class ShopMatRecycleAdapterTwoBill extends BaseQuickAdapter<DataBean, Bas
                                 textView.setEnabled(true);
                             }
                             ToastUtil.showToast(model.getMessage());
+                            notifyDataSetChanged();
                         }
                     }
 
                     @Override
                     public void onFailure(ApiException e) {
-                        // On network failure only the button is re-enabled. The field keeps the
-                        // number that was shown.
+                        // On network failure the button is re-enabled and the field is rebound to
+                        // the stored number.
                         if (textView != null) {
                             textView.setEnabled(true);
                         }
+                        notifyDataSetChanged();
                     }
                 });
     }
