@@ -55,10 +55,12 @@ public class ShopRecycleAdapterBill extends BaseQuickAdapter<List<List<DataBean>
             }
         });
 
-        // On every bind, each bean's procheck is overwritten with the shop's state.
+        // On every bind, a ticked shop ticks the procheck of each of its beans.
         for (List<DataBean> dataBeans:item) {
             for (DataBean dataBean:dataBeans) {
-                dataBean.setProcheck(datas.isShopcheck());
+                if (datas.isShopcheck()) {
+                    dataBean.setProcheck(true);
+                }
             }
         }
         //设置复选框监听
