@@ -62,6 +62,7 @@ public class ShopRecycleAdapterThreeBill extends BaseQuickAdapter<DataBean, Base
         if (item.getSpec_id() == 0) {
             specName.setVisibility(View.GONE);
         } else {
+            specName.setVisibility(View.VISIBLE);
             specName.setText(item.getSpec_name());
         }
         // Set before this item's listener is attached below, so restoring the saved state does not
@@ -71,6 +72,7 @@ public class ShopRecycleAdapterThreeBill extends BaseQuickAdapter<DataBean, Base
         marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         price.setText("¥" + item.getPrice() + "");//仅价格
         if (item.getUnit() != null && !item.getUnit().isEmpty()) {
+            unit.setVisibility(View.VISIBLE);
             unit.setText("(" + item.getUnit() + ")");
         } else {
             unit.setVisibility(View.GONE);
@@ -118,13 +120,19 @@ public class ShopRecycleAdapterThreeBill extends BaseQuickAdapter<DataBean, Base
             }
 
             // The quantity never drops below 1. At 1 it only shows a toast and still sends 1. An
-            // empty field is refilled from mSpecnum instead of being parsed.
+            // empty or unparsable field is refilled from the item's stored count.
             private int setsub() {
                 String s = mNum.getText().toString();
                 if (s.isEmpty()) {
+                    mSpecnum = item.getNum();
                     mNum.setText(mSpecnum + "");
                 } else {
-                    mSpecnum = Integer.parseInt(s);
+                    try {
+                        mSpecnum = Integer.parseInt(s);
+                    } catch (NumberFormatException e) {
+                        mSpecnum = item.getNum();
+                        mNum.setText(mSpecnum + "");
+                    }
                 }
                 if (mSpecnum == 1) {
                     ToastUtil.showToast("已是最低数量！");
@@ -141,13 +149,20 @@ public class ShopRecycleAdapterThreeBill extends BaseQuickAdapter<DataBean, Base
                 updateCartNum(setadd(), addTextView, item);
             }
 
-            // An empty field is refilled from mSpecnum. No upper limit applies on this path.
+            // An empty or unparsable field is refilled from the item's stored count. No upper
+            // limit applies on this path.
             private int setadd() {
                 String s = mNum.getText().toString();
                 if (s.isEmpty()) {
+                    mSpecnum = item.getNum();
                     mNum.setText(mSpecnum + "");
                 } else {
-                    mSpecnum = Integer.parseInt(s);
+                    try {
+                        mSpecnum = Integer.parseInt(s);
+                    } catch (NumberFormatException e) {
+                        mSpecnum = item.getNum();
+                        mNum.setText(mSpecnum + "");
+                    }
                 }
                 mSpecnum++;
                 mNum.setText(mSpecnum + "");
@@ -259,6 +274,7 @@ public class ShopRecycleAdapterThreeBill extends BaseQuickAdapter<DataBean, Base
                         view.setEnabled(true);
                     }
                     ToastUtil.showToast(model.getMessage());
+                    ShopRecycleAdapterThreeBill.this.notifyDataSetChanged();
                 }
             }
 
@@ -268,6 +284,7 @@ public class ShopRecycleAdapterThreeBill extends BaseQuickAdapter<DataBean, Base
                 if (view != null) {
                     view.setEnabled(true);
                 }
+                ShopRecycleAdapterThreeBill.this.notifyDataSetChanged();
             }
         });
     }
