@@ -88,10 +88,10 @@ public class JJLProDetailsActivity extends BaseActivity {
     private List<Fragment> mFragments = new ArrayList<>();
     private JJLGoodsInfoFragment goodsInfoFragment;
     /**
-     * Static, so every instance shares it. The most recent initView overwrites it for any earlier
-     * instance still on the back stack.
+     * Held per instance, so an earlier instance on the back stack keeps its own item id.
      */
-    private static String goodsId;
+    private String goodsId;
+    private boolean jjlExpired;
     private GoodsDetailsBean goodsDetailsBean;
     private MyMaterialDialog buyGoodsDialog;
     private View buyGoodsView;
@@ -326,13 +326,15 @@ public class JJLProDetailsActivity extends BaseActivity {
                 goodsInfoFragment.setScroll("web");
                 break;
             case R.id.shop:
+                if (goodsDetailsBean == null) break;
                 Intent intent = new Intent(this, ShopDetailsActivity.class);
                 // goodsDetailsBean is only set after getGoodsDetail succeeds; these two buttons
-                // assume it has been.
+                // do nothing until it has been.
                 intent.putExtra("shopId", goodsDetailsBean.getData().getShid());
                 startActivity(intent);
                 break;
             case R.id.service:
+                if (goodsDetailsBean == null) break;
                 Intent intent1 = new Intent(this, ShopServiceActivity.class);
                 intent1.putExtra("shopId", goodsDetailsBean.getData().getShid());
                 startActivity(intent1);
@@ -380,6 +382,9 @@ public class JJLProDetailsActivity extends BaseActivity {
     private ShareBoardlistener shareBoardlistener = new ShareBoardlistener() {
         @Override
         public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
+            if (jjlDetailsBean == null || goodsDetailsBean == null) {
+                return;
+            }
             // A null share_media means a custom board button rather than a platform. Only the
             // copy-link keyword is handled; any other custom button does nothing.
             if (share_media == null) {
@@ -564,8 +569,11 @@ public class JJLProDetailsActivity extends BaseActivity {
     @Subscriber(tag = "goods_info_calculate_jjl_price")
     private void goodsInfoCalculatePrice(PublicBean publicBean) {
         // Recomputes totals from the counts in list. Runs after every spec reload and on the
-        // "goods_info_calculate_jjl_price" event. Needs jjlDetailsBean loaded and its numeric
-        // fields parseable.
+        // "goods_info_calculate_jjl_price" event. Does nothing until jjlDetailsBean has loaded,
+        // and needs its numeric fields parseable.
+        if (jjlDetailsBean == null) {
+            return;
+        }
         int num = 0;
         for (int i = 0; i < list.size(); i++) {
             num = num + list.get(i).getGoodsNum();
@@ -619,8 +627,8 @@ public class JJLProDetailsActivity extends BaseActivity {
      */
     private void judgeTgDomainIfExist(String tgid, String domainId) {
         // Runs once, from initView. A data value of "0" shows tv_isxj and greys out tvBuyNow; any
-        // other value restores the button. A failed call or false flag leaves the layout's initial
-        // state.
+        // other value restores the button unless the group-buy has ended. A failed call or false
+        // flag leaves the layout's initial state.
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("tgid", tgid);
         hashMap.put("domain_id", domainId);
@@ -635,8 +643,8 @@ public class JJLProDetailsActivity extends BaseActivity {
                                 tvBuyNow.setEnabled(false);
                             } else {
                                 tv_isxj.setVisibility(View.GONE);
-                                tvBuyNow.setAlpha(1);
-                                tvBuyNow.setEnabled(true);
+                                tvBuyNow.setAlpha(jjlExpired ? 0.5f : 1);
+                                tvBuyNow.setEnabled(!jjlExpired);
                             }
                         }
                     }
@@ -675,6 +683,7 @@ public class JJLProDetailsActivity extends BaseActivity {
                                 long dateTime = date.getTime();
                                 if (new Date().getTime() > dateTime) {
                                     // 当前时间大于拼团截止时间
+                                    jjlExpired = true;
                                     tvBuyNow.setEnabled(false);
                                     tvBuyNow.setAlpha(0.5f);
                                 }
