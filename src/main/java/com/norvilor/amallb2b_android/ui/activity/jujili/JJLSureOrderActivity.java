@@ -451,7 +451,7 @@ public class JJLSureOrderActivity extends BaseActivity {
                     for (int i = 0; i < ziTiAddressListBean.getData().size(); i++) {
                         if (ziTiAddressListBean.getData().get(i) != null && ziTiAddressListBean.getData().get(i).size() > 0) {
                             ziTiAddressItemBeans.get(0).setJl(ziTiAddressListBean.getData().get(i).get(0).getJl());
-                            ziTiAddressItemBeans.get(0).setAddressNum(ziTiAddressListBean.getData().get(0).size());
+                            ziTiAddressItemBeans.get(0).setAddressNum(ziTiAddressListBean.getData().get(i).size());
                             ziTiAddressItemBeans.get(0).setAddress(ziTiAddressListBean.getData().get(i).get(0).getZtdz());
                             ziTiAddressItemBeans.get(0).setId(ziTiAddressListBean.getData().get(i).get(0).getZtdzid());
                             ziTiAddressItemBeans.get(0).setAfhalenLongitude(ziTiAddressListBean.getData().get(i).get(0).getJd());
@@ -486,8 +486,8 @@ public class JJLSureOrderActivity extends BaseActivity {
         }
 
         HashMap<String,String> anZhuangppp=new HashMap<>();
-        // Only delivery orders are checked here. Pickup orders are submitted with whatever row 0
-        // currently holds.
+        // Delivery orders are checked for address and logistics here. Pickup orders need row 0 to
+        // exist and are submitted with whatever it currently holds.
         if (peiSongOrZiTi == 0) {
             if (shouHuoName.equals("")) {
                 showToast("请选择收货地址");
@@ -497,6 +497,9 @@ public class JJLSureOrderActivity extends BaseActivity {
                 showToast("请选择配送方式");
                 return;
             }
+        } else if (ziTiAddressItemBeans.isEmpty()) {
+            showToast("请选择自提地址");
+            return;
         }
 
         // transportType is 1 for delivery and 2 for pickup. Fields belonging to the unused mode go
