@@ -198,6 +198,7 @@ public class JjlGroupPurchaseDetailsActivity extends BaseActivity {
 
                             @Override
                             public void onFinish() {
+                                if (tvDay == null) return;
                                 tvDay.setText("已结束");
                                 tvSy.setVisibility(View.GONE);
                                 rlCountdown.setAlpha(0.5f);
@@ -305,6 +306,12 @@ public class JjlGroupPurchaseDetailsActivity extends BaseActivity {
     @Override
     protected void getDataReload() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sysCountDownTimer != null) sysCountDownTimer.cancel();
+        super.onDestroy();
     }
 
     /**
