@@ -54,6 +54,7 @@ import com.umeng.socialize.utils.ShareBoardlistener;
 
 import io.reactivex.functions.Consumer;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,6 +196,14 @@ public class JjlOrderDetailsActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (autoSureCountDownTimer != null) {
+            autoSureCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Handles the clicks bound in the ViewBinder. Most branches read goodsJJlOrderDetailsBean, so
      * they assume the order has loaded. Payment uses the orderSn from the intent instead.
@@ -202,6 +211,7 @@ public class JjlOrderDetailsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_contact_the_seller://联系卖家
+                if (goodsJJlOrderDetailsBean == null) break;
                 Intent intent = new Intent(this, ShopServiceActivity.class);
                 intent.putExtra("shopId", goodsJJlOrderDetailsBean.getData().getShopId());
                 startActivity(intent);
@@ -266,6 +276,7 @@ public class JjlOrderDetailsActivity extends BaseActivity {
                 startActivity(intent4);
                 break;
             case R.id.tv_shop_name://点击进入店铺
+                if (goodsJJlOrderDetailsBean == null) break;
                 Intent intent5 = new Intent(JjlOrderDetailsActivity.this, ShopDetailsActivity.class);
                 intent5.putExtra("shopId", goodsJJlOrderDetailsBean.getData().getShopId());
                 startActivity(intent5);
@@ -393,10 +404,10 @@ public class JjlOrderDetailsActivity extends BaseActivity {
                     goods.addAll(model.getData().getGoods());
                     orderDetailsGoodsAdpter.setGoodsData(model.getData().getGoodsName(), model.getData().getGoodsImages());
                     orderDetailsGoodsAdpter.notifyDataSetChanged();
-                    // Earnest and retainage are parsed as doubles and added with no fixed
+                    // Earnest and retainage are parsed as doubles and added as decimals with no fixed
                     // decimals. For example, "100" + "250.5" shows "¥350.5", and "100" + "200"
                     // shows "¥300.0". Either value must be numeric or this throws.
-                    tvGoodsAllMoney.setText("¥" + (Double.parseDouble(model.getData().getEarnest()) + Double.parseDouble(model.getData().getRetainage())));//商品总金额
+                    tvGoodsAllMoney.setText("¥" + BigDecimal.valueOf(Double.parseDouble(model.getData().getEarnest())).add(BigDecimal.valueOf(Double.parseDouble(model.getData().getRetainage()))).toPlainString());//商品总金额
                     tvDingJin.setText("¥" + model.getData().getEarnest());//定金
                     if (model.getData().getStatus().equals("12") || model.getData().getStatus().equals("15") || model.getData().getStatus().equals("16")) {
                         tvRealPayMoney.setText("未成团");//实付金额
