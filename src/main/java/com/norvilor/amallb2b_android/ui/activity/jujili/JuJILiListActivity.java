@@ -118,6 +118,7 @@ public class JuJILiListActivity extends BaseActivity implements ScrollViewListen
                 // Clear before asking for page 1 so the fresh page does not stack onto the old
                 // rows.
                 rows.clear();
+                jjlGoodsAdapter.notifyDataSetChanged();
                 currentPosition = 1;
                 getJjlGoodsList();
             }
@@ -193,8 +194,11 @@ public class JuJILiListActivity extends BaseActivity implements ScrollViewListen
 
             @Override
             public void onFailure(ApiException e) {
-                // On failure, rows and currentPosition are kept as they are. Only the indicators
-                // stop.
+                // On failure, rows are kept as they are and a load-more page number is stepped
+                // back so the next pull asks for it again. The indicators stop.
+                if (currentPosition > 1) {
+                    currentPosition--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
