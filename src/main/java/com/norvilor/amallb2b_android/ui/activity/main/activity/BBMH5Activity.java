@@ -365,6 +365,9 @@ public class BBMH5Activity extends BaseActivity {
             } else {
                 // WeChat gets a mini-program card. When regionDirector is 2, the Director variants
                 // of image, title and subheading are used.
+                if (data == null || shareImagesBean == null) {
+                    return;
+                }
                 if (share_media == SHARE_MEDIA.WEIXIN) {
                     String url = ApiUrlBase.partnerInvitation + "?code=" + code;
                     UMMin umMini = new UMMin(url);
