@@ -165,6 +165,8 @@ class MainActivity : BaseActivity() {
             radioGroup.check(R.id.radio_my)
         }else if ( isMyfrir==0){
             radioGroup.check(R.id.radio_home)
+        }else if (isMyfrir==1){
+            radioGroup.check(R.id.radio_classify)
         }
     }
 
