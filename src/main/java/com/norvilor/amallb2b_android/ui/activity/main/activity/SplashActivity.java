@@ -41,6 +41,7 @@ public class SplashActivity extends BaseActivity implements UserAuthorizationDia
 	private Context               mContext;
 	private Activity              mActivity;
 	private Uri                   uri;
+	private final Handler         mHandler = new Handler();
 
 	@Override
 	protected int bindLayout() {
@@ -182,6 +183,8 @@ public class SplashActivity extends BaseActivity implements UserAuthorizationDia
 				} else {
 					getLocationAddress();
 				}
+			} else {
+				getLocationAddress();
 			}
 		}
 	});
@@ -209,7 +212,7 @@ public class SplashActivity extends BaseActivity implements UserAuthorizationDia
 				}
 			});
 		} else {
-			new Handler().postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					gotoMainActivity();
@@ -266,6 +269,12 @@ public class SplashActivity extends BaseActivity implements UserAuthorizationDia
 				gotoMainActivity();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override
