@@ -77,6 +77,10 @@ public class FragmentMaterial extends BaseFragment {
      */
     private MaterialsBean.DataBeanX firstmData;
     private MaterialRecycleAdapter mMaterialRecycleAdapter;
+    /**
+     * Goes up each time the list is cleared, so responses to requests made before that are dropped.
+     */
+    private int mLoadGeneration;
 
     /**
      * The layout id goes into the arguments so it survives fragment re-creation. onCreate reads it
@@ -123,6 +127,8 @@ public class FragmentMaterial extends BaseFragment {
                 // unchecked. The total is recomputed at once, so it reads ¥0.00.
                 mAllCheck.setChecked(false);
                 datas.clear();
+                mLoadGeneration++;
+                mMaterialRecycleAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getmaterials(mId, mPage,mbrandid);
                 refreshLayout.finishRefresh();
@@ -207,6 +213,7 @@ public class FragmentMaterial extends BaseFragment {
         if (!mbrandid.isEmpty()){
             map.put("brand_id",mbrandid);
         }
+        final int generation = mLoadGeneration;
         String JsonStr = JSONObject.toJSONString(map);
         String encrypt = AesEncryptionUtil.encrypt(JsonStr);
         LogUtils.e("encrypt:" + encrypt);
@@ -221,6 +228,9 @@ public class FragmentMaterial extends BaseFragment {
             @Override
             public void onSuccess(MaterialsBean model) {
                 int i = model.getStatus_code();
+                if (generation != mLoadGeneration) {
+                    return;
+                }
                 if (i >= 200 && i < 400) {
                     mData = model.getData();
                     List<MaterialsBean.DataBeanX.DataBean> data = mData.getData();
@@ -403,6 +413,8 @@ public class FragmentMaterial extends BaseFragment {
             mbrandid = brandid+"";
             mAllCheck.setChecked(false);
             datas.clear();
+            mLoadGeneration++;
+            mMaterialRecycleAdapter.notifyDataSetChanged();
             mPage = 1;
             getmaterials(mId, mPage,mbrandid);
             SumPrice();
