@@ -118,6 +118,7 @@ public class MyLikeNuanQuanActivity extends BaseActivity {
                 // Clearing and resetting to page 1 before fetching makes the first page replace
                 // the old rows; the current search text is kept.
                 mData.clear();
+                mNuanQuanMyCircleAdapter.notifyDataSetChanged();
                 page = 1;
                 getCircleMyCircle(search, mUuid, page);
                 refreshLayout.finishRefresh();
@@ -134,6 +135,7 @@ public class MyLikeNuanQuanActivity extends BaseActivity {
                     // until the next search.
                     search = mEditText.getText().toString();
                     mData.clear();
+                    mNuanQuanMyCircleAdapter.notifyDataSetChanged();
                     page = 1;
                     getCircleMyCircle(search, mUuid, page);
                     return true;
@@ -165,7 +167,9 @@ public class MyLikeNuanQuanActivity extends BaseActivity {
 
                 @Override
                 public void onFail(Throwable e) {
-
+                    if (page > 1 && MyLikeNuanQuanActivity.this.page == page) {
+                        MyLikeNuanQuanActivity.this.page = page - 1;
+                    }
                 }
             });
     }
