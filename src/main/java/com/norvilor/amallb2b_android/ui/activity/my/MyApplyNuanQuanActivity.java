@@ -96,6 +96,7 @@ public class MyApplyNuanQuanActivity extends BaseActivity {
                 // The list is emptied before the request so that page 1 replaces the old items
                 // instead of being appended to them.
                 mData.clear();
+                mMyApplyNuanQuanAdapter.notifyDataSetChanged();
                 getmyApplyCircles(page);
                 refreshLayout.finishRefresh();
             }
@@ -152,7 +153,9 @@ public class MyApplyNuanQuanActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable e) {
-
+                if (page > 1 && MyApplyNuanQuanActivity.this.page == page) {
+                    MyApplyNuanQuanActivity.this.page = page - 1;
+                }
             }
         });
     }
