@@ -127,6 +127,7 @@ public class TouTiaoMyLikeFragment extends BaseFragment {
                 // page 1 is not appended after old items.
                 page = 1;
                 mNuanquanheadlinedata.clear();
+                mTouTiaoMyLikeAdapter.notifyDataSetChanged();
                 getContentCollectIndex(page);
                 refreshLayout.finishRefresh();
             }
@@ -151,7 +152,9 @@ public class TouTiaoMyLikeFragment extends BaseFragment {
 
             @Override
             public void onFail(Throwable e) {
-
+                if (page > 1 && TouTiaoMyLikeFragment.this.page == page) {
+                    TouTiaoMyLikeFragment.this.page = page - 1;
+                }
             }
         });
     }
