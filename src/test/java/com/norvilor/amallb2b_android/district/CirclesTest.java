@@ -161,4 +161,15 @@ public class CirclesTest {
         assertEquals("请填写标题!", D.toast());
         assertNull(server.last("circle/posting"));
     }
+
+    @Test
+    public void job109_secondTapOnFollowUnfollowsTheAuthor() {
+        server.register("beichat/circle/postDetail", "{\"code\":200,\"data\":{\"post_title\":\"Boiler tips\",\"post_desc\":\"\","
+                + "\"user_id\":9,\"is_attention\":0,\"post_comment\":[]}}")
+                .register("beichat/attention/add", OK).register("beichat/attention/del", OK);
+        NuanQuanTieDetailActivity post = D.open(NuanQuanTieDetailActivity.class, NuanQuanTieDetailActivity.post_id, "7");
+        D.click(post, R.id.guanzhu_iamge);
+        D.click(post, R.id.guanzhu_iamge);
+        assertEquals("9", server.last("attention/del").param("master_id"));
+    }
 }
