@@ -140,4 +140,13 @@ public class HeadlinesTest {
         assertTrue(D.texts(likes).contains("New heat pumps"));
         assertEquals("u1", server.last("content/collect/index").param("user_id"));
     }
+
+    @Test
+    public void job113_authorCountsShowAsSent() {
+        server.register("beichat/attention/content", "{\"code\":200,\"data\":{\"uuid\":\"a9\",\"nickname\":\"Ann\",\"sign\":\"\","
+                + "\"content_count\":\"3\",\"star_count\":\"12\",\"content\":[],\"last_page\":1}}")
+                .register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[]}}}");
+        String shown = D.texts(D.open(TouTiaoZhuDetailActivity.class, TouTiaoZhuDetailActivity.user_id, "9"));
+        assertTrue(shown, shown.contains("12") && !shown.contains("万"));
+    }
 }
