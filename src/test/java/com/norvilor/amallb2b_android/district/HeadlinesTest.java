@@ -13,6 +13,7 @@ import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.N
 import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.NuanTongTouTiaoSearchResultActivity;
 import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoPublicDetailActivity;
 import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoReportActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoZhuArticleSearchActivity;
 import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoZhuDetailActivity;
 import com.norvilor.amallb2b_android.businessdistrict.fragment.NuanTongPublicFragment;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
@@ -148,5 +149,20 @@ public class HeadlinesTest {
                 .register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[]}}}");
         String shown = D.texts(D.open(TouTiaoZhuDetailActivity.class, TouTiaoZhuDetailActivity.user_id, "9"));
         assertTrue(shown, shown.contains("12") && !shown.contains("万"));
+    }
+
+    @Test
+    public void job114_newArticleSearchReplacesTheEarlierResults() {
+        server.register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[{\"content\":"
+                + ITEM + ",\"user_id\":9}]}}}");
+        TouTiaoZhuArticleSearchActivity find = D.open(TouTiaoZhuArticleSearchActivity.class, TouTiaoZhuArticleSearchActivity.user_id, "9");
+        ((EditText) find.findViewById(R.id.editText_search)).setText("pump");
+        D.click(find, R.id.search);
+        server.register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[{\"content\":"
+                + "{\"id\":42,\"top_title\":\"Valve care\",\"itemType\":1},\"user_id\":9}]}}}");
+        ((EditText) find.findViewById(R.id.editText_search)).setText("valve");
+        D.click(find, R.id.search);
+        String shown = D.texts(find);
+        assertTrue(shown, shown.contains("Valve care") && !shown.contains("New heat pumps"));
     }
 }
