@@ -41,7 +41,7 @@ public class HomeNuanTongHeadLineAdapter extends BaseMultiItemQuickAdapter<TouTi
                 break;
             case 3:
                 // Type 3 reads covers 0, 1 and 2, so its cover list needs at least three entries.
-                // Types 2 and 4 need one. A null list skips the image loads.
+                // Type 2 needs one. A null list skips the image loads, and for type 4 an empty one too.
                 if (item.getCover() != null) {
                     ImageView imagview_one1 = helper.getView(R.id.image_one);
                     GlideUtils.loadingGoodsImages(mContext, item.getCover().get(0), imagview_one1);
@@ -54,7 +54,7 @@ public class HomeNuanTongHeadLineAdapter extends BaseMultiItemQuickAdapter<TouTi
             case 4:
                 helper.setText(R.id.playcount, item.getRead() + "次播放");
                 helper.setText(R.id.playtime, item.getRead_time());
-                if (item.getCover() != null) {
+                if (item.getCover() != null && !item.getCover().isEmpty()) {
                     ImageView imagview = helper.getView(R.id.video_image);
                     GlideUtils.loadingGoodsImages(mContext, item.getCover().get(0), imagview);
                 }
