@@ -76,7 +76,7 @@ public class TouTiaoMyLikeAdapter extends BaseMultiItemQuickAdapter<TouTiaoConte
                 helper.setText(R.id.playcount, bean.getRead() + "次播放");
                 helper.setText(R.id.playtime, bean.getRead_time());
                 // 返回类型是数组,如果为空的话,就不请求
-                if (bean.getCover() != null) {
+                if (bean.getCover() != null && !bean.getCover().isEmpty()) {
                     GlideUtils.loadingGoodsImages(mContext, bean.getCover().get(0), (ImageView) helper.getView(R.id.video_image));
                 }
 
