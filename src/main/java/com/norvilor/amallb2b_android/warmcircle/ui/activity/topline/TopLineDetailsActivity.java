@@ -266,7 +266,7 @@ public class TopLineDetailsActivity extends BaseActivity implements CommentFragm
         webSettings.setDefaultTextEncodingName("UTF-8");
         webSettings.setDomStorageEnabled(true);
         webSettings.setBlockNetworkImage(true);
-        String html = webInfo.replace("<p><br/></p>", "<p style=\\\"font-size:1px;margin-top:1px;line-height:1px;\\\"><br/></p>");
+        String html = webInfo.replace("<p><br/></p>", "<p style=\"font-size:1px;margin-top:1px;line-height:1px;\"><br/></p>");
         detailsWebview.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         detailsWebview.addJavascriptInterface(new PhotoJS(), "photoJs");
         detailsWebview.setWebViewClient(new MyWebViewClient());
