@@ -1,6 +1,7 @@
 package com.norvilor.amallb2b_android.district;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +56,19 @@ public class DistrictRulesTest {
         assertEquals("Ann", server.last("show/apply").param("apply_info[Name]"));
         assertEquals("1", server.last("show/apply").param("apply_count"));
         assertEquals("5", server.last("show/apply").param("show_id"));
+    }
+
+    @Test
+    public void paidShowAsksQuantityTimesFeeAfterAClearedField() {
+        server.register("beichat/show/detail", "{\"code\":200,\"data\":{\"show_cover\":[\"c.png\"],\"show_title\":\"HVAC Expo\",\"fee\":50,"
+                + "\"start_at\":\"2026-05-01 09:00\",\"over_at\":\"2026-05-03 18:00\",\"area\":\"Hall \",\"address\":\"A\","
+                + "\"rule\":[{\"input_name\":\"Name\",\"input_data\":\"Ann\"}]}}");
+        NuanTongZhanEnrollActivity enroll = D.open(NuanTongZhanEnrollActivity.class, NuanTongZhanEnrollActivity.show_id, "5");
+        ((EditText) enroll.findViewById(R.id.num)).setText("");
+        D.click(enroll, R.id.add);
+        D.click(enroll, R.id.add);
+        D.click(enroll, R.id.sure);
+        assertEquals("100.0元", ((TextView) D.popup(enroll).findViewById(R.id.price_sum)).getText().toString());
     }
 
     @Test
