@@ -94,9 +94,9 @@ public class SupplierModifyPriceActivity extends BaseActivity {
             float subtotal = detailsBean.getSubtotal();
             originMoney += subtotal;
         }
-        // The pattern ".00" always gives two decimals but drops a leading zero: 12.3 shows "12.30"
-        // and 0.5 shows ".50".
-        DecimalFormat dec = new DecimalFormat(".00");
+        // The pattern "0.00" always gives two decimals and keeps a leading zero: 12.3 shows "12.30"
+        // and 0.5 shows "0.50".
+        DecimalFormat dec = new DecimalFormat("0.00");
 
         mMoney.setText("" + dec.format(originMoney));
 
