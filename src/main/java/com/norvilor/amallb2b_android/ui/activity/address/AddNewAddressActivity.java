@@ -406,7 +406,10 @@ public class AddNewAddressActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                // Null when ApiCallback has already shown its own "服务器异常" toast.
+                if (e != null) {
+                    showToast(e.getDisplayMessage());
+                }
             }
         });
     }
@@ -441,7 +444,10 @@ public class AddNewAddressActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                // Null when ApiCallback has already shown its own "服务器异常" toast.
+                if (e != null) {
+                    showToast(e.getDisplayMessage());
+                }
             }
         });
     }
