@@ -160,6 +160,12 @@ public class OldShopTest {
         assertNull(server.last("modifyInVoiceInfo"));
     }
 
+    @Test
+    public void invoiceScreenOpensBeforeTheMemberTypeIsStored() {
+        SPUtils.getInstance().put("member_type", "");
+        assertFalse(open(InVoiceActivity.class, new Intent()).isFinishing());
+    }
+
     private static View row(Activity a, int recycler, int i) {
         RecyclerView rv = a.findViewById(recycler);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
