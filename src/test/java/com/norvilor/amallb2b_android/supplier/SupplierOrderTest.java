@@ -21,6 +21,7 @@ import com.norvilor.amallb2b_android.supplier.activity.order.SupplierOrderDetail
 import com.norvilor.amallb2b_android.supplier.activity.order.SupplierShipmentActivity;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.utils.SPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -143,6 +144,17 @@ public class SupplierOrderTest {
                 shadowOf(shipped).getNextStartedActivity()).setup().get();
         assertEquals("31", server.last("shipments/detail").param("order_id"));
         assertTrue(Screen.shown(l.findViewById(R.id.wl_ll)).contains("物流单号:SF100"));
+    }
+
+    @Test
+    public void aRefreshShowingTheOrderShippedHidesTheShipmentButton() {
+        SupplierOrderDetailActivity d = openDetail(detail(2, "[]"));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.shipment).getVisibility());
+        server.register("supplier/supplier/order/detail", detail(4, "[{\"logistics\":{\"logistics\":\"顺丰\",\"logistics_code\":\"SF100\"}}]"));
+        ((SmartRefreshLayout) d.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        idle();
+        assertTrue(Screen.shown(d.findViewById(R.id.state)).contains("待收货"));
+        assertEquals(View.GONE, d.findViewById(R.id.shipment).getVisibility());
     }
 
     @Test
