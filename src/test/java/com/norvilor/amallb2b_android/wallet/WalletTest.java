@@ -122,6 +122,16 @@ public class WalletTest {
     }
 
     @Test
+    public void anErasedAmountIsNotToppedUp() {
+        RechargeActivity recharge = W.open(RechargeActivity.class);
+        W.type(recharge, R.id.et_recharge, "50");
+        W.type(recharge, R.id.et_recharge, "");
+        W.click(recharge.findViewById(R.id.tv_sure));
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("residualPay"));
+    }
+
+    @Test
     public void withdrawalSendsAmountCardAndPayPassword() {
         server.register("mall/bbm_user/suit/findResidual", "{\"flag\":true,\"data\":\"100.00\"}");
         server.register("mall/bbm_user/user/findUserBank", CARDS);
@@ -153,6 +163,16 @@ public class WalletTest {
         assertEquals("提现金额不能小于10元", ShadowToast.getTextOfLatestToast());
         W.type(w, R.id.et_money, "150");
         assertEquals("超出可提现金额", W.text(w, R.id.tv_can_use_yue));
+        W.click(w.findViewById(R.id.tv_immediately_withdrawal));
+        assertEquals("转出金额超限", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("findUserPassWodeExist"));
+    }
+
+    @Test
+    public void withdrawalWithoutALoadedBalanceIsRefused() {
+        server.register("mall/bbm_user/user/findUserBank", CARDS);
+        WithdrawalActivity w = Ui.open(WithdrawalActivity.class, new Intent().putExtra("type", "1"));
+        W.type(w, R.id.et_money, "50");
         W.click(w.findViewById(R.id.tv_immediately_withdrawal));
         assertEquals("转出金额超限", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("findUserPassWodeExist"));
