@@ -112,14 +112,17 @@ public class SalesBrandAvtivity extends BaseActivity {
     }
 
     /**
-     * "shopstatus" goes into the category request. "brandlist" replaces the selection list created
-     * at field initialisation.
+     * "shopstatus" goes into the category request. "brandlist", when passed, replaces the selection
+     * list created at field initialisation.
      */
     @Override
     protected void initData(Bundle savedInstanceState) {
         Intent intent = getIntent();
         mShopstatus = intent.getStringExtra("shopstatus");
-        SalesBrandid = intent.getIntegerArrayListExtra("brandlist");
+        ArrayList<Integer> brandlist = intent.getIntegerArrayListExtra("brandlist");
+        if (brandlist != null) {
+            SalesBrandid = brandlist;
+        }
     }
 
     @Override
