@@ -141,7 +141,7 @@ public class UpdataCompanyAuthActivity extends BaseActivity {
                 // A one-item picker that also offers camera capture through the app's file
                 // provider. The result returns to onActivityResult under REQUEST_CODE_CHOOSE.
                 Matisse.from(this)
-                        .choose(MimeType.allOf())
+                        .choose(MimeType.ofImage())
                         .capture(true)
                         .captureStrategy(
                                 new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider"))
@@ -172,6 +172,7 @@ public class UpdataCompanyAuthActivity extends BaseActivity {
                 file = BitmapUtils.saveFile(bitmap, "company_auth" + ".jpeg");
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             // For "company_auth.jpeg" the platform file name map typically gives "image/jpeg".
             String fileMimiType = guessMimeType(file.getName());
