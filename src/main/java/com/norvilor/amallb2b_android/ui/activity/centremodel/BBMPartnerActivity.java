@@ -109,8 +109,8 @@ public class BBMPartnerActivity extends BaseActivity {
     private MProgressDialog mProgressDialog;
 
     public void showDialog() {
-        // The dialog is created and shown only on the first call. Later calls do nothing, even
-        // after disDialog.
+        // The dialog is created and shown only while the field is null. Later calls do nothing
+        // until disDialog clears it.
         if (mProgressDialog == null) {
             mProgressDialog = new MProgressDialog.Builder(mActivity).build();
             mProgressDialog.show();
@@ -123,6 +123,7 @@ public class BBMPartnerActivity extends BaseActivity {
     public void disDialog() {
         if (null != mProgressDialog) {
             mProgressDialog.dismiss();
+            mProgressDialog = null;
         }
     }
 
@@ -140,6 +141,12 @@ public class BBMPartnerActivity extends BaseActivity {
     @Override
     protected void getDataNet() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disDialog();
+        super.onDestroy();
     }
 
     public class MyWebChromeClient extends WebChromeClient {
