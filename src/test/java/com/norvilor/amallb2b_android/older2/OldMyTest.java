@@ -26,6 +26,7 @@ import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.businesses.BusinessOnlineOpeningActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.MemberOnlineOpeningActivity;
+import com.norvilor.amallb2b_android.ui.activity.businesses.MyQrCodeActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.StoreManagementActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.norvilor.amallb2b_android.ui.activity.setting.realname.RealNameActivity;
@@ -139,6 +140,15 @@ public class OldMyTest {
         assertEquals(View.GONE, a.findViewById(R.id.shop_info_ll).getVisibility());
         click(a.findViewById(R.id.member_zizhi_stv));
         assertEquals(UploadLicenseAvtivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void job99_savingTheQrCodeBeforeItHasLoadedSaysSo() {
+        server.register("mall/getHYDatas", HY);
+        MyQrCodeActivity a = open(MyQrCodeActivity.class, new Intent());
+        click(a.findViewById(R.id.toolbar_right_image));
+        click(a.findViewById(R.id.tv_save_to_phone));
+        assertEquals("图片未加载", ShadowToast.getTextOfLatestToast());
     }
 
     private static String right(Activity a, int id) {
