@@ -130,4 +130,13 @@ public class EBookTest {
         assertEquals("您的e账簿还未绑定银行卡", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
+
+    @Test
+    public void aPersonalAccountSendsTheAddressOnTheIdCard() {
+        EBookSureInformationActivity form = personForm();
+        ((CheckBox) form.findViewById(R.id.cb_agreement)).setChecked(true);
+        W.click(form.findViewById(R.id.tv_next_btn));
+        String sent = server.last("idvClntAcctCrt").body;
+        assertTrue(sent, sent.contains("\"censusRegisterAddress\":\"杭州市西湖区\""));
+    }
 }
