@@ -1,5 +1,7 @@
 package com.norvilor.amallb2b_android.wallet;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,6 +12,7 @@ import com.norvilor.amallb2b_android.net.GsonHolder;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.e_book.EBookIntroduceActivity;
 import com.norvilor.amallb2b_android.ui.activity.e_book.EBookMainActivity;
+import com.norvilor.amallb2b_android.ui.activity.e_book.EBookRechargeGuideActivity;
 import com.norvilor.amallb2b_android.ui.activity.e_book.EBookSureInformationActivity;
 import com.norvilor.amallb2b_android.ui.activity.e_book.EBookTransactionDetailsActivity;
 import com.norvilor.amallb2b_android.ui.activity.e_book.EBookUpLoadIdCardActivity;
@@ -138,5 +141,19 @@ public class EBookTest {
         W.click(form.findViewById(R.id.tv_next_btn));
         String sent = server.last("idvClntAcctCrt").body;
         assertTrue(sent, sent.contains("\"censusRegisterAddress\":\"杭州市西湖区\""));
+    }
+
+    @Test
+    public void theRechargeGuideCopiesTheShortfallOfTheFreshBalance() {
+        server.register("mall/bbm_user/tluser/mrchVrtlAcctBalQuery", "{\"flag\":true,\"data\":{\"avlblBal\":\"120.00\",\"totBal\":\"120.00\"}}");
+        server.register("mall/bbm_user/tluser/acctBndCrdInfoQry", "{\"flag\":true,\"data\":[{\"phoneNo\":\"13900001111\",\"bndSt\":\"1\",\"cardNo\":\"6222****2222\"}]}");
+        EBookMainActivity main = Ui.open(EBookMainActivity.class, new Intent().putExtra("fromOrder", true)
+                .putExtra("orderMoney", "150.00").putExtra("rechargeMoney", "100.00"));
+        W.click(main.findViewById(R.id.tv_e_book_recharge));
+        EBookRechargeGuideActivity guide = Ui.open(EBookRechargeGuideActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("需充值：¥30.00", W.text(guide, R.id.tv_need_recharge));
+        W.click(guide.findViewById(R.id.tv_copy_money));
+        ClipboardManager clipboard = (ClipboardManager) guide.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("30.00", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
