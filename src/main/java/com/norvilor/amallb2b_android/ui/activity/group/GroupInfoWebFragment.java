@@ -42,10 +42,10 @@ public class GroupInfoWebFragment extends BaseFragment {
     @Override
     public void initView(Bundle savedInstanceState, View view) {
         WebviewInitUtil.init(wv_detail);
-        wv_detail.loadData(mContent, "text/html; charset=UTF-8", null);
+        wv_detail.loadDataWithBaseURL(null, mContent, "text/html", "UTF-8", null);
         wv_detail.addJavascriptInterface(new MJavascriptInterface(getContext(), StringUtils.returnImageUrlsFromHtml(mContent)), "imagelistener");
         wv_detail.setWebViewClient(new MyWebViewClient());
-        wv_detail.loadData(mContent, "text/html; charset=UTF-8", null);
+        wv_detail.loadDataWithBaseURL(null, mContent, "text/html", "UTF-8", null);
     }
 
     @Override
