@@ -231,11 +231,11 @@ public class GoodsInfoFragment extends BaseFragment {
             mServiceInfoLayout.setVisibility(View.VISIBLE);
         }
         initwebview();
-        mWebView.loadData(mData.getGoods_content(), "text/html; charset=UTF-8", null);
         mWebView.addJavascriptInterface(new MJavascriptInterface(getContext(),
                         StringUtils.returnImageUrlsFromHtml(mData.getGoods_content())),
                 "imagelistener");
         mWebView.setWebViewClient(new MyWebViewClient());
+        mWebView.loadDataWithBaseURL(null, mData.getGoods_content(), "text/html", "UTF-8", null);
     }
 
     private String ServiceInfoTitles = "";
