@@ -410,6 +410,8 @@ public class GoodsInfoFragment extends BaseFramgent implements ScrollViewListene
                     goodsParametersDialog = new MyMaterialDialog(mActivity).setView(parametersView);
                     goodsParametersDialog.setBackgroundResource(R.color.color0000);
                     goodsParametersDialog.setCanceledOnTouchOutside(true);
+                } else {
+                    goodsParametersDialog.setView(parametersView);
                 }
                 if (goodsParametersDialog != null) {
                     goodsParametersDialog.show();
