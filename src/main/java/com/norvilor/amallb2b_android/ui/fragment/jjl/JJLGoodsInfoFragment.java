@@ -389,6 +389,8 @@ public class JJLGoodsInfoFragment extends BaseFramgent implements ScrollViewList
                     goodsParametersDialog = new MyMaterialDialog(mActivity).setView(dialog);
                     goodsParametersDialog.setBackgroundResource(R.color.color0000);
                     goodsParametersDialog.setCanceledOnTouchOutside(true);
+                } else {
+                    goodsParametersDialog.setView(dialog);
                 }
                 if (goodsParametersDialog != null) {
                     goodsParametersDialog.show();
