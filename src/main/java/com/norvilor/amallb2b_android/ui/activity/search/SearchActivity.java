@@ -246,11 +246,16 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
         Cursor c = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from searchrecords where name like ? order by id desc ",
                 new String[]{"%" + tempName + "%"});
+        BaseAdapter old = adapter;
         // 创建adapter适配器对象
         adapter= new SimpleCursorAdapter(this,R.layout.history_search_item, c,
                new String[] { "name" }, new int[] { R.id.text }, SimpleCursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
         // 为ListView添加数据
         mHistoryList.setAdapter(adapter);
+        // The previous history cursor is closed once the new adapter has replaced it.
+        if (old != null) {
+            ((SimpleCursorAdapter) old).getCursor().close();
+        }
         // 刷新适配器
         adapter.notifyDataSetChanged();
     }
@@ -338,7 +343,9 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
                 "select id as _id,name from searchrecords where name =?",
                 new String[]{tempName});
         //判断是否有下一个
-        return cursor.moveToNext();
+        boolean has = cursor.moveToNext();
+        cursor.close();
+        return has;
     }
 
     // 向数据库中插值
