@@ -125,6 +125,25 @@ public class EBookTest {
     }
 
     @Test
+    public void theWithdrawalHintShowsTheAvailableBalance() {
+        server.register("mall/bbm_user/tluser/mrchVrtlAcctBalQuery", "{\"flag\":true,\"data\":{\"avlblBal\":\"300.00\",\"totBal\":\"320.00\"}}");
+        EBookWithdrawalActivity w = W.open(EBookWithdrawalActivity.class);
+        assertEquals("温馨提醒：e账簿可提现金额300.00", W.text(w, R.id.tv_can_use_yue));
+    }
+
+    @Test
+    public void withoutTheBalanceNothingIsFilledInOrWithdrawn() {
+        server.register("mall/bbm_user/tluser/acctBndCrdInfoQry", "{\"flag\":true,\"data\":[{\"phoneNo\":\"13900001111\",\"cardNo\":\"6222****2222\"}]}");
+        EBookWithdrawalActivity w = W.open(EBookWithdrawalActivity.class);
+        W.click(w.findViewById(R.id.tv_withdrawal));
+        assertEquals("", W.text(w, R.id.et_money));
+        W.type(w, R.id.et_money, "100");
+        W.type(w, R.id.et_code, "654321");
+        W.click(w.findViewById(R.id.tv_next_btn));
+        assertNull(server.last("vrtlAcctOnlnWtw"));
+    }
+
+    @Test
     public void anAccountWithoutABoundCardRefusesWithdrawalAndOffersBinding() {
         server.register("mall/bbm_user/tluser/acctBndCrdInfoQry", "{\"flag\":false}");
         EBookMainActivity main = W.open(EBookMainActivity.class);
