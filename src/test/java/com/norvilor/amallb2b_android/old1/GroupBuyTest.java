@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,6 +184,21 @@ public class GroupBuyTest {
         assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
     }
 
+    @Test
+    public void aTypedQuantityAboveWhatIsLeftOfTheTierFallsBackToTheMinimum() {
+        GroupDetailBean detail = new Gson().fromJson("{\"status_code\":200,\"data\":{\"earnest_price\":20,\"unit\":\"台\","
+                + "\"goods_images\":[{\"image_url\":\"\"}],\"prices\":[{\"id\":3,\"group_price\":100,\"group_count\":50,"
+                + "\"min_count\":10,\"sell_count\":20,\"sell_rate\":\"40%\"}]}}", GroupDetailBean.class);
+        GroupChooseSpecActivity a = open(GroupChooseSpecActivity.class, new Intent().putExtra("prodetailData", detail));
+        ((ViewGroup) a.findViewById(R.id.priceflowLayout)).getChildAt(0).performClick();
+        EditText num = a.findViewById(R.id.num);
+        num.performClick();
+        num.setText("40");
+        ViewGroup keys = (ViewGroup) ((ViewGroup) a.findViewById(R.id.groupChooseSpeckeyboard)).getChildAt(0);
+        keys.getChildAt(keys.getChildCount() - 1).performClick();
+        assertEquals("10", num.getText().toString());
+    }
+
     private GroupFirmOrderActivity firm(String shipaddress) {
         GroupCreateGroup.DataBean data = new Gson().fromJson("{" + shipaddress + "\"goods_name\":\"壁挂炉\",\"num\":10,"
                 + "\"sub_price\":\"200\",\"tail_price\":\"800\",\"is_baodeng\":0,\"shipping\":[{\"ship_id\":\"2\",\"ship_name\":\"代办物流\"}]}",
@@ -240,6 +256,18 @@ public class GroupBuyTest {
         assertEquals(GroupTailPriceActivity.class.getName(), tail.getComponent().getClassName());
         assertEquals("G9", tail.getStringExtra("orderid"));
         assertEquals(3, tail.getIntExtra("order_status", 0));
+    }
+
+    @Test
+    public void aShippedOrderCanBeConfirmedAsReceived() {
+        server.register("mall/groupOrderDetail", "{\"status_code\":200,\"data\":" + ORDER + ",\"order_status\":5,"
+                + "\"logistics_type\":2,\"create_time\":\"1600000000\"}}");
+        server.register("mall/groupReceiveGoods", "{\"status_code\":200}");
+        GroupProOrderDetailActivity a = open(GroupProOrderDetailActivity.class, new Intent().putExtra("order_id", "G9"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.order_confirmation_receipt).getVisibility());
+        a.findViewById(R.id.order_confirmation_receipt).performClick();
+        idle();
+        assertNotNull(server.last("groupReceiveGoods"));
     }
 
     @Test
