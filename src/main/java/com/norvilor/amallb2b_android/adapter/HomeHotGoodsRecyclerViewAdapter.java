@@ -1,6 +1,8 @@
 package com.norvilor.amallb2b_android.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Rows whose getSpmc() is null are left untouched and keep whatever a recycled view last showed.
+ * Rows whose getSpmc() is null are cleared, so a recycled view shows nothing of its last row.
  */
 public class HomeHotGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoodsListBean.DataBean.RowsBean, BaseViewHolder> {
     public HomeHotGoodsRecyclerViewAdapter(int layoutResId, @Nullable List<ShopAllGoodsListBean.DataBean.RowsBean> data) {
@@ -48,8 +50,11 @@ public class HomeHotGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoo
                 TextView priceType = helper.getView(R.id.tv_goods_price_type);
                 priceType.setText(item.getJgbq());
                 if (item.getJgbq() != null) {
-                    // Styling follows the label text. Any other text keeps the color and
-                    // background the view already had, which may come from an earlier row.
+                    // Styling follows the label text. Any other text gets the view's layout
+                    // color and background back.
+                    if (priceType.getTag(R.id.tv_goods_price_type) == null) {
+                        priceType.setTag(R.id.tv_goods_price_type, new Object[]{priceType.getTextColors(), priceType.getBackground()});
+                    }
                     switch (item.getJgbq()) {
                         case "市场价":
                             priceType.setTextColor(Color.parseColor("#ffffff"));
@@ -67,9 +72,22 @@ public class HomeHotGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoo
                             priceType.setTextColor(Color.parseColor("#FF3271"));
                             priceType.setBackground(mContext.getResources().getDrawable(R.drawable.shape_corner_2_solid_1aff3271));
                             break;
+                        default:
+                            Object[] defaults = (Object[]) priceType.getTag(R.id.tv_goods_price_type);
+                            priceType.setTextColor((ColorStateList) defaults[0]);
+                            priceType.setBackground((Drawable) defaults[1]);
+                            break;
                     }
                 }
             }
+        } else {
+            GlideUtils.loadingImages(mContext, null, imageView);
+            helper.setText(R.id.tv_goods_title, "").setText(R.id.tv_goods_price, "");
+            helper.getView(R.id.iv_hui).setVisibility(View.GONE);
+            helper.getView(R.id.iv_cu).setVisibility(View.GONE);
+            helper.getView(R.id.iv_fan).setVisibility(View.GONE);
+            helper.getView(R.id.tv_rmb).setVisibility(View.GONE);
+            helper.getView(R.id.tv_goods_price_type).setVisibility(View.GONE);
         }
     }
 }
