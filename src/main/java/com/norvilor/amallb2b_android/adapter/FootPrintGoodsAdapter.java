@@ -1,6 +1,8 @@
 package com.norvilor.amallb2b_android.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,8 +48,11 @@ public class FootPrintGoodsAdapter extends BaseQuickAdapter<MyFootPrintBean.Data
         // The tag is hidden when it is null or empty.
         tv_goods_tag.setVisibility(item.getJgbq() == null || item.getJgbq().equals("") ? View.GONE : View.VISIBLE);
         if (item.getJgbq() != null) {
-            // Only these three labels are restyled. Any other label keeps the colour and
-            // background from the holder's previous bind.
+            // Only these three labels are restyled. Any other label gets the view's layout
+            // colour and background back.
+            if (tv_goods_tag.getTag(R.id.tv_goods_tag) == null) {
+                tv_goods_tag.setTag(R.id.tv_goods_tag, new Object[]{tv_goods_tag.getTextColors(), tv_goods_tag.getBackground()});
+            }
             switch (item.getJgbq()) {
                 case "市场价":
                     tv_goods_tag.setTextColor(Color.parseColor("#ffffff"));
@@ -60,6 +65,11 @@ public class FootPrintGoodsAdapter extends BaseQuickAdapter<MyFootPrintBean.Data
                 case "批发价":
                     tv_goods_tag.setTextColor(Color.parseColor("#FF7531"));
                     tv_goods_tag.setBackground(mContext.getResources().getDrawable(R.drawable.shape_corner_2_solid_1aff7531));
+                    break;
+                default:
+                    Object[] defaults = (Object[]) tv_goods_tag.getTag(R.id.tv_goods_tag);
+                    tv_goods_tag.setTextColor((ColorStateList) defaults[0]);
+                    tv_goods_tag.setBackground((Drawable) defaults[1]);
                     break;
             }
         }
