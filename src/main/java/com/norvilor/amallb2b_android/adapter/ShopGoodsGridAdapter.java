@@ -32,7 +32,7 @@ class ShopGoodsGridAdapter extends BaseQuickAdapter<ShopListBean.DataBean.RowsBe
         ImageView imageView = helper.getView(R.id.iv_shop_list_goods);
         // Only the first entry of the comma-separated image list is loaded, e.g. "a.jpg,b.jpg"
         // loads "a.jpg"; with no comma the whole string is used.
-        GlideUtils.loadingImages(mContext, item.getSctp().split(",")[0], imageView);
+        GlideUtils.loadingImages(mContext, item.getSctp() == null ? "" : item.getSctp().split(",")[0], imageView);
         TextView tvPrice = helper.getView(R.id.tv_rmb);
         // The currency sign shows only when NumberUtils.isNumeric accepts the price text, so a
         // non-numeric price appears without it.
