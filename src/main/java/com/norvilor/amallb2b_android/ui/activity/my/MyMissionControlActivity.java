@@ -80,9 +80,10 @@ public class MyMissionControlActivity extends BaseActivity {
                             if (value != null) {
                                 // evaluateJavascript hands back the result JSON-encoded, so an
                                 // object sent as a string arrives quoted with escaped quotes.
-                                // Removing the backslashes and the quotes around the braces leaves
-                                // object JSON for fastjson.
-                                String replace = value.replace("\\", "").replace("\"{", "{").replace("}\"", "}");
+                                // Decoding that string leaves object JSON for fastjson; a value
+                                // that is not a string is used as is.
+                                Object decoded = JSON.parse(value);
+                                String replace = decoded instanceof String ? (String) decoded : value;
                                 mShareBean = JSON.parseObject(replace, TouTiaoContentDetailBean.ShareBean.class);
                             }
                             // mShareBean is a field that outlives each call, so a null value
