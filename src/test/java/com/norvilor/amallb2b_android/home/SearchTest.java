@@ -53,6 +53,17 @@ public class SearchTest {
     }
 
     @Test
+    public void shopGoodsWithoutAPictureListShowTheirPrice() {
+        server.register("mall/bbm_shop/shop/shgl/getShopSearchList", "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\","
+                + "\"sfzdl\":\"0\",\"goodsList\":[{\"goods_id\":\"7\",\"jg\":\"35.00\"}]}]}}");
+        GoodsListActivity goods = Ui.open(GoodsListActivity.class, new Intent().putExtra("titleName", "瓷砖"));
+        H.list(goods.getWindow().getDecorView(), R.id.rlv_shop_goods);
+        assertTrue(H.texts(goods.getWindow().getDecorView()).contains("35.00"));
+        ShopListActivity shops = Ui.open(ShopListActivity.class, new Intent().putExtra("shopName", "瓷砖"));
+        assertTrue(H.texts(shops.getWindow().getDecorView()).contains("35.00"));
+    }
+
+    @Test
     public void aBlankSearchIsRefused() {
         SearchActivity search = Ui.open(SearchActivity.class, new Intent());
         EditText field = search.findViewById(R.id.et_search);
