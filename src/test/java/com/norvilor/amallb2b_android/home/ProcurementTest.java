@@ -2,7 +2,10 @@ package com.norvilor.amallb2b_android.home;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
@@ -61,5 +64,27 @@ public class ProcurementTest {
         assertEquals("c1", server.last("getClbEjflglListInClb").param("clbyjlbid"));
         String shown = H.texts(kits.getWindow().getDecorView());
         assertTrue(shown, shown.contains("卫浴套餐") && shown.contains("淋浴房套装"));
+    }
+
+    @Test
+    public void aKitSpecWithoutStockTakesTheTypedAmount() {
+        H.login();
+        server.register("mall/bbm_goods/clb/gl/getClbYjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c1\",\"lbmc\":\"卫浴套餐\"}]}")
+                .register("mall/bbm_goods/clb/gl/getClbEjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c11\",\"lbmc\":\"淋浴\",\"parent_id\":\"c1\"}]}")
+                .register("mall/bbm_goods/clb/gl/getClbKscgList", "{\"flag\":true,\"data\":[{\"lbmc\":\"淋浴\",\"clbKscgList\":[{\"clbid\":\"k1\","
+                        + "\"clbmc\":\"淋浴房套装\",\"jg\":\"999.00\",\"xsdw\":\"套\",\"sfyhsp\":\"0\",\"sfcxsp\":\"0\",\"shid\":\"s1\"}]}]}")
+                .register("mall/bbm_marketing/marketing/yxsz/getClbCxhdDetail", "{\"flag\":true}")
+                .register("mall/bbm_goods/clb/gl/getClbGgJgList", "{\"flag\":true,\"data\":[{\"gg\":\"标准\",\"jg\":\"999.00\",\"xsdw\":\"套\",\"shid\":\"s1\"}]}")
+                .register("mall/bbm_order/cart/addMaterialsCover", "{\"flag\":true}");
+        ClbRapidPorcurementAcitivty kits = Ui.open(ClbRapidPorcurementAcitivty.class, new Intent());
+        RecyclerView rows = H.list(H.list(kits.getWindow().getDecorView(), R.id.rlv_classification_goods).getChildAt(0), R.id.rlv_clb_three_content);
+        rows.getChildAt(0).findViewById(R.id.tv_add_shop_cart).performClick();
+        Ui.idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) H.list(dialog, R.id.rlv_added_goods).getChildAt(0).findViewById(R.id.et_goods_num)).setText("2");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        Ui.idle();
+        String body = server.last("addMaterialsCover").body;
+        assertTrue(body, body.contains("k1") && body.contains("标准") && body.contains("\"2\""));
     }
 }
