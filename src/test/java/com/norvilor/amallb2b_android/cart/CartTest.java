@@ -2,8 +2,10 @@ package com.norvilor.amallb2b_android.cart;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
@@ -15,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import java.util.Arrays;
@@ -78,6 +81,24 @@ public class CartTest {
         String shown = Screens.texts(page(1).getRootView());
         assertTrue(server.last("findMaterialsAPP") != null);
         assertTrue(Screens.texts(page(1)).contains("Kit Shop") || shown.contains("Kit Shop"));
+    }
+
+    @Test
+    public void theQuantityDialogChangesTheKitItIsOpenedFor() {
+        server.register("mall/bbm_order/cart/findMaterialsAPP", MATERIAL.replace("\"hit\":false}", "\"hit\":false},{\"goodsId\":\"k2\","
+                + "\"specName\":\"big\",\"num\":\"1\",\"stock\":\"5\",\"goodsPrice\":\"99.00\",\"shopId\":\"s2\",\"hit\":false}"));
+        cart = Ui.open(ShoppingCartActivity.class, new Intent());
+        page(1).measure(0, 0);
+        page(1).layout(0, 0, 1000, 4000);
+        RecyclerView kits = page(1).findViewById(R.id.rlv_gg);
+        kits.getChildAt(0).findViewById(R.id.view_rl_goods_num).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        kits.getChildAt(1).findViewById(R.id.view_rl_goods_num).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_goods_num)).setText("3");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Ui.idle();
+        String sent = server.requests().stream().filter(r -> r.body.contains("addMaterialsPojo")).findFirst().get().body;
+        assertTrue(sent, sent.contains("\"materialsId\":\"k2\"") && sent.contains("\"big\":\"3\""));
     }
 
     @Test
