@@ -441,6 +441,7 @@ public class SettingActivity extends BaseActivity {
                 photofile = BitmapUtils.saveFile(bitmap, "image.jpeg");
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             //表单方式
             token = SPUtils.getInstance().getString("token");
@@ -519,7 +520,7 @@ public class SettingActivity extends BaseActivity {
      */
     public void getMatisse() {
         Matisse.from(this)
-                .choose(MimeType.allOf()) // 选择 mime 的类型
+                .choose(MimeType.ofImage()) // 选择 mime 的类型
                 .capture(true)
                 .captureStrategy(
                         new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider"))
