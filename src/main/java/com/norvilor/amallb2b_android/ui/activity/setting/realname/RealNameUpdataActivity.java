@@ -190,7 +190,7 @@ public class RealNameUpdataActivity extends BaseActivity {
                             // obtainResult(...).get(0) is the only pick. The authority is used to
                             // store camera captures.
                             Matisse.from(mActivity)
-                                    .choose(MimeType.allOf())
+                                    .choose(MimeType.ofImage())
                                     .capture(true)//是否能够拍摄
                                     .captureStrategy(
                                             new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider")) //保存到的地址
@@ -211,7 +211,7 @@ public class RealNameUpdataActivity extends BaseActivity {
 
         } else {
             Matisse.from(mActivity)
-                    .choose(MimeType.allOf())
+                    .choose(MimeType.ofImage())
                     .capture(true)//是否能够拍摄
                     .captureStrategy(
                             new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider")) //保存到的地址
@@ -254,6 +254,7 @@ public class RealNameUpdataActivity extends BaseActivity {
                 file = BitmapUtils.saveFile(bitmapFromUriTwo, "image_realName1.jpeg");
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             RequestBody requestBody22 = RequestBody.create(MediaType.parse(guessMimeType(file.getName())), file);
             mPhoto1 = MultipartBody.Part.createFormData("auth1", file.getName(), requestBody22);
@@ -266,6 +267,7 @@ public class RealNameUpdataActivity extends BaseActivity {
                 file = BitmapUtils.saveFile(bitmapFromUriTwo, "image_realName2.jpeg");
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             RequestBody requestBody22 = RequestBody.create(MediaType.parse(guessMimeType(file.getName())), file);
             mPhoto2 = MultipartBody.Part.createFormData("auth2", file.getName(), requestBody22);
