@@ -650,6 +650,7 @@ public class FragmentMy extends BaseFragment {
                 file = BitmapUtils.saveFile(bitmap, "image.jpeg");
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             token = SPUtils.getInstance().getString("token");
             RequestBody tokens = RequestBody.create(null, token);
@@ -785,7 +786,7 @@ public class FragmentMy extends BaseFragment {
      */
     public void getMatisse() {
         Matisse.from(FragmentMy.this)
-                .choose(MimeType.allOf())
+                .choose(MimeType.ofImage())
                 .capture(true)
                 .captureStrategy(
                         new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider"))//存储到哪里
