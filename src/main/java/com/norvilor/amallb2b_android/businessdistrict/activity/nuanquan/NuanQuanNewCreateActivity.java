@@ -224,7 +224,7 @@ public class NuanQuanNewCreateActivity extends BaseActivity {
         // Picker limited to one item, with camera capture. The capture authority must match the
         // file provider the app declares.
         Matisse.from(NuanQuanNewCreateActivity.this)
-                .choose(MimeType.allOf())
+                .choose(MimeType.ofImage())
                 .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.norvilor.amallb2b_android.fileprovider"))
                 .countable(true)
