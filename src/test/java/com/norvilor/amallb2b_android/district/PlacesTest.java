@@ -66,6 +66,24 @@ public class PlacesTest {
     }
 
     @Test
+    public void jobFiltersConfirmedWithoutASubChoiceNeitherCrashNorSendAnEarlierOne() {
+        server.register("beichat/recruit/jobList", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[]}}")
+                .register("beichat/recruit/district", "{\"code\":200,\"data\":[]}")
+                .register("beichat/recruit/getJobCates", "{\"code\":200,\"data\":[{\"cate_name\":\"HVAC\",\"children\":[{\"id\":11,"
+                        + "\"cate_name\":\"Installer\"}]},{\"cate_name\":\"Sales\",\"children\":[]}]}");
+        JobHomeActivity jobs = D.open(JobHomeActivity.class);
+        D.click(jobs, R.id.tab_city_ll);
+        D.popup(jobs).findViewById(R.id.sure).performClick(); // no city list came
+        D.click(jobs, R.id.tab_job_ll);
+        RecyclerView cates = D.popup(jobs).findViewById(R.id.one_recyclerView);
+        D.texts(cates);
+        cates.getChildAt(1).performClick(); // Sales, which has no sub-categories
+        D.popup(jobs).findViewById(R.id.sure).performClick();
+        Ui.idle();
+        assertEquals("", server.last("recruit/jobList").param("positions_cate_id"));
+    }
+
+    @Test
     public void job117_messagesListOpensDetail() {
         server.register("beichat/message/bbm", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"title\":\"Welcome\",\"desc\":\"Hello there\","
                 + "\"create_time\":\"2026-01-02\",\"type\":1,\"image\":\"\"}]}}");
