@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -73,6 +74,19 @@ public class SupplierSignInTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", SPUtils.getInstance().getString(Constant.supplier_token));
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNumberTypedOverTheSavedOneOutlivesLeavingTheScreenAndSignsIn() {
+        server.register("supplier/common/login/sms", "{\"code\":200,\"data\":{\"access_token\":\"tok9\"}}");
+        SPUtils.getInstance().put("SupplierUserphone", "13900000000");
+        ActivityController<SupplierLoginActivity> screen = Robolectric.buildActivity(SupplierLoginActivity.class).setup();
+        SupplierLoginActivity a = screen.get();
+        text(a, R.id.phonenum, "13800000000");
+        screen.pause().stop().restart().resume(); // off to read the SMS and back
+        text(a, R.id.codepassword, "1234");
+        Screen.click(a.findViewById(R.id.login));
+        assertEquals("13800000000", server.last("common/login/sms").param("phone"));
     }
 
     private SupplierRegisterActivity filledRegister(String again) {
