@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -88,6 +89,25 @@ public class HeadlinesTest {
         D.click(read, R.id.image_zan);
         assertEquals(LoginActivity.class, D.next(read));
         assertNull(server.last("content/star/add"));
+    }
+
+    @Test
+    public void aReplyToACommentWhoseRepliesFailedToLoadDoesNotCrash() {
+        server.register("beichat/content/detail", "{\"code\":200,\"data\":{\"content\":{\"id\":41,\"top_title\":\"x\",\"content\":\"\"},"
+                + "\"share\":{},\"rand\":[],\"with_data\":[]}}")
+                .register("beichat/comment/index", "{\"code\":200,\"data\":[{\"id\":7,\"nickname\":\"Bo\",\"comment_content\":\"Nice\"}]}");
+        TouTiaoPublicDetailActivity read = D.open(TouTiaoPublicDetailActivity.class, TouTiaoPublicDetailActivity.content_id, "41");
+        D.texts(read);
+        read.findViewById(R.id.time_commentnum).performClick(); // comment/detail has no answer
+        Ui.idle();
+        D.popup(read).findViewById(R.id.write_text).performClick();
+        Ui.idle();
+        DialogFragment box = (DialogFragment) read.getSupportFragmentManager().findFragmentByTag("comment");
+        ViewGroup row = (ViewGroup) ((ViewGroup) box.getDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) row.getChildAt(0)).setText("Agreed");
+        row.getChildAt(1).performClick();
+        Ui.idle();
+        assertNull(server.last("comment/comment"));
     }
 
     @Test
