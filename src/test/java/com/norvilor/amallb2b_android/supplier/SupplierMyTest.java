@@ -75,6 +75,13 @@ public class SupplierMyTest {
     }
 
     @Test
+    public void aBalanceBelowOneShowsItsLeadingZero() {
+        server.register("supplier/common/userinfo", user(0, "", false).replace("\"maocoin\":12.5", "\"maocoin\":0.5"));
+        SupplierHomeActivity home = Robolectric.buildActivity(SupplierHomeActivity.class).setup().get();
+        assertTrue(Screen.shown(home.findViewById(R.id.supplier_money)).contains("余额: 0.50"));
+    }
+
+    @Test
     public void verificationShowsTheReviewStateAndNeedsBothCardImages() {
         server.register("supplier/common/userinfo", user(1, "", false));
         SupplierAuthenticationActivity auth = Robolectric.buildActivity(SupplierAuthenticationActivity.class).setup().get();
