@@ -141,6 +141,16 @@ public class SupplierMyTest {
     }
 
     @Test
+    public void theGetCodeButtonAsksForANewCodeAfterTheFirstFailed() {
+        ActivityController<SupplierMoneyCheckPhoneActivity> checkScreen = Robolectric.buildActivity(SupplierMoneyCheckPhoneActivity.class,
+                new Intent().putExtra(SupplierMoneyCheckPhoneActivity.phone, "13600000000")).setup(); // no answer for the first code
+        server.register("supplier/common/sms/code", "{\"code\":200,\"message\":\"已发送\"}");
+        Screen.click(checkScreen.get().findViewById(R.id.getcode));
+        assertEquals(2, server.requests().stream().filter(r -> r.path.endsWith("common/sms/code")).count());
+        checkScreen.destroy(); // stops the code's resend countdown
+    }
+
+    @Test
     public void withdrawingWithoutSettingsLeadsToTheSettings() {
         server.register("supplier/common/userinfo", user(2, "", false));
         SupplierMoneyActivity money = Robolectric.buildActivity(SupplierMoneyActivity.class).setup().get();
