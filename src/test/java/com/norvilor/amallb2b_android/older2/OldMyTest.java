@@ -255,6 +255,12 @@ public class OldMyTest {
     }
 
     @Test
+    public void aPushedWebLinkKeepsItsPagesOwnParameters() {
+        Intent web = push("bbmshop://html?url=https://www.shopfront.example/notice?id=2");
+        assertEquals("https://www.shopfront.example/notice?id=2", web.getStringExtra("url"));
+    }
+
+    @Test
     public void pushPayPasswordLinkFollowsWhetherOneIsSet() {
         SPUtils.getInstance().put("payinfo_status", "");
         assertEquals(SetPayPassActivity.class.getName(), push("bbmshop://safepaypwd").getComponent().getClassName());
