@@ -83,6 +83,7 @@ public class SupplierMydealerActivity extends BaseActivity {
                 // The list is cleared before the request because every response appends to it.
                 page = 1;
                 mData.clear();
+                mSupplierMydealerAdapter.notifyDataSetChanged();
                 getgetsupplierMemberNet();
                 refreshlayout.finishRefresh();
             }
@@ -118,7 +119,9 @@ public class SupplierMydealerActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable e) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
