@@ -193,6 +193,7 @@ public class RealNameAuthenticationActivity extends BaseActivity {
                 saveFile = BitmapUtils.saveFile(bitmap, "image" + new Date().getTime() + ".jpeg", RealNameAuthenticationActivity.this);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             MultipartBody.Part part = MultipartBody.Part.createFormData("image", saveFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), saveFile));
             uploadImg(2, part);
@@ -205,6 +206,7 @@ public class RealNameAuthenticationActivity extends BaseActivity {
                 saveFile = BitmapUtils.saveFile(bitmap, "image" + new Date().getTime() + ".jpeg", RealNameAuthenticationActivity.this);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             MultipartBody.Part part = MultipartBody.Part.createFormData("image", saveFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), saveFile));
             uploadImg(3, part);
