@@ -194,6 +194,7 @@ public class BusinessCardManagementActivity extends BaseActivity {
                 mTutorImgfile = BitmapUtils.saveFile(mTutorImgBitmap, "image" + new Date().getTime() + ".jpeg", this);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             // The part is sent under the form field name "image".
             MultipartBody.Part singlePart = MultipartBody.Part.createFormData("image", mTutorImgfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), mTutorImgfile));
@@ -211,6 +212,7 @@ public class BusinessCardManagementActivity extends BaseActivity {
                 mTutorImgfile = BitmapUtils.saveFile(mTutorImgBitmap, "image" + new Date().getTime() + ".jpeg", this);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             MultipartBody.Part singlePart = MultipartBody.Part.createFormData("image", mTutorImgfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), mTutorImgfile));
             uploadImg(5, singlePart);
