@@ -559,4 +559,12 @@ public class AddBankCardActivity extends BaseActivity {
             }
         }.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
