@@ -246,4 +246,12 @@ public class ForgetPasswordActivity extends BaseActivity {
         };
         countDownTimer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
