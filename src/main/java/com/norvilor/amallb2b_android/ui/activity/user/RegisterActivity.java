@@ -527,4 +527,12 @@ public class RegisterActivity extends BaseActivity {
         }.start();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
