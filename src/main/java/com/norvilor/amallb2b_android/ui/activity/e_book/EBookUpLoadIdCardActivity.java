@@ -223,6 +223,7 @@ public class EBookUpLoadIdCardActivity extends BaseActivity {
      * method and its callback.
      */
     private void uploadImg(MultipartBody.Part body, int type) {
+        if (body == null) return;
         getNetData(mBBMApiStores.putImages(body), new ApiCallback<PublicBean>(this, true, false) {
             @Override
             public void onSuccess(PublicBean o) {
@@ -395,6 +396,7 @@ public class EBookUpLoadIdCardActivity extends BaseActivity {
             file = BitmapUtils.saveFile(bitmap, "image" + new Date().getTime() + ".jpeg", EBookUpLoadIdCardActivity.this);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return MultipartBody.Part.createFormData("image", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
     }
@@ -465,6 +467,7 @@ public class EBookUpLoadIdCardActivity extends BaseActivity {
             file = BitmapUtils.saveFile(bitmap, "image" + new Date().getTime() + ".jpeg", EBookUpLoadIdCardActivity.this);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return MultipartBody.Part.createFormData("image", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
     }
