@@ -282,6 +282,7 @@ public class ImmediateEvaluationActivity extends BaseActivity {
                     protraitFile = BitmapUtils.saveFile(bitmap, "image" + new Date().getTime() + ".jpeg", this);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    continue;
                 }
                 uploadImg(MultipartBody.Part.createFormData(
                         "image", protraitFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), protraitFile)), i);
