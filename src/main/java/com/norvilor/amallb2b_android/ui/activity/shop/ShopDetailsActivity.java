@@ -582,6 +582,7 @@ public class ShopDetailsActivity extends BaseActivity {
                 file = BitmapUtils.saveFile(shopShareBitmap, "image" + new Date().getTime() + ".jpeg", this);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             //上传图片
             uploadImg(MultipartBody.Part.createFormData(
