@@ -462,6 +462,7 @@ public class BuyVipActivity extends BaseActivity implements BottomSelelctDialog.
     }
 
     private void uploadImg(MultipartBody.Part part, int type) {
+        if (part == null) return;
         getNetData(mBBMApiStores.putImages(part), new ApiCallback<PublicBean>(this, true, false) {
             @Override
             public void onSuccess(PublicBean bean) {
@@ -644,6 +645,7 @@ public class BuyVipActivity extends BaseActivity implements BottomSelelctDialog.
             file = BitmapUtils.saveFile(bitmap, "image" + new Date().getTime() + ".jpeg", this);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return MultipartBody.Part.createFormData("image", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
     }
@@ -655,6 +657,7 @@ public class BuyVipActivity extends BaseActivity implements BottomSelelctDialog.
             file = BitmapUtils.saveFile(bitmap, "image" + new Date().getTime() + ".jpeg", this);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return MultipartBody.Part.createFormData("image", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
     }
