@@ -115,6 +115,7 @@ public class PerfectYyzzActivity extends BaseActivity {
             saveFile = BitmapUtils.saveFile(bitmap, "image" + new Date().getTime() + ".jpeg", PerfectYyzzActivity.this);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         // The form part is named "image"; the upload call sends it under that name.
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", saveFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), saveFile));
@@ -123,6 +124,7 @@ public class PerfectYyzzActivity extends BaseActivity {
 
     //上传图片
     private void uploadImg(MultipartBody.Part part, int type) {
+        if (part == null) return;
         getNetData(mBBMApiStores.putImages(part), new ApiCallback<PublicBean>(PerfectYyzzActivity.this, true, false) {
             @Override
             public void onSuccess(PublicBean model) {
