@@ -2,8 +2,12 @@ package com.norvilor.amallb2b_android.cart;
 
 import android.content.Intent;
 
+import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.bean.JJLSureOrderBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.address.SelectAddressActivity;
+import com.norvilor.amallb2b_android.ui.activity.jujili.JJLProDetailsActivity;
+import com.norvilor.amallb2b_android.ui.activity.jujili.JJLSureOrderActivity;
 import com.norvilor.amallb2b_android.ui.activity.jujili.JuJILiListActivity;
 import com.norvilor.amallb2b_android.ui.activity.shop.ShopServiceActivity;
 
@@ -12,9 +16,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 22 (delivery addresses), 28 (shop customer service) and 29 (group-buy goods). */
@@ -56,5 +65,44 @@ public class ServiceAddressGroupBuyTest {
         assertEquals("330100", server.last("getJjlGoodsList").param("domain_id"));
         String shown = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Boiler") && shown.contains("50.00%"));
+    }
+
+    @Test
+    public void theEarlierGroupBuyScreenOrdersItsOwnItem() {
+        server.register("mall/bbm_goods/goods/gl/getGoodsDetail", "{\"flag\":true,\"data\":{\"dyjtqgl\":\"1\",\"xsdw\":\"件\",\"shid\":\"s1\","
+                + "\"spmc\":\"Boiler\",\"sctp\":\"a.png\",\"spms\":\"\",\"fhdxq\":{\"provinceName\":\"浙江\",\"domainName\":\"杭州\"}}}")
+                .register("mall/bbm_goods/goods/gl/getGoodsGgJg", "{\"flag\":true,\"data\":[{\"gg\":\"S\",\"jg\":\"800\",\"goodsNum\":2}]}")
+                .register("mall/bbm_goods/goods/jjlgl/getJjlDetail", "{\"flag\":true,\"data\":{\"tgid\":\"t1\",\"tgdj\":\"100\",\"ygsl\":\"5\","
+                        + "\"dsdsl\":\"20\",\"dedsl\":\"10\",\"dydsl\":\"1\",\"dsdjg\":\"700\",\"dedjg\":\"750\",\"dydjg\":\"800\",\"cptp\":\"\","
+                        + "\"jssj\":\"2099-01-01 00:00:00\"}}");
+        JJLProDetailsActivity first = Ui.open(JJLProDetailsActivity.class, new Intent().putExtra("goodsId", "g1").putExtra("tgid", "t1"));
+        Ui.open(JJLProDetailsActivity.class, new Intent().putExtra("goodsId", "g2").putExtra("tgid", "t1"));
+        first.findViewById(R.id.tv_buy_now).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        JJLSureOrderBean order = Ui.next(first).getParcelableExtra("jjlSureOrderBean");
+        assertEquals("g1", order.getGoodsId());
+    }
+
+    @Test
+    public void pickupOrderWaitsForThePickupPoints() {
+        JJLSureOrderBean order = new JJLSureOrderBean();
+        order.setShopId("s1");
+        order.setGoodsId("g1");
+        order.setTgId("t1");
+        JJLSureOrderBean.JJlGoodsBean goods = new JJLSureOrderBean.JJlGoodsBean();
+        goods.setGg("S");
+        goods.setNum("2");
+        goods.setGoodsImg("a.png");
+        goods.setGoodsTitle("Boiler");
+        ArrayList<JJLSureOrderBean.JJlGoodsBean> list = new ArrayList<>();
+        list.add(goods);
+        JJLSureOrderActivity screen = Ui.open(JJLSureOrderActivity.class,
+                new Intent().putExtra("jjlSureOrderBean", order).putParcelableArrayListExtra("goodsList", list));
+        screen.findViewById(R.id.tv_door_to_the).performClick();
+        Ui.idle();
+        screen.findViewById(R.id.tv_sure).performClick();
+        Ui.idle();
+        assertEquals("请选择自提地址", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("groupOrderCreate"));
     }
 }
