@@ -135,4 +135,17 @@ public class OrderJobsTest {
         String shown = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Shop One") && shown.contains("还差2件"));
     }
+
+    @Test
+    public void groupBuyOrderTotalsEarnestAndRetainageToTheCent() {
+        server.register("mall/bbm_order/order/groupOrderFindItem", "{\"flag\":true,\"data\":{\"goodsId\":\"g1\",\"orderTag\":\"T1\",\"shopId\":\"s1\","
+                + "\"orderSn\":\"J1\",\"transportType\":\"2\",\"afhalenLongitude\":\"\",\"afhalenLatitude\":\"\",\"afhalenAddress\":\"\",\"images\":[],"
+                + "\"groupOrderNum\":\"3\",\"goods\":[{\"num\":\"3\",\"specName\":\"S\",\"goodsUnit\":\"件\"}],\"status\":\"12\",\"dydsl\":\"5\","
+                + "\"groupOrderPrice\":\"800.3\",\"shopName\":\"Shop One\",\"goodsName\":\"Boiler\",\"goodsImages\":\"\",\"earnest\":\"100.1\",\"retainage\":\"700.2\","
+                + "\"ifInv\":\"2\",\"dedsl\":\"10\",\"dsdsl\":\"20\",\"receivingCountDown\":\"0\",\"orderDeliverItemList\":[],\"consigneeAddress\":\"Road 1\","
+                + "\"consigneeName\":\"Li Lei\",\"consigneePhone\":\"13800000000\",\"transportName\":\"\",\"userMessage\":\"\","
+                + "\"earnestTime\":\"2024-01-02T03:04:05\",\"dsdjg\":\"700\",\"dydjg\":\"800\",\"dedjg\":\"750\",\"overTime\":\"2024-02-02T03:04:05\"}}");
+        JjlOrderDetailsActivity screen = Ui.open(JjlOrderDetailsActivity.class, new Intent().putExtra("orderSn", "J1"));
+        assertEquals("¥800.3", Ui.text(screen, R.id.tv_goods_all_money));
+    }
 }
