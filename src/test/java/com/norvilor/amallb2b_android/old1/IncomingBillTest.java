@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -253,5 +254,26 @@ public class IncomingBillTest {
         idle();
         assertEquals("您尚未登录", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("cartList"));
+    }
+
+    @Test
+    public void billComesBackAfterARotation() {
+        answerOnMainLooper();
+        server.register("mall/cartList", CART).register("mall/cartMatList", "{\"status_code\":200,\"data\":[]}");
+        IncomingBillActivity bill = Robolectric.buildActivity(IncomingBillActivity.class, new Intent()).setup().recreate().get();
+        idle();
+        View page = proPage(bill);
+        page.findViewById(R.id.all_check).performClick();
+        assertEquals("¥25.00", ((TextView) page.findViewById(R.id.sumprice)).getText().toString());
+    }
+
+    @Test
+    public void overlongQuantityThenPlusSendsTheStoredCountPlusOne() throws Exception {
+        View page = proPage(openBill());
+        ((EditText) page.findViewById(R.id.num)).setText("99999999999");
+        server.register("mall/updateCartNum", "{\"status_code\":200,\"message\":\"ok\"}");
+        page.findViewById(R.id.add).performClick();
+        idle();
+        assertTrue(Ui.plain(server.last("updateCartNum").param("key")).contains("\"num\":\"3\""));
     }
 }
