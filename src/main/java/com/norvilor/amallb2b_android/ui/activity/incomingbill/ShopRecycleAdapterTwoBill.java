@@ -41,10 +41,11 @@ public class ShopRecycleAdapterTwoBill extends BaseQuickAdapter<List<DataBean>, 
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         CheckBox pro_check = helper.getView(R.id.pro_check);
         pro_check.setChecked(dataBean.isProcheck());
-        // Each bind resets every spec's check state to the product flag, so the product flag wins
-        // over single spec ticks whenever this row is redrawn.
+        // On every bind, a ticked product ticks each of its specs.
         for (DataBean data : item) {
-            data.setSpeccheck(dataBean.isProcheck());
+            if (dataBean.isProcheck()) {
+                data.setSpeccheck(true);
+            }
         }
 
         superTextView.setLeftString(dataBean.getGoods_name());
