@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -13,6 +14,7 @@ import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.N
 import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.NuanTongTouTiaoSearchResultActivity;
 import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoPublicDetailActivity;
 import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoReportActivity;
+import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoZhuArticleSearchActivity;
 import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongtoutiao.TouTiaoZhuDetailActivity;
 import com.norvilor.amallb2b_android.businessdistrict.fragment.NuanTongPublicFragment;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
@@ -90,6 +92,25 @@ public class HeadlinesTest {
     }
 
     @Test
+    public void aReplyToACommentWhoseRepliesFailedToLoadDoesNotCrash() {
+        server.register("beichat/content/detail", "{\"code\":200,\"data\":{\"content\":{\"id\":41,\"top_title\":\"x\",\"content\":\"\"},"
+                + "\"share\":{},\"rand\":[],\"with_data\":[]}}")
+                .register("beichat/comment/index", "{\"code\":200,\"data\":[{\"id\":7,\"nickname\":\"Bo\",\"comment_content\":\"Nice\"}]}");
+        TouTiaoPublicDetailActivity read = D.open(TouTiaoPublicDetailActivity.class, TouTiaoPublicDetailActivity.content_id, "41");
+        D.texts(read);
+        read.findViewById(R.id.time_commentnum).performClick(); // comment/detail has no answer
+        Ui.idle();
+        D.popup(read).findViewById(R.id.write_text).performClick();
+        Ui.idle();
+        DialogFragment box = (DialogFragment) read.getSupportFragmentManager().findFragmentByTag("comment");
+        ViewGroup row = (ViewGroup) ((ViewGroup) box.getDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) row.getChildAt(0)).setText("Agreed");
+        row.getChildAt(1).performClick();
+        Ui.idle();
+        assertNull(server.last("comment/comment"));
+    }
+
+    @Test
     public void job112_reportWithReason() {
         server.register("beichat/reporrt/index", "{\"code\":200,\"data\":[{\"id\":3,\"cate_name\":\"Spam\"}]}")
                 .register("beichat/reporrt/add", OK);
@@ -139,5 +160,29 @@ public class HeadlinesTest {
         MyLikeTouTiaoActivity likes = D.open(MyLikeTouTiaoActivity.class);
         assertTrue(D.texts(likes).contains("New heat pumps"));
         assertEquals("u1", server.last("content/collect/index").param("user_id"));
+    }
+
+    @Test
+    public void job113_authorCountsShowAsSent() {
+        server.register("beichat/attention/content", "{\"code\":200,\"data\":{\"uuid\":\"a9\",\"nickname\":\"Ann\",\"sign\":\"\","
+                + "\"content_count\":\"3\",\"star_count\":\"12\",\"content\":[],\"last_page\":1}}")
+                .register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[]}}}");
+        String shown = D.texts(D.open(TouTiaoZhuDetailActivity.class, TouTiaoZhuDetailActivity.user_id, "9"));
+        assertTrue(shown, shown.contains("12") && !shown.contains("万"));
+    }
+
+    @Test
+    public void job114_newArticleSearchReplacesTheEarlierResults() {
+        server.register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[{\"content\":"
+                + ITEM + ",\"user_id\":9}]}}}");
+        TouTiaoZhuArticleSearchActivity find = D.open(TouTiaoZhuArticleSearchActivity.class, TouTiaoZhuArticleSearchActivity.user_id, "9");
+        ((EditText) find.findViewById(R.id.editText_search)).setText("pump");
+        D.click(find, R.id.search);
+        server.register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[{\"content\":"
+                + "{\"id\":42,\"top_title\":\"Valve care\",\"itemType\":1},\"user_id\":9}]}}}");
+        ((EditText) find.findViewById(R.id.editText_search)).setText("valve");
+        D.click(find, R.id.search);
+        String shown = D.texts(find);
+        assertTrue(shown, shown.contains("Valve care") && !shown.contains("New heat pumps"));
     }
 }

@@ -26,6 +26,7 @@ import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.businesses.BusinessOnlineOpeningActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.MemberOnlineOpeningActivity;
+import com.norvilor.amallb2b_android.ui.activity.businesses.MyQrCodeActivity;
 import com.norvilor.amallb2b_android.ui.activity.businesses.StoreManagementActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.norvilor.amallb2b_android.ui.activity.setting.realname.RealNameActivity;
@@ -141,6 +142,15 @@ public class OldMyTest {
         assertEquals(UploadLicenseAvtivity.class.getName(), next(a).getComponent().getClassName());
     }
 
+    @Test
+    public void job99_savingTheQrCodeBeforeItHasLoadedSaysSo() {
+        server.register("mall/getHYDatas", HY);
+        MyQrCodeActivity a = open(MyQrCodeActivity.class, new Intent());
+        click(a.findViewById(R.id.toolbar_right_image));
+        click(a.findViewById(R.id.tv_save_to_phone));
+        assertEquals("图片未加载", ShadowToast.getTextOfLatestToast());
+    }
+
     private static String right(Activity a, int id) {
         return ((SuperTextView) a.findViewById(id)).getRightTextView().getText().toString();
     }
@@ -242,6 +252,12 @@ public class OldMyTest {
         app.sendBroadcast(new Intent(MessageReceiver.MESSAGE_RECEIVED_ACTION));
         idle();
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPushedWebLinkKeepsItsPagesOwnParameters() {
+        Intent web = push("bbmshop://html?url=https://www.shopfront.example/notice?id=2");
+        assertEquals("https://www.shopfront.example/notice?id=2", web.getStringExtra("url"));
     }
 
     @Test

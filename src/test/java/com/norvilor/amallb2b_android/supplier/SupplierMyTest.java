@@ -75,6 +75,13 @@ public class SupplierMyTest {
     }
 
     @Test
+    public void aBalanceBelowOneShowsItsLeadingZero() {
+        server.register("supplier/common/userinfo", user(0, "", false).replace("\"maocoin\":12.5", "\"maocoin\":0.5"));
+        SupplierHomeActivity home = Robolectric.buildActivity(SupplierHomeActivity.class).setup().get();
+        assertTrue(Screen.shown(home.findViewById(R.id.supplier_money)).contains("余额: 0.50"));
+    }
+
+    @Test
     public void verificationShowsTheReviewStateAndNeedsBothCardImages() {
         server.register("supplier/common/userinfo", user(1, "", false));
         SupplierAuthenticationActivity auth = Robolectric.buildActivity(SupplierAuthenticationActivity.class).setup().get();
@@ -130,6 +137,16 @@ public class SupplierMyTest {
         assertEquals("10.5", server.last("cashWithdrawal").param("amount"));
         assertEquals("1", server.last("fundManagement").param("page"));
         assertTrue(cash.isFinishing());
+        checkScreen.destroy(); // stops the code's resend countdown
+    }
+
+    @Test
+    public void theGetCodeButtonAsksForANewCodeAfterTheFirstFailed() {
+        ActivityController<SupplierMoneyCheckPhoneActivity> checkScreen = Robolectric.buildActivity(SupplierMoneyCheckPhoneActivity.class,
+                new Intent().putExtra(SupplierMoneyCheckPhoneActivity.phone, "13600000000")).setup(); // no answer for the first code
+        server.register("supplier/common/sms/code", "{\"code\":200,\"message\":\"已发送\"}");
+        Screen.click(checkScreen.get().findViewById(R.id.getcode));
+        assertEquals(2, server.requests().stream().filter(r -> r.path.endsWith("common/sms/code")).count());
         checkScreen.destroy(); // stops the code's resend countdown
     }
 
