@@ -1,8 +1,6 @@
 package com.norvilor.amallb2b_android.adapter;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.MyFootPrintBean;
+import com.norvilor.amallb2b_android.utils.AdapterUtils;
 import com.norvilor.amallb2b_android.utils.GlideUtils;
 import com.norvilor.amallb2b_android.utils.NumberUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,9 +49,7 @@ public class FootPrintGoodsAdapter extends BaseQuickAdapter<MyFootPrintBean.Data
         if (item.getJgbq() != null) {
             // Only these three labels are restyled. Any other label gets the view's layout
             // colour and background back.
-            if (tv_goods_tag.getTag(R.id.tv_goods_tag) == null) {
-                tv_goods_tag.setTag(R.id.tv_goods_tag, new Object[]{tv_goods_tag.getTextColors(), tv_goods_tag.getBackground()});
-            }
+            AdapterUtils.keepLabelStyle(tv_goods_tag);
             switch (item.getJgbq()) {
                 case "市场价":
                     tv_goods_tag.setTextColor(Color.parseColor("#ffffff"));
@@ -67,9 +64,7 @@ public class FootPrintGoodsAdapter extends BaseQuickAdapter<MyFootPrintBean.Data
                     tv_goods_tag.setBackground(mContext.getResources().getDrawable(R.drawable.shape_corner_2_solid_1aff7531));
                     break;
                 default:
-                    Object[] defaults = (Object[]) tv_goods_tag.getTag(R.id.tv_goods_tag);
-                    tv_goods_tag.setTextColor((ColorStateList) defaults[0]);
-                    tv_goods_tag.setBackground((Drawable) defaults[1]);
+                    AdapterUtils.restoreLabelStyle(tv_goods_tag);
                     break;
             }
         }

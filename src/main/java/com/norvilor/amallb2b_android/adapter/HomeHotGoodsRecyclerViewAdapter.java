@@ -1,8 +1,6 @@
 package com.norvilor.amallb2b_android.adapter;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.ShopAllGoodsListBean;
+import com.norvilor.amallb2b_android.utils.AdapterUtils;
 import com.norvilor.amallb2b_android.utils.GlideUtils;
 import com.norvilor.amallb2b_android.utils.NumberUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,9 +51,7 @@ public class HomeHotGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoo
                 if (item.getJgbq() != null) {
                     // Styling follows the label text. Any other text gets the view's layout
                     // color and background back.
-                    if (priceType.getTag(R.id.tv_goods_price_type) == null) {
-                        priceType.setTag(R.id.tv_goods_price_type, new Object[]{priceType.getTextColors(), priceType.getBackground()});
-                    }
+                    AdapterUtils.keepLabelStyle(priceType);
                     switch (item.getJgbq()) {
                         case "市场价":
                             priceType.setTextColor(Color.parseColor("#ffffff"));
@@ -73,9 +70,7 @@ public class HomeHotGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoo
                             priceType.setBackground(mContext.getResources().getDrawable(R.drawable.shape_corner_2_solid_1aff3271));
                             break;
                         default:
-                            Object[] defaults = (Object[]) priceType.getTag(R.id.tv_goods_price_type);
-                            priceType.setTextColor((ColorStateList) defaults[0]);
-                            priceType.setBackground((Drawable) defaults[1]);
+                            AdapterUtils.restoreLabelStyle(priceType);
                             break;
                     }
                 }

@@ -1,14 +1,13 @@
 package com.norvilor.amallb2b_android.adapter;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.MyCollectionListBean;
+import com.norvilor.amallb2b_android.utils.AdapterUtils;
 import com.norvilor.amallb2b_android.utils.GlideUtils;
 import com.norvilor.amallb2b_android.utils.NumberUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -58,9 +57,7 @@ public class SearchGoodsRecyclerViewAdapter extends BaseQuickAdapter<MyCollectio
                 if (item.getJgbq()!= null) {
                     // Each of the four known labels gets its own text colour and tinted
                     // background. Other labels keep the view's layout styling.
-                    if (tv.getTag(R.id.tv_goods_price_type) == null) {
-                        tv.setTag(R.id.tv_goods_price_type, new Object[]{tv.getTextColors(), tv.getBackground()});
-                    }
+                    AdapterUtils.keepLabelStyle(tv);
                     switch (item.getJgbq()) {
                         case "专属价":
                             tv.setTextColor(Color.parseColor("#8E8BE5"));
@@ -79,9 +76,7 @@ public class SearchGoodsRecyclerViewAdapter extends BaseQuickAdapter<MyCollectio
                             tv.setBackground(mContext.getResources().getDrawable(R.drawable.shape_corner_2_solid_c5c7ca));
                             break;
                         default:
-                            Object[] defaults = (Object[]) tv.getTag(R.id.tv_goods_price_type);
-                            tv.setTextColor((ColorStateList) defaults[0]);
-                            tv.setBackground((Drawable) defaults[1]);
+                            AdapterUtils.restoreLabelStyle(tv);
                             break;
                     }
                 }

@@ -1,8 +1,6 @@
 package com.norvilor.amallb2b_android.adapter;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.ShopAllGoodsListBean;
+import com.norvilor.amallb2b_android.utils.AdapterUtils;
 import com.norvilor.amallb2b_android.utils.GlideUtils;
 import com.norvilor.amallb2b_android.utils.NumberUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -61,9 +60,7 @@ public class ShopGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoodsL
 
                     // Matching is exact on the label text, and each known label gets its own text
                     // colour and rounded background drawable.
-                    if (tvPriceType.getTag(R.id.tv_goods_price_type) == null) {
-                        tvPriceType.setTag(R.id.tv_goods_price_type, new Object[]{tvPriceType.getTextColors(), tvPriceType.getBackground()});
-                    }
+                    AdapterUtils.keepLabelStyle(tvPriceType);
                     switch (item.getJgbq()) {
                         case "批发价":
                             tvPriceType.setTextColor(Color.parseColor("#FF7531"));
@@ -86,9 +83,7 @@ public class ShopGoodsRecyclerViewAdapter extends BaseQuickAdapter<ShopAllGoodsL
 
                             break;
                         default:
-                            Object[] defaults = (Object[]) tvPriceType.getTag(R.id.tv_goods_price_type);
-                            tvPriceType.setTextColor((ColorStateList) defaults[0]);
-                            tvPriceType.setBackground((Drawable) defaults[1]);
+                            AdapterUtils.restoreLabelStyle(tvPriceType);
                             break;
 
 

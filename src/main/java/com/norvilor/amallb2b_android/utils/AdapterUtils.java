@@ -1,6 +1,8 @@
 package com.norvilor.amallb2b_android.utils;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,5 +19,22 @@ public class AdapterUtils {
         }
         return view;
 
+    }
+
+    /**
+     * Keeps a price label's layout text colour and background, the first time it is styled, so
+     * that restoreLabelStyle can give them back to a recycled row whose label has no style of its
+     * own.
+     */
+    public static void keepLabelStyle(TextView label) {
+        if (label.getTag(label.getId()) == null) {
+            label.setTag(label.getId(), new Object[]{label.getTextColors(), label.getBackground()});
+        }
+    }
+
+    public static void restoreLabelStyle(TextView label) {
+        Object[] style = (Object[]) label.getTag(label.getId());
+        label.setTextColor((ColorStateList) style[0]);
+        label.setBackground((Drawable) style[1]);
     }
 }
