@@ -92,7 +92,8 @@ public class MyPointsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // This runs on every return to the screen and rebuilds the list from the server. page
-        // keeps its current value and is not reset to 1.
+        // is reset to 1 so the list restarts from the first page.
+        page=1;
         mData.clear();
         gettaskintegrallog(mUuid, page);
     }
@@ -118,7 +119,7 @@ public class MyPointsActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable e) {
-
+                mMyPointsAdapter.notifyDataSetChanged();
             }
         });
 
