@@ -78,6 +78,10 @@ public class MyPointsCashOutActivity extends BaseActivity {
     private String mAccount_branch;
     private String mAccount_name;
     private String mAccount_user;
+    /**
+     * Set when a card comes back from the card picker, so the next resume keeps that card.
+     */
+    private boolean mSkipBankReload = false;
 
     @Override
     protected void initData(Bundle savedInstanceState) {
@@ -136,8 +140,12 @@ public class MyPointsCashOutActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Bank info is reloaded on every resume so a card bound on another screen shows when the
-        // user comes back.
+        // Bank info is reloaded on resume so a card bound on another screen shows when the
+        // user comes back, except right after a card was picked on the card picker screen.
+        if (mSkipBankReload) {
+            mSkipBankReload = false;
+            return;
+        }
         delBankinfoget();
     }
 
@@ -321,6 +329,7 @@ public class MyPointsCashOutActivity extends BaseActivity {
         // DelBankinfoGetBean.DataBean under "bank".
         if (requestCode == 100 && resultCode == 101) {
             DelBankinfoGetBean.DataBean dataBean = (DelBankinfoGetBean.DataBean) data.getSerializableExtra("bank");
+            mSkipBankReload = true;
             mAccount_bank = dataBean.getAccount_bank();
             mAccount_branch = dataBean.getAccount_branch();
             mAccount_name = dataBean.getAccount_name();
