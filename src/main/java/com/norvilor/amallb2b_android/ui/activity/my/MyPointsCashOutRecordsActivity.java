@@ -91,6 +91,7 @@ public class MyPointsCashOutRecordsActivity extends BaseActivity {
                 // The list is cleared before the request so that page 1 replaces the rows instead
                 // of adding to them.
                 mData.clear();
+                mMyPointsCashOutRecordsAdapter.notifyDataSetChanged();
                 gettaskwithdrawlog();
                 // Both indicators are finished right after the request starts, without waiting for
                 // the response.
@@ -119,7 +120,9 @@ public class MyPointsCashOutRecordsActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Throwable e) {
-
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
