@@ -46,12 +46,18 @@ public class FragmentNewGoods extends BaseFragment {
 
     public void setdata(NewGoodsBean.DataBeanX.CatesBean catesBean) {
         mCates_id = catesBean.getId();
+        if (getArguments() != null) {
+            getArguments().putInt("cates_id", mCates_id);
+        }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mLayoutRes = getArguments() != null ? getArguments().getInt("NewGoods", R.layout.newgoods_page) : R.layout.newgoods_page;
+        if (getArguments() != null) {
+            mCates_id = getArguments().getInt("cates_id", mCates_id);
+        }
     }
 
     @Override
@@ -69,6 +75,7 @@ public class FragmentNewGoods extends BaseFragment {
         refreshLayout.setOnRefreshListener((OnRefreshListener) r -> {
             mPage = 1;
             mDatas.clear();
+            mAdapter.notifyDataSetChanged();
             getNewGoods();
             r.finishRefresh();
         });
@@ -92,9 +99,11 @@ public class FragmentNewGoods extends BaseFragment {
         if (!token.isEmpty()) param.put("token", token);
         param.put("key", AesEncryptionUtil.encrypt(JSONObject.toJSONString(data)));
         param.put("page", mPage + "");
+        final int page = mPage;
         getNetData(mBBMApiStores.getNewGoods(param), new ApiCallback<NewGoodsBean>(mActivity) {
             @Override
             public void onSuccess(NewGoodsBean bean) {
+                if (page != mPage) return;
                 if (bean.getStatus_code() >= 200 && bean.getStatus_code() < 400) {
                     NewGoodsBean.DataBeanX d = bean.getData();
                     if (d != null && d.getGoods() != null && d.getGoods().getData() != null) {
