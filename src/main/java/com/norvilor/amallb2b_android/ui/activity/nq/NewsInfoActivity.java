@@ -86,7 +86,10 @@ public class NewsInfoActivity extends BaseActivity {
                 int code = model.getStatus_code();
                 if (code >= 200 && code < 400) {
                     List<NewsdetailsBean.DataBean> data = model.getData();
-                    // Only the first element's content is shown. An empty list throws here.
+                    if (data.isEmpty()) {
+                        return;
+                    }
+                    // Only the first element's content is shown. An empty list shows nothing.
                     String  showListBeans = data.get(0).getCon();
                     String data_text = WebViewToH5.replaceData(showListBeans);
                     // This style is prepended so images shrink to the web view width and keep
