@@ -16,6 +16,7 @@ public class BDLocation {
     private double latitude = Double.MIN_VALUE;
     private double longitude = Double.MIN_VALUE;
     private float radius;
+    private float direction;
     private int locType;
     private int locationWhere = LOCATION_WHERE_UNKNOW;
 
@@ -30,6 +31,10 @@ public class BDLocation {
     public float getRadius() { return radius; }
 
     public void setRadius(float radius) { this.radius = radius; }
+
+    public float getDirection() { return direction; }
+
+    public void setDirection(float direction) { this.direction = direction; }
 
     public int getLocType() { return locType; }
 

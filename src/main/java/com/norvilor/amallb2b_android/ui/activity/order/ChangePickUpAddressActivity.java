@@ -399,7 +399,7 @@ public class ChangePickUpAddressActivity extends BaseActivity implements BaiduMa
     public void setPosition2Center(BaiduMap map, BDLocation bdLocation, Boolean isShowLoc) {
         MyLocationData locData = new MyLocationData.Builder()
                 .accuracy(bdLocation.getRadius())
-                .direction(bdLocation.getRadius()).latitude(bdLocation.getLatitude())
+                .direction(bdLocation.getDirection()).latitude(bdLocation.getLatitude())
                 .longitude(bdLocation.getLongitude()).build();
         map.setMyLocationData(locData);
         if (isShowLoc) {
@@ -489,12 +489,10 @@ public class ChangePickUpAddressActivity extends BaseActivity implements BaiduMa
                         }
                     }
                     pickUpAddressAdapter.setPosition(position);
-                    // The camera target is read from the group at index shopPosition, while the
-                    // list, markers and fields use group 0; they name the same row only when
-                    // shopPosition is "0". parseInt throws if the extra is missing or not a
-                    // number.
-                    LatLng latLng = new LatLng(Double.parseDouble(model.getData().get(Integer.parseInt(shopPosition)).get(position).getWd()),
-                            Double.parseDouble(model.getData().get(Integer.parseInt(shopPosition)).get(position).getJd()));
+                    // The camera target is read from the matched row of group 0, the same group
+                    // the list, markers and fields use.
+                    LatLng latLng = new LatLng(Double.parseDouble(dataBeans.get(position).getWd()),
+                            Double.parseDouble(dataBeans.get(position).getJd()));
                     MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder()
                             .target(latLng)
                             .zoom(18)
