@@ -138,6 +138,8 @@ public class LogisticsSubsidiaryActivity extends BaseActivity {
                   driverPhone = list.get(position).getDriverPhone();
                   if(!list.get(position).getDriverPhone().equals("")){ //司机电话不为空
                       ivCall.setVisibility(View.VISIBLE);
+                  }else{
+                      ivCall.setVisibility(View.GONE);
                   }
               }
             }
@@ -175,6 +177,7 @@ public class LogisticsSubsidiaryActivity extends BaseActivity {
                // Packages are appended, not replaced. The first package is shown by default, using
                // the same label rules as the click handler.
                list.addAll(model.getData().getOrderDeliverItemList());
+               if(list.isEmpty()){ return; }
                delivetGoodsItemList.addAll(list.get(0).getDelivetGoodsItemList());
                packageAdapter.notifyDataSetChanged();
                packageGoodsAdapter.notifyDataSetChanged();
@@ -215,6 +218,7 @@ public class LogisticsSubsidiaryActivity extends BaseActivity {
                 if(model.isFlag()){
                     // Same handling as orderItemFind; only the request differs.
                     list.addAll(model.getData().getOrderDeliverItemList());
+                    if(list.isEmpty()){ return; }
                     delivetGoodsItemList.addAll(list.get(0).getDelivetGoodsItemList());
                     packageAdapter.notifyDataSetChanged();
                     packageGoodsAdapter.notifyDataSetChanged();
