@@ -188,6 +188,13 @@ public class OrderSeeMapActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
+        super.onDestroy();
+    }
     /**
      * The location layer is enabled before any location data is set, because data set earlier has
      * no effect. The listener and options are set before start so the first fix is delivered with
@@ -308,7 +315,7 @@ public class OrderSeeMapActivity extends BaseActivity implements
 
         MyLocationData locData = new MyLocationData.Builder()
                 .accuracy(point.getRadius())
-                .direction(point.getRadius()).latitude(point.getLatitude())
+                .direction(point.getDirection()).latitude(point.getLatitude())
                 .longitude(point.getLongitude()).build();
         // 设置定位数据
         baidumap.setMyLocationData(locData);
