@@ -322,8 +322,7 @@ public class SureOrderActivity extends BaseActivity {
                                         shopCouponsPosition = position;
                                         shopCouponsIsClear = false;
                                     }
-                                    // Recorded even when clearing, so confirm knows which shop's
-                                    // entry to remove.
+                                    // Recorded even when clearing, as the last tapped coupon.
                                     shopCouponsCuurentPosition = position;
                                 }
                             }
@@ -333,15 +332,15 @@ public class SureOrderActivity extends BaseActivity {
                             public void onClick(View v) {
                                 // Put or remove the shop's entry, then verify again so the server
                                 // recomputes the totals.
-                                if (!shopCouponsIsClear) {
-                                    couponMap.put(couponList.get(shopCouponsCuurentPosition).getShid(), couponList.get(shopCouponsCuurentPosition).getId());
+                                if (shopCouponsPosition != -1) {
+                                    couponMap.put(couponList.get(shopCouponsPosition).getShid(), couponList.get(shopCouponsPosition).getId());
                                     if (isCommonGoods) {
                                         orderVerify(goodsCartList);
                                     } else {
                                         orderVerifyMaterials(goodsCartList);
                                     }
                                 } else {
-                                    couponMap.remove(couponList.get(shopCouponsCuurentPosition).getShid());
+                                    couponMap.remove(couponList.get(0).getShid());
                                     if (isCommonGoods) {
                                         orderVerify(goodsCartList);
                                     } else {
@@ -636,16 +635,11 @@ public class SureOrderActivity extends BaseActivity {
                     tvReducedPrice.setVisibility(reducedPrice > 0 ? View.VISIBLE : View.GONE);
 
 
-                    // The install address already chosen is copied into the new response by index,
-                    // so this relies on shops coming back in the same order as the previous
-                    // goodsData.
+                    // The install address already chosen is copied into the new response by shop
+                    // id, from the previous goodsData.
                     for (int j = 0; j < goodsSureOrderBeans.getData().getGoodsData().size(); j++) {
                         if (goodsData != null && goodsData.size() > 0) {
-                            if (TextUtils.isEmpty(goodsData.get(j).getInstallationAddress())) {
-                                goodsSureOrderBeans.getData().getGoodsData().get(j).setInstallationAddress("");
-                            } else {
-                                goodsSureOrderBeans.getData().getGoodsData().get(j).setInstallationAddress(goodsData.get(j).getInstallationAddress());
-                            }
+                            goodsSureOrderBeans.getData().getGoodsData().get(j).setInstallationAddress(previousInstallAddress(goodsSureOrderBeans.getData().getGoodsData().get(j).getShopId()));
 
                         }
                         // Counts coupons with sfky "1" for each shop, for the row's usable-coupon
@@ -714,6 +708,7 @@ public class SureOrderActivity extends BaseActivity {
                     // Platform coupon query: one JSON object per marketing line, holding goods_id,
                     // sfsp ("1" for common goods, "0" for materials), count and gg. Each object is
                     // appended to getPingTaiCoupons.
+                    getPingTaiCoupons.clear();
                     for (int i = 0; i < goodsData.size(); i++) {
                         for (int j = 0; j < goodsData.get(i).getMarketing().size(); j++) {
                             HashMap<String, String> map = new HashMap<>();
@@ -775,11 +770,7 @@ public class SureOrderActivity extends BaseActivity {
                     shopIdList = "";
                     for (int j = 0; j < goodsSureOrderBeans.getData().getGoodsData().size(); j++) {
                         if (goodsData != null && goodsData.size() > 0) {
-                            if (TextUtils.isEmpty(goodsData.get(j).getInstallationAddress())) {
-                                goodsSureOrderBeans.getData().getGoodsData().get(j).setInstallationAddress("");
-                            } else {
-                                goodsSureOrderBeans.getData().getGoodsData().get(j).setInstallationAddress(goodsData.get(j).getInstallationAddress());
-                            }
+                            goodsSureOrderBeans.getData().getGoodsData().get(j).setInstallationAddress(previousInstallAddress(goodsSureOrderBeans.getData().getGoodsData().get(j).getShopId()));
 
                         }
                         int canUseCoupons = 0;
@@ -832,6 +823,7 @@ public class SureOrderActivity extends BaseActivity {
                             goodsData.add(goodsSureOrderBeans.getData().getGoodsData().get(i));
                         }
                     }
+                    getPingTaiCoupons.clear();
                     for (int i = 0; i < goodsData.size(); i++) {
                         for (int j = 0; j < goodsData.get(i).getMarketing().size(); j++) {
                             HashMap<String, String> map = new HashMap<>();
@@ -862,6 +854,15 @@ public class SureOrderActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private String previousInstallAddress(String shopId) {
+        for (GoodsSureOrderBean.DataBean.GoodsDataBean bean : goodsData) {
+            if (TextUtils.equals(bean.getShopId(), shopId) && !TextUtils.isEmpty(bean.getInstallationAddress())) {
+                return bean.getInstallationAddress();
+            }
+        }
+        return "";
     }
 
     /**
@@ -1113,7 +1114,7 @@ public class SureOrderActivity extends BaseActivity {
                     map.put("shopId", stringStringEntry.getKey());
                     map.put("installName", stringStringEntry.getValue().split(",")[0]);
                     map.put("installPhone", stringStringEntry.getValue().split(",")[1]);
-                    map.put("installAddress", stringStringEntry.getValue().split(",")[2]);
+                    map.put("installAddress", stringStringEntry.getValue().split(",", 3)[2]);
                     installAddress.add(map);
                 }
             }
