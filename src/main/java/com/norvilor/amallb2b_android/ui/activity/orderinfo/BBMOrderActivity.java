@@ -95,11 +95,12 @@ public class BBMOrderActivity extends BaseActivity {
     private void initFragment1() {
         // Each page is created and added once, then reused, so switching tabs only hides and shows
         // and a page keeps its state.
+        restoreFragments();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if(publicOrderFragment == null ){
             publicOrderFragment = new BBMOrderFragment();
             publicOrderFragment.setArguments(getIntent().getExtras());
-            fragmentTransaction.add(R.id.main_frame_layout,  publicOrderFragment);
+            fragmentTransaction.add(R.id.main_frame_layout,  publicOrderFragment, "bbm_public_order");
         }
         // Hide runs before show in the same transaction, so the chosen page ends up the only
         // visible one, even on its first add.
@@ -110,15 +111,25 @@ public class BBMOrderActivity extends BaseActivity {
 
     //团购单
     private void initFragment2() {
+        restoreFragments();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if(groupOrderFragment == null ){
             groupOrderFragment = new GroupBBMOrderFragment();
             groupOrderFragment.setArguments(getIntent().getExtras());
-            fragmentTransaction.add(R.id.main_frame_layout,  groupOrderFragment);
+            fragmentTransaction.add(R.id.main_frame_layout,  groupOrderFragment, "bbm_group_order");
         }
         hideFragment(fragmentTransaction);
         fragmentTransaction.show( groupOrderFragment);
         fragmentTransaction.commit();
+    }
+
+    private void restoreFragments() {
+        if (publicOrderFragment == null) {
+            publicOrderFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("bbm_public_order");
+        }
+        if (groupOrderFragment == null) {
+            groupOrderFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("bbm_group_order");
+        }
     }
 
     /**
