@@ -274,7 +274,10 @@ public class BBMOrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                // Null when ApiCallback has already shown its own "服务器异常" toast.
+                if (e != null) {
+                    ToastUtil.showToast(e.getDisplayMessage());
+                }
             }
         });
     }
@@ -390,6 +393,7 @@ public class BBMOrderDetailsActivity extends BaseActivity {
         // Read from shared preferences on every render, so buttons follow the currently stored
         // value.
         String identify = SPUtils.getInstance().getString("identify");
+        handler.removeMessages(17);
         switch (status) {
             case "1": /*1 等待付款*/
                 mOrderTitleStv.setLeftTopString("等待付款");
@@ -788,6 +792,7 @@ public class BBMOrderDetailsActivity extends BaseActivity {
                             @Override
                             public void onFailure(ApiException e) {
                                 LogUtils.e("ApiException:" + e.getDisplayMessage());
+                                ToastUtil.showToast(e.getDisplayMessage());
                             }
                         });
                     }
