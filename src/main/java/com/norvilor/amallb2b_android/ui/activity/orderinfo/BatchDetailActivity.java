@@ -200,6 +200,7 @@ public class BatchDetailActivity extends BaseActivity {
                     mShipinfo.setVisibility(View.GONE);
                     mShipnumll.setVisibility(View.GONE);
                     mContacts.setText("联系人:" + item.getAdd_info().getInfo1());
+                    mPhonedata = item.getAdd_info().getInfo3();
                     mPhone.setText("联系电话:" + item.getAdd_info().getInfo3());
                     mAddress.setText("自提地址:" + item.getAdd_info().getInfo2());
                     mTime.setText("发货时间:" + item.getCreated_at());
@@ -222,7 +223,8 @@ public class BatchDetailActivity extends BaseActivity {
                     mShipnumll.setVisibility(View.VISIBLE);
                     mTime.setText("发货时间:" + item.getCreated_at());
                     mShipinfo.setText("司机姓名:" + item.getAdd_info().getInfo1());
-                    mShipnum.setText("司机电话:" + item.getAdd_info().getInfo3());
+                    mShipnumphone = item.getAdd_info().getInfo2();
+                    mShipnum.setText("司机电话:" + item.getAdd_info().getInfo2());
                     Drawable drawable = getResources().getDrawable(R.mipmap.ziti_phone);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     mShipnum.setCompoundDrawables(null, null, drawable, null);
