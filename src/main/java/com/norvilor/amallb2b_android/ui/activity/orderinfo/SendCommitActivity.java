@@ -202,7 +202,7 @@ public class SendCommitActivity extends BaseActivity {
                     EventBus.getDefault().post(eventPublicBean, "OrderStatusCallback");
                     OrderCommBean.DataBean data = orderCommBean.getData();
                     //查看当前订单是不是 A币订单
-                    if (data.getIs_return_cash().equals("1")) {
+                    if ("1".equals(data.getIs_return_cash())) {
                         mServiceInfoLayout.setVisibility(View.VISIBLE);
                         // Shows the amount followed by "A币", e.g. a return_price of 15 shows
                         // "15A币".
