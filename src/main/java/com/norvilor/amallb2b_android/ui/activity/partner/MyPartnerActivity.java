@@ -96,7 +96,8 @@ public class MyPartnerActivity extends BaseActivity {
         // succeeded yet.
         intentMyPartnerInvitation = new Intent(this,MyPartnerInvitationActivity.class);
         getPartnerInfo();
-        // Runs once per view setup, while partner info also reloads on resume and on
+        // Runs once per view setup and again from the share button while code is null, while
+        // partner info also reloads on resume and on
         // pull-to-refresh. code stays at its previous value, null at first, until this call
         // returns a flag of true.
         updateDownstreamRemark();
@@ -164,6 +165,11 @@ public class MyPartnerActivity extends BaseActivity {
                 startActivity(intent1);
                 break;
             case R.id.iv_invitation_partner:
+                if (code == null) {
+                    ToastUtils.show("邀请码获取中，请稍后重试");
+                    updateDownstreamRemark();
+                    break;
+                }
                 new ShareAction(this)
                         .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.SINA)
                         .addButton("我的邀请码", "我的邀请码", "qr_code", "qr_code")
