@@ -78,6 +78,10 @@ public class MyPartnerInvitationActivity extends BaseActivity implements TextVie
      * and each change is followed by notifyDataSetChanged.
      */
     private List<PartnerListInfoBean.DataBean.ListBean> allList;
+    /**
+     * Bumped whenever page 1 is requested. Responses carrying an older value are ignored.
+     */
+    private int downstreamGeneration;
 
 
     @Override
@@ -275,9 +279,16 @@ public class MyPartnerInvitationActivity extends BaseActivity implements TextVie
      */
     private void downstreamAll() {
         // Each request asks for 15 rows and sends the trimmed search text with the page number.
+        if (currenPosition == 1) {
+            downstreamGeneration++;
+        }
+        final int generation = downstreamGeneration;
         getNetData(mBBMApiStores.downstreamAll(currenPosition, 15, etSearch.getText().toString().trim()), new ApiCallback<PartnerListInfoBean>(this, false, true) {
             @Override
             public void onSuccess(PartnerListInfoBean model) {
+                if (generation != downstreamGeneration) {
+                    return;
+                }
                 if (model.isFlag()) {
                     hasNextPage = model.getData().isHasNextPage();
 
@@ -297,6 +308,9 @@ public class MyPartnerInvitationActivity extends BaseActivity implements TextVie
 
             @Override
             public void onFailure(ApiException e) {
+                if (generation != downstreamGeneration) {
+                    return;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
