@@ -2,6 +2,7 @@ package com.norvilor.amallb2b_android.ui.activity.partner;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,7 +65,7 @@ public class MyPartnerInvitationCodeActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState, View contentView) {
         // Extras are read without defaults. A missing userName or code shows as empty text, and
-        // string concatenation puts the word "null" into the QR content.
+        // goes into the QR content as an empty value.
         userName = getIntent().getStringExtra("userName");
         headUrl = getIntent().getStringExtra("headUrl");
         code = getIntent().getStringExtra("code");
@@ -72,9 +73,9 @@ public class MyPartnerInvitationCodeActivity extends BaseActivity {
         GlideUtils.loadingImages(this, headUrl, ivHead);
         tvCode.setText(code);
 
-        // The QR content is the invitation URL with code and name joined as they stand. The bitmap
+        // The QR content is the invitation URL with code and name URL-encoded. The bitmap
         // is 400x400 pixels.
-        Bitmap bitmap = ZxingUtils.Create2DCode(ApiUrlBase.partnerInvitation + "?code=" + code + "&name=" + userName, 400, 400);
+        Bitmap bitmap = ZxingUtils.Create2DCode(ApiUrlBase.partnerInvitation + "?code=" + Uri.encode(code == null ? "" : code) + "&name=" + Uri.encode(userName == null ? "" : userName), 400, 400);
         ivCode.setImageBitmap(bitmap);
     }
 
