@@ -167,7 +167,9 @@ public class PartnerIntroduceActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (isClick) {
+                    showToast("提交失败，请稍后重试");
+                }
             }
         });
     }
