@@ -136,7 +136,7 @@ public class PartnerOftenBuyGoodsActivity extends BaseActivity {
             @Override
             public void onFailure(ApiException e) {
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
-
+                smartRefreshLayout.finishRefresh(false);
             }
         });
     }
