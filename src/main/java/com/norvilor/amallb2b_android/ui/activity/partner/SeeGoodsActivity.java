@@ -98,6 +98,7 @@ public class SeeGoodsActivity extends BaseActivity {
                 // Clearing the list and resetting to page 1 makes a refresh rebuild the list from
                 // the start.
                 list.clear();
+                seeGoodsAdapter.notifyDataSetChanged();
                 currentPosition = 1;
                 findCommissionGoodsItem();
             }
@@ -136,15 +137,19 @@ public class SeeGoodsActivity extends BaseActivity {
                         seeGoodsAdapter.setEmptyView(AdapterUtils.getView(SeeGoodsActivity.this, "暂无数据"));
                     }
                     seeGoodsAdapter.notifyDataSetChanged();
-                    // Both indicators are finished because the request may have come from either a
-                    // refresh or a load-more.
-                    smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMore();
                 }
+                // Both indicators are finished because the request may have come from either a
+                // refresh or a load-more.
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure(ApiException e) {
+                // A failed load-more steps the page number back so the same page is requested again.
+                if (currentPosition > 1) {
+                    currentPosition = currentPosition - 1;
+                }
                 // Stops both indicators on a failed request as well, so neither keeps spinning.
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
