@@ -144,16 +144,25 @@ public class ACoinActivity extends BaseActivity implements BaseQuickAdapter.Requ
                             // 设置空布局
                             View view = getLayoutInflater().inflate(R.layout.empty_yue_layout,(ViewGroup)detailRecycle.getParent(), false);
                             aCoinAdapter.setEmptyView(view);
+                        } else {
+                            aCoinAdapter.loadMoreEnd(false);
                         }
                     }
                 }else {
                     showtoast(jsonObject.getMessage());
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
+                    aCoinAdapter.loadMoreFail();
                 }
             }
 
             @Override
             public void onFailure(ApiException ex) {
                 // Marking the load as failed lets the user retry the same page from the footer.
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 aCoinAdapter.loadMoreFail();
             }
         });
