@@ -279,6 +279,8 @@ public class ACoinDrawActivity extends BaseActivity implements PayPopupWindows.P
 
                 @Override
                 public void onFailure(ApiException ex) {
+                    rightDrawBtn.setEnabled(true);
+                    showtoast("支付请求失败，请重试");
                 }
             });
         } else {//微信支付
@@ -299,6 +301,8 @@ public class ACoinDrawActivity extends BaseActivity implements PayPopupWindows.P
 
                     @Override
                     public void onFailure(ApiException ex) {
+                        rightDrawBtn.setEnabled(true);
+                        showtoast("支付请求失败，请重试");
                     }
                 });
                 mLastClickTime = currentTime;
@@ -320,10 +324,13 @@ public class ACoinDrawActivity extends BaseActivity implements PayPopupWindows.P
                 if (AbiPayMoney == 0 && (drawAcoinEdit.getText().toString().trim().isEmpty())) {
                     ToastUtil.showToast("请选择或填写A币充值金额！");
                 } else {
-                // Balance payment reads only the typed amount. Choosing a tile clears the field,
-                // so a tile alone opens no password window here.
+                // Balance payment uses the typed amount, or the chosen tile's amount when the
+                // field is empty.
                 if (label == 2) {//余额支付
                     String drawAcoinMoney = drawAcoinEdit.getText().toString();
+                    if (drawAcoinMoney.isEmpty() && AbiPayMoney != 0) {
+                        drawAcoinMoney = new DecimalFormat("##0").format(AbiPayMoney);
+                    }
                     if (!drawAcoinMoney.isEmpty()){
                         KeybordUtils.closeKeybord(drawAcoinEdit, mActivity);
                         PasswordPopupWindows passwordPopupWindows=new PasswordPopupWindows(this, drawAcoinMoney);
