@@ -117,6 +117,7 @@ public class AccountBalanceActivity extends BaseActivity {
                 // the clear, refreshed rows would appear twice.
                 currentPage = 1;
                 mAccountBalancedata.clear();
+                adapter.notifyDataSetChanged();
                 getDatas();
                 refreshLayout.finishRefresh();
             }
@@ -173,7 +174,9 @@ public class AccountBalanceActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
@@ -232,6 +235,7 @@ public class AccountBalanceActivity extends BaseActivity {
     private void PayCzListener(EventPublicBean bean) {
         currentPage = 1;
         mAccountBalancedata.clear();
+        adapter.notifyDataSetChanged();
         getDatas();
     }
 
@@ -257,6 +261,7 @@ public class AccountBalanceActivity extends BaseActivity {
         token = SPUtils.getInstance().getString("token");
         currentPage = 1;
         mAccountBalancedata.clear();
+        adapter.notifyDataSetChanged();
         getDatas();
     }
 }
