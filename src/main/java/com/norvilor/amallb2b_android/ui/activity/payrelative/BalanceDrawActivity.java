@@ -117,7 +117,15 @@ public class BalanceDrawActivity extends BaseActivity implements PayPopupWindows
         HashMap<String, Object> hashMaps = new HashMap<>();
         // The amount is parsed through BigDecimal and sent as a double. The button is disabled
         // while the field is empty.
-        hashMaps.put("money", new BigDecimal(drawMoneyEdit.getText().toString()).doubleValue());
+        BigDecimal money;
+        try {
+            money = new BigDecimal(drawMoneyEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            rightDrawBtn.setEnabled(true);
+            showtoast("请输入正确的金额");
+            return;
+        }
+        hashMaps.put("money", money.doubleValue());
         hashMaps.put("type", "2");
         hashMaps.put("pay_type", pay_type + "");
         String key = JSONObject.toJSONString(hashMaps);
@@ -140,6 +148,8 @@ public class BalanceDrawActivity extends BaseActivity implements PayPopupWindows
 
                 @Override
                 public void onFailure(ApiException e) {
+                    rightDrawBtn.setEnabled(true);
+                    showtoast("支付请求失败，请重试");
                 }
             });
         } else {
@@ -162,10 +172,14 @@ public class BalanceDrawActivity extends BaseActivity implements PayPopupWindows
 
                     @Override
                     public void onFailure(ApiException e) {
+                        rightDrawBtn.setEnabled(true);
+                        showtoast("支付请求失败，请重试");
                     }
                 });
                 // The time is recorded only when a request is actually sent.
                 mLastClickTime = currentTime;
+            } else {
+                rightDrawBtn.setEnabled(true);
             }
         }
     }
