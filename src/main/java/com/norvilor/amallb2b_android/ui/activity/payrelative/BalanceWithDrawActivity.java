@@ -120,9 +120,11 @@ public class BalanceWithDrawActivity extends BaseActivity {
                 minFee = Double.valueOf(feeRatesBeanList.get(position).getFee_min());
                 maxFee = Double.valueOf(feeRatesBeanList.get(position).getFee_max());
                 currRatio = Double.valueOf(feeRatesBeanList.get(position).getFee_rates());
-                // The fee is recomputed only when there is input, because checkMoney cannot parse
-                // empty text.
-                if (!withDrawEdit.getText().toString().equals("")) {
+                drawHintText.setText("注:提现服务费从提现金额中扣除，每笔最低" + minFee +
+                        "元，最高" + maxFee + "元");
+                // The fee is recomputed only for an amount InputNumUtils accepts, because checkMoney
+                // cannot parse other text.
+                if (InputNumUtils.getInputCallback(withDrawEdit.getText().toString())) {
                     checkMoney();
                 }
                 daTimeAdapter.setImageStatus(position);
@@ -185,6 +187,9 @@ public class BalanceWithDrawActivity extends BaseActivity {
                         currRatio = Double.valueOf(feeRatesBeanList.get(0).getFee_rates());
                         drawHintText.setText("注:提现服务费从提现金额中扣除，每笔最低" + minFee +
                                 "元，最高" + maxFee + "元");
+                    }
+                    if (InputNumUtils.getInputCallback(withDrawEdit.getText().toString())) {
+                        checkMoney();
                     }
                 } else {
                     showtoast(model.getMessage());
