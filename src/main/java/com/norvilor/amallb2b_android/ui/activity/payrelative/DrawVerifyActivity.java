@@ -181,6 +181,9 @@ public class DrawVerifyActivity extends BaseActivity implements PasswordView.Pas
     public void countTime() {
         // This is a 60 s countdown with one tick per second. Integer division floors, so 59999 ms
         // shows "剩余59s".
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -191,6 +194,7 @@ public class DrawVerifyActivity extends BaseActivity implements PasswordView.Pas
 
             @Override
             public void onFinish() {
+                countDownTimer = null;
                 codeTextView.setText("重新发送");
                 codeTextView.setTextColor(getResources().getColor(R.color.color666670));
             }
@@ -209,7 +213,9 @@ public class DrawVerifyActivity extends BaseActivity implements PasswordView.Pas
         switch (view.getId()) {
             case R.id.codeTextView:
                 //发送验证码
-                sendCode();
+                if (countDownTimer == null) {
+                    sendCode();
+                }
                 break;
             case R.id.right_withdraw_btn:
                 KeybordUtils.closeKeybord(passwordagain, mContext);
@@ -290,7 +296,7 @@ public class DrawVerifyActivity extends BaseActivity implements PasswordView.Pas
     protected void onDestroy() {
         super.onDestroy();
         // Cancelling stops ticks from touching codeTextView after destroy. The timer is null if no
-        // code was ever accepted.
+        // countdown is running.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
