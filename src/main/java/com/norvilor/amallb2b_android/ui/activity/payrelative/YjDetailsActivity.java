@@ -132,9 +132,14 @@ public class YjDetailsActivity extends BaseActivity implements BaseQuickAdapter.
                             // added to it.
                             View emptyView = getLayoutInflater().inflate(R.layout.empty_yue_layout, (ViewGroup) yjRecycle.getParent(), false);
                             yjDetailsAdapter.setEmptyView(emptyView);
+                        } else {
+                            yjDetailsAdapter.loadMoreEnd(false);
                         }
                     }
                 } else {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
                     yjDetailsAdapter.loadMoreFail();
                     showtoast(bean.getMessage());
                 }
@@ -142,6 +147,9 @@ public class YjDetailsActivity extends BaseActivity implements BaseQuickAdapter.
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 yjDetailsAdapter.loadMoreFail();
             }
         });
