@@ -130,16 +130,24 @@ public class YjPartnerActivity extends BaseActivity implements BaseQuickAdapter.
                         // leaves the list as it is.
                         if (currentPage == 1) {
                             emptyRelative.setVisibility(View.VISIBLE);
+                        } else {
+                            partnerAdapter.loadMoreEnd(false);
                         }
                     }
                 } else {
                     showtoast(model.getMessage());
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
                     partnerAdapter.loadMoreFail();
                 }
             }
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 partnerAdapter.loadMoreFail();
             }
         });
