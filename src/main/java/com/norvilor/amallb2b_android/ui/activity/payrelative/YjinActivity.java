@@ -142,7 +142,10 @@ public class YjinActivity extends BaseActivity {
                     }
                     // The ratio arrives as a fraction string: "0.5" gives 50.0 and the text
                     // "50.0%".
-                    double yongjinRate = Double.parseDouble(model.getData().getBouns_ratio())*100;
+                    // A null or empty ratio shows "0.0%".
+                    String ratio = model.getData().getBouns_ratio();
+                    double yongjinRate = (ratio == null || ratio.trim().isEmpty()) ? 0
+                            : Math.round(Double.parseDouble(ratio.trim()) * 10000) / 100.0;
                     yongjinRateText.setText(yongjinRate + "%");
                     numPeopleText.setText(model.getData().getHomie_num() + "人");
                 } else {
