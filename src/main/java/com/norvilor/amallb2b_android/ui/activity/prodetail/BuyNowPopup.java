@@ -198,6 +198,9 @@ public class BuyNowPopup extends BottomPopupView implements View.OnClickListener
 
     @Override
     protected void onDismiss() {
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.clear();
+        }
     }
 
     @Override
@@ -216,11 +219,18 @@ public class BuyNowPopup extends BottomPopupView implements View.OnClickListener
             num=1;
             mNum.setText(num+"");
         }else {
-            num=Integer.parseInt(nun);
+            try {
+                num=Integer.parseInt(nun);
+            } catch (NumberFormatException e) {
+                num=1;
+                mNum.setText(num+"");
+            }
         }
 
         // The lower bound is 1; this button never takes the quantity below it.
-        if (num==1){
+        if (num<=1){
+            num=1;
+            mNum.setText(num+"");
             ToastUtil.showToast("已是最低数量！");
         }else {
             num=num-1;
@@ -237,7 +247,12 @@ public class BuyNowPopup extends BottomPopupView implements View.OnClickListener
             num=1;
             mNum.setText(num+"");
         }else {
-            num=Integer.parseInt(nun1);
+            try {
+                num=Integer.parseInt(nun1);
+            } catch (NumberFormatException e) {
+                num=1;
+                mNum.setText(num+"");
+            }
         }
         // No upper bound, e.g. "5" becomes 6.
         num=num+1;
