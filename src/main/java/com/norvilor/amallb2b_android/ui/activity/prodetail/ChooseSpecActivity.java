@@ -329,6 +329,11 @@ public class ChooseSpecActivity extends BaseTransparentActivity {
      * returned order data.
      */
     private void buyProNow(String spec_id, String token) {
+        if (mNum.getText().toString().trim().matches("0*")) {
+            showtoast("您输入的数字有误");
+            mNum.setText("1");
+            return;
+        }
         String mCity_id = SPUtils.getInstance().getString("city_id");
         ArrayList<String> cartidlist = new ArrayList<>();
         HashMap<String, Object> keymap = new HashMap<>();
@@ -384,6 +389,11 @@ public class ChooseSpecActivity extends BaseTransparentActivity {
      * length and line up by index.
      */
     private void addCart(String spec_id, String token) {
+        if (mNum.getText().toString().trim().matches("0*")) {
+            showtoast("您输入的数字有误");
+            mNum.setText("1");
+            return;
+        }
         int goods_id = mProDetailData.getData().getGoods_id();
         String cityid = SPUtils.getInstance().getString("city_id");
 
@@ -445,14 +455,23 @@ public class ChooseSpecActivity extends BaseTransparentActivity {
             num = 1;
             mNum.setText(num + "");
         } else {
-            num = Integer.parseInt(addnum);
+            try {
+                num = Integer.parseInt(addnum);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                ToastUtil.showToast("商品采购数量最多9位数");
+                num = 1;
+                mNum.setText(num + "");
+                return;
+            }
         }
         num++;
         mNum.setText(num + "");
     }
 
     /**
-     * The minimum is 1. At 1 only a toast is shown. Empty text counts as 1.
+     * The minimum is 1. At 1 or below, the field is set to 1 and a toast is shown. Empty text
+     * counts as 1.
      */
     private void setsub() {
         String subnum = mNum.getText().toString();
@@ -460,9 +479,19 @@ public class ChooseSpecActivity extends BaseTransparentActivity {
             num = 1;
             mNum.setText(num + "");
         } else {
-            num = Integer.parseInt(subnum);
+            try {
+                num = Integer.parseInt(subnum);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                ToastUtil.showToast("商品采购数量最多9位数");
+                num = 1;
+                mNum.setText(num + "");
+                return;
+            }
         }
-        if (num == 1) {
+        if (num <= 1) {
+            num = 1;
+            mNum.setText(num + "");
             showtoast("已是最低数量！");
         } else {
             num--;
