@@ -226,12 +226,14 @@ public class ProDetailActivity extends BaseActivity implements View.OnClickListe
             }
             break;
             case R.id.shop: {
+                if (mProDetailData == null) return;
                 Intent shopintent = new Intent(mActivity, ShopActivity.class);
                 shopintent.putExtra("shop_id", "" + mProDetailData.getData().getShop_id());
                 startActivity(shopintent);
             }
             break;
             case R.id.service: {
+                if (mProDetailData == null) return;
                 // The shop relation is registered first. The customer-service page opens only if
                 // that call returns a 2xx or 3xx status.
                 HashMap<String, String> stringStringHashMap = new HashMap<>();
@@ -265,6 +267,7 @@ public class ProDetailActivity extends BaseActivity implements View.OnClickListe
             }
             break;
             case R.id.addshopcart: {
+                if (mProDetailData == null) return;
                 ProDetailBean.DataBean data = mProDetailData.getData();
                 // is_publicity "1" blocks buying before only_agent is checked, and null counts as
                 // not public. Past that, only_agent "0" opens the popup and "1" shows the
@@ -283,6 +286,7 @@ public class ProDetailActivity extends BaseActivity implements View.OnClickListe
             break;
             case R.id.buynow: {
                 // Same rules as addshopcart, but the popup is opened in "buynow" mode.
+                if (mProDetailData == null) return;
                 ProDetailBean.DataBean data = mProDetailData.getData();
                 if (data.getIs_publicity() != null && data.getIs_publicity().equals("1")) {
                     ToastUtil.showToast("请联系卖家购买!");
@@ -297,11 +301,14 @@ public class ProDetailActivity extends BaseActivity implements View.OnClickListe
             case R.id.share_image: {
                 // The first goods image becomes the share thumbnail and share_url the link. The
                 // board offers five platforms, and the chosen one gets a second ShareAction
-                // carrying the same web object.
-                UMImage image = new UMImage(mActivity, ((GoodsImagesBean) mProDetailData.getData().getGoods_images().get(0)).getImage_url());//网络图片
+                // carrying the same web object. A goods without images is shared without a
+                // thumbnail.
+                if (mProDetailData == null) return;
+                List<GoodsImagesBean> images = mProDetailData.getData().getGoods_images();
+                UMImage image = images == null || images.isEmpty() ? null : new UMImage(mActivity, images.get(0).getImage_url());//网络图片
                 UMWeb web = new UMWeb(mProDetailData.getData().getShare_url());
                 web.setTitle("【贝贝猫商城】" + mProDetailData.getData().getGoods_name());//标题
-                web.setThumb(image);  //缩略图
+                if (image != null) web.setThumb(image);  //缩略图
                 web.setDescription("我在贝贝猫商城发现了一件超实惠的暖通好货，推荐给你~");//描述
                 new ShareAction(mActivity).setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE,
                         SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA).setShareboardclickCallback(new ShareBoardlistener() {
