@@ -156,6 +156,7 @@ public class ShopTicketsActivity extends BaseTransparentActivity implements Base
 
                 @Override
                 public void onFailure(ApiException e) {
+                    showtoast(e.getDisplayMessage());
                     LogUtils.e("ApiException:" + e.getDisplayMessage());
                 }
             });
