@@ -160,6 +160,10 @@ public class ClbRapidPorcurementAcitivty extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh reloads the second-level list of the selected category. This also resets
                 // the filter, since getClbTwoClassList rebuilds the selection map.
+                if (leftList.isEmpty()) {
+                    smartRefreshLayout.finishRefresh();
+                    return;
+                }
                 getClbTwoClassList(leftList.get(OnRefreshLoadMore).getLbid());
             }
         });
@@ -242,11 +246,9 @@ public class ClbRapidPorcurementAcitivty extends BaseActivity {
                     rlvShaiXuan.setAdapter(adapter);
 
                     //弹起筛选项
-                    if (mMaterialDialog == null) {
-                        mMaterialDialog = new MyMaterialDialog(mActivity).setView(dialogView);
-                        mMaterialDialog.setBackgroundResource(R.color.color0000);
-                        mMaterialDialog.setCanceledOnTouchOutside(true);
-                    }
+                    mMaterialDialog = new MyMaterialDialog(mActivity).setView(dialogView);
+                    mMaterialDialog.setBackgroundResource(R.color.color0000);
+                    mMaterialDialog.setCanceledOnTouchOutside(true);
                     if (mMaterialDialog != null) {
                         mMaterialDialog.show();
                     }
@@ -378,17 +380,24 @@ public class ClbRapidPorcurementAcitivty extends BaseActivity {
                         //如果二级分类返回了多个，就调用全部二级分类的商品
                         getClbThreeList(clbyjflid, clbExjfIds_Default);
 
+                    } else {
+                        hashMapClbSelelct.clear();
+                        clbContentList.clear();
+                        clbGoodsAdapter.setEmptyView(AdapterUtils.getView(ClbRapidPorcurementAcitivty.this, "暂无商品"));
+                        clbGoodsAdapter.notifyDataSetChanged();
+                        smartRefreshLayout.finishRefresh();
                     }
 
                 } else {
                     showToast(bean.getMessage());
+                    smartRefreshLayout.finishRefresh();
                 }
 
             }
 
             @Override
             public void onFailure(ApiException e) {
-
+                smartRefreshLayout.finishRefresh();
             }
         });
 
@@ -851,9 +860,9 @@ public class ClbRapidPorcurementAcitivty extends BaseActivity {
                     @Override
                     public void onSuccess(PublicBean bean) {
                         if (bean.isFlag()) {
-                            // A count above 100 shows "99+". Otherwise the raw string is shown.
+                            // A count above 99 shows "99+". Otherwise the raw string is shown.
                             // Data that is not numeric makes parseFloat throw.
-                            tvNum.setText(Float.parseFloat(bean.getData()) > 100 ? "99+" : bean.getData());
+                            tvNum.setText(Float.parseFloat(bean.getData()) > 99 ? "99+" : bean.getData());
                             // The badge hides only when the data is exactly "0".
                             tvNum.setVisibility(bean.getData().equals("0") ? View.GONE : View.VISIBLE);
 
