@@ -58,7 +58,7 @@ public class RapidProcurementManagementEditAcitvity extends BaseActivity {
      * Maps adapter position to checked state. It is rebuilt on every list load so positions match
      * the current list.
      */
-    private HashMap<Integer, Boolean> hashMap;
+    private HashMap<Integer, Boolean> hashMap = new HashMap<>();
     private String goods_id = "";
     private String categoryId;
     TextView tvTitle;
@@ -260,7 +260,7 @@ public class RapidProcurementManagementEditAcitvity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                showToast("删除失败!");
             }
         });
     }
