@@ -74,6 +74,10 @@ public class TagFlowLayout extends FlowLayout {
             final int position = i;
             frame.setOnClickListener(v -> click(frame, position));
             addView(frame);
+            if (a.isPreChecked(i)) {
+                frame.setChecked(true);
+                selected.add(i);
+            }
         }
     }
 

@@ -13,7 +13,9 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class AttrRecycleAdapter extends BaseQuickAdapter<GoodsFiltrateBean.DataBeanX.AttrBean, BaseViewHolder> {
     private TagAdapter<String> mAttrAdapter;
@@ -41,6 +43,13 @@ public class AttrRecycleAdapter extends BaseQuickAdapter<GoodsFiltrateBean.DataB
             }
         };
         mTagFlowLayout.setAdapter(mAttrAdapter);
+        Set<Integer> selected = new HashSet<>();
+        for (int i = 0; i < attrlist.size(); i++) {
+            if (mSearchContentSelectPopup.attrselect.contains(attrlist.get(i))) {
+                selected.add(i);
+            }
+        }
+        mAttrAdapter.setSelectedList(selected);
         mTagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
