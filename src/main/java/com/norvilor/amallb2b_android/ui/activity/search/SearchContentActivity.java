@@ -73,6 +73,7 @@ public class SearchContentActivity extends BaseActivity {
     private boolean isup=true;
     private String mShop_id="";
     private int mTotal=0;
+    private int mRequestGen=0;
     private SearchContentSelectPopup mDrawerPopupView;
     private BasePopupView mBasePopupView;
     private List<GoodsFiltrateBean.DataBeanX.AttrBean> mAttr;
@@ -181,6 +182,11 @@ public class SearchContentActivity extends BaseActivity {
      * plain.
      */
     private void getgoodsList(String cate_id, String  searchText, String order,int page) {
+        mSearchContentAdapter.notifyDataSetChanged();
+        if (page == 1) {
+            mRequestGen++;
+        }
+        final int requestGen = mRequestGen;
         String token = com.norvilor.amallb2b_android.utils.SPUtils.getInstance().getString("token");
         String city_id = com.norvilor.amallb2b_android.utils.SPUtils.getInstance().getString("city_id");
         Map<String, Object> map = new HashMap<>();
@@ -214,6 +220,9 @@ public class SearchContentActivity extends BaseActivity {
 
             @Override
             public void onSuccess(GoodsFiltrateBean model) {
+                if (requestGen != mRequestGen) {
+                    return;
+                }
                 int status_code = model.getStatus_code();
 
                 // Any 2xx or 3xx status counts as success; anything else only shows the server
@@ -273,6 +282,15 @@ public class SearchContentActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
+                if (requestGen != mRequestGen) {
+                    return;
+                }
+                if (page > 1 && page == pages) {
+                    pages--;
+                }
+                if (e != null) {
+                    showtoast(e.getDisplayMessage());
+                }
             }
         });
     }
