@@ -49,8 +49,8 @@ public class FragmentSellCakes extends BaseFragment implements BaseQuickAdapter.
     ArrayList<PublicGoodsBean> mSellCakesDatas;
     private PublicGoodsAdapter mSellCakesRecycleAdapter;
     /**
-     * Stays 0 until setdata runs. It is read each time a request is built, so setdata must come
-     * before doBusiness sends the first one.
+     * Stays 0 until setdata runs or onCreate reads it back from the arguments. It is read each
+     * time a request is built, so setdata must come before doBusiness sends the first one.
      */
     private int mCates_id = 0;//分类id
     /**
@@ -64,6 +64,11 @@ public class FragmentSellCakes extends BaseFragment implements BaseQuickAdapter.
     private String mBrandid = "";//品牌id
 
     private List<TrendyBean.DataBeanX.BrandBean> mBrand = new ArrayList<>();
+
+    /**
+     * Number of the latest request. A response that belongs to an older request is ignored.
+     */
+    private int mRequestSeq = 0;
 
     /**
      * The resource id is stored under "SellCakes" in the arguments and read back in onCreate.
@@ -81,6 +86,10 @@ public class FragmentSellCakes extends BaseFragment implements BaseQuickAdapter.
      */
     public void setdata(TrendyBean.DataBeanX.CatesBean catesBean) {
         mCates_id = catesBean.getId();
+        Bundle args = getArguments();
+        if (args != null) {
+            args.putInt("cates_id", mCates_id);
+        }
         LogUtils.e("mCates_id::" + mCates_id);
     }
 
@@ -105,6 +114,7 @@ public class FragmentSellCakes extends BaseFragment implements BaseQuickAdapter.
                 // instead of being appended to it.
                 mpage = 1;
                 mSellCakesDatas.clear();
+                mSellCakesRecycleAdapter.notifyDataSetChanged();
                 getTrendy();
                 // The indicator stops right away. The list changes later, when the response
                 // arrives.
@@ -156,9 +166,13 @@ public class FragmentSellCakes extends BaseFragment implements BaseQuickAdapter.
         }
         param.put("key", encrypt);
         param.put("page", mpage + "");
+        final int seq = ++mRequestSeq;
         getNetData(mBBMApiStores.getTrendy(param), new ApiCallback<TrendyBean>(mActivity) {
             @Override
             public void onSuccess(TrendyBean res) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 int code = res.getStatus_code();
                 // Any code from 200 to 399 counts as success. Other codes show the server message.
                 if (code >= 200 && code < 400) {
@@ -197,6 +211,7 @@ public class FragmentSellCakes extends BaseFragment implements BaseQuickAdapter.
         Bundle bundle = getArguments();
         if (bundle != null) {
             LayoutRes = bundle.getInt("SellCakes");
+            mCates_id = bundle.getInt("cates_id", mCates_id);
         }
     }
 
