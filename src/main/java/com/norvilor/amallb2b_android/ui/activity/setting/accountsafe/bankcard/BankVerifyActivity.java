@@ -176,9 +176,9 @@ public class BankVerifyActivity extends BaseActivity implements PasswordView.Pas
     public void passwordChange(String password) {
         String msg = codeEditText.getText().toString();
         String pass = this.password.getPassword();
-        // Enabled only when the password is exactly 6 characters long. For example, 5 characters
-        // keep the button disabled at half opacity.
-        if (msg != null && pass != null && pass.length() == 6) {
+        // Enabled only when a code is entered and the password is exactly 6 characters long. For
+        // example, 5 characters keep the button disabled at half opacity.
+        if (msg != null && !msg.isEmpty() && pass != null && pass.length() == 6) {
             verifyBtn.setAlpha(1.0f);
             verifyBtn.setEnabled(true);
         } else {
@@ -213,6 +213,9 @@ public class BankVerifyActivity extends BaseActivity implements PasswordView.Pas
      * ms left reads "剩余42s".
      */
     public void countTime(){
+        if (timer!=null){
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000,1000){
 
             @Override
@@ -257,7 +260,7 @@ public class BankVerifyActivity extends BaseActivity implements PasswordView.Pas
             // password.
             String msg = codeEditText.getText().toString();
             String pass = password.getPassword();
-            if (msg != null && pass != null && pass.length() == 6) {
+            if (msg != null && !msg.isEmpty() && pass != null && pass.length() == 6) {
                 verifyBtn.setAlpha(1.0f);
                 verifyBtn.setEnabled(true);
             } else {
