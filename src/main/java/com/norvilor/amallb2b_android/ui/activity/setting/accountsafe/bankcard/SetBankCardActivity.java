@@ -95,7 +95,7 @@ public class SetBankCardActivity extends BaseActivity {
                         char c1 = account_name.charAt(i);
                         if (i < account_name.length() - 4) {
                             buffer.append("*");
-                            if ((i+1)%4==0){
+                            if ((i+1)%4==0 && i < account_name.length() - 5){
                                 buffer.append(" ");
                             }
                         } else {
