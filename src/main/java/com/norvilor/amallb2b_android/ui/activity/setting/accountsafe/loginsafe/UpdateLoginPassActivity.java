@@ -192,6 +192,7 @@ public class UpdateLoginPassActivity extends BaseActivity implements TextWatcher
                 finish();
                 break;
             case R.id.codeTextView:
+                getDataNet();
                 startTimer();
                 break;
             case R.id.butten://完成
@@ -200,7 +201,7 @@ public class UpdateLoginPassActivity extends BaseActivity implements TextWatcher
                     //登录密码加密
                     HashMap map = new HashMap();
                     map.put("mobile", mUserphone);
-                    map.put("code", codetelephone);
+                    map.put("code", mCodeEditText.getText().toString());
                     map.put("password", newPassword);
                     String jsonObject = JSONObject.toJSONString(map);
                     String encrypt = AesEncryptionUtil.encrypt(jsonObject);
