@@ -116,6 +116,10 @@ public class SetPayTeleActivity extends BaseActivity implements TextWatcher {
 
                         @Override
                         public void onFailure(ApiException e) {
+                            resume();
+                            if (e != null) {
+                                showtoast(e.getDisplayMessage());
+                            }
                         }
                     });
                 }
