@@ -134,6 +134,7 @@ public class UpdatePayPassActivity extends BaseActivity implements TextWatcher, 
                 finish();
                 break;
             case R.id.codeTextView:
+                getDataNet();
                 startTimer();
                 break;
             case R.id.butten:
@@ -160,7 +161,9 @@ public class UpdatePayPassActivity extends BaseActivity implements TextWatcher, 
 
                     @Override
                     public void onFailure(ApiException e) {
-
+                        if (e != null) {
+                            showtoast(e.getDisplayMessage());
+                        }
                     }
                 });
                 break;
