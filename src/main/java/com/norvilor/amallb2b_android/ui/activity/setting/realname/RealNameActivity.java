@@ -99,6 +99,7 @@ public class RealNameActivity extends BaseActivity {
             @Override
             public void onFailure(ApiException e) {
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
+                showtoast(e.getDisplayMessage());
             }
         });
     }
@@ -113,6 +114,8 @@ public class RealNameActivity extends BaseActivity {
                 String toString = mTurename.getText().toString();
                 if (toString.isEmpty()) {
                     showtoast("请输入真实姓名！");
+                } else if (mData == null || mCertification == null) {
+                    getCertification();
                 } else if (mCertification.equals("4")) {
                     showtoast("您已经实名认证！");
                 } else {
