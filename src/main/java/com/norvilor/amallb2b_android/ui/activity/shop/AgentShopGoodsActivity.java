@@ -51,6 +51,7 @@ public class AgentShopGoodsActivity extends BaseActivity implements BaseQuickAda
      * Pages start at 1. Refresh resets the page to 1, and load-more adds 1.
      */
     private int mPage = 1;
+    private int mRefreshSeq;
     /**
      * The adapter holds this same list instance, so it must be filled in place and never
      * reassigned after initView.
@@ -86,6 +87,8 @@ public class AgentShopGoodsActivity extends BaseActivity implements BaseQuickAda
                 // The list is emptied before page 1 is fetched again so a refresh doesn't repeat
                 // items already shown.
                 agentShopGoodslist.clear();
+                mAgentShopGoodsAdapter.notifyDataSetChanged();
+                mRefreshSeq++;
                 mPage = 1;
                 getAgentShopGoods();
                 refreshLayout.finishRefresh();
@@ -118,9 +121,14 @@ public class AgentShopGoodsActivity extends BaseActivity implements BaseQuickAda
         hashMap.put("token", SPUtils.getInstance().getString("token"));
         hashMap.put("key", encrypt);
         hashMap.put("page", mPage + "");
+        final int page = mPage;
+        final int seq = mRefreshSeq;
         getNetData(mBBMApiStores.getAgentShopGoods(hashMap), new ApiCallback<AgentShopGoodsBean>(mActivity) {
             @Override
             public void onSuccess(AgentShopGoodsBean model) {
+                if (seq != mRefreshSeq) {
+                    return;
+                }
                 // A status code from 200 to 399 counts as success, and that page's goods are
                 // appended. An empty page adds nothing but still triggers a redraw.
                 if (model.getStatus_code() >= 200 && model.getStatus_code() < 400) {
@@ -136,6 +144,9 @@ public class AgentShopGoodsActivity extends BaseActivity implements BaseQuickAda
             @Override
             public void onFailure(ApiException e) {
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
+                if (seq == mRefreshSeq && page > 1 && page == mPage) {
+                    mPage -= 1;
+                }
             }
         });
     }
