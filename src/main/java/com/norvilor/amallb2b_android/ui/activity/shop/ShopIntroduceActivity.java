@@ -172,6 +172,7 @@ public class ShopIntroduceActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_logo:
+                if (shopDetailsBean==null) break;
                 intent.putExtra("imgUrl",shopDetailsBean.getData().getDp_logo());
                 startActivity(intent);
                 break;
@@ -271,7 +272,7 @@ public class ShopIntroduceActivity extends BaseActivity {
                 break;
             case R.id.iv_business_license:
                 // The literal string "null" also counts as not uploaded here, but only for yyzz.
-                if (shopDetailsBean.getData().getYyzz()==null||shopDetailsBean.getData().getYyzz().equals("")||shopDetailsBean.getData().getYyzz().equals("null")){
+                if (shopDetailsBean==null||shopDetailsBean.getData().getYyzz()==null||shopDetailsBean.getData().getYyzz().equals("")||shopDetailsBean.getData().getYyzz().equals("null")){
                     showToast("商家暂未上传");
                 }else {
                     intent.putExtra("imgUrl",shopDetailsBean.getData().getYyzz());
@@ -280,7 +281,7 @@ public class ShopIntroduceActivity extends BaseActivity {
 
                 break;
             case R.id.iv_certificate_of_authorization:
-                if (shopDetailsBean.getData().getSqzs()==null||shopDetailsBean.getData().getSqzs().equals("")){
+                if (shopDetailsBean==null||shopDetailsBean.getData().getSqzs()==null||shopDetailsBean.getData().getSqzs().equals("")){
                     showToast("商家暂未上传");
                 }else {
                     intent.putExtra("imgUrl",shopDetailsBean.getData().getSqzs());
