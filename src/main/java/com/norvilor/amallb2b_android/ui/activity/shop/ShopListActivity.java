@@ -87,8 +87,9 @@ public class ShopListActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 currentPage = 1;
                 // Clearing before the fetch makes page 1 replace the old rows instead of appending
-                // to them. The adapter is not notified until the response arrives.
+                // to them. The adapter is notified at once so it never shows rows the list lacks.
                 list.clear();
+                shopListAdapter.notifyDataSetChanged();
                 getShopSearchList(shopName);
             }
         });
@@ -168,6 +169,9 @@ public class ShopListActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 if (list.size() == 0) {
