@@ -144,8 +144,8 @@ public class ShopRapidBuyActivity extends BaseTransparentActivity {
                         @Override
                         public void onSuccess(final PublicBean model) {
                             int status_code = model.getStatus_code();
-                            // Any status from 200 to 399 counts as success. Other codes and
-                            // onFailure leave the screen open without a message.
+                            // Any status from 200 to 399 counts as success. Other codes leave
+                            // the screen open without a message; onFailure shows the error.
                             if (status_code >= 200 && status_code < 400) {
                                 EventBus.getDefault().post(new EventPublicBean(), "ShopRapidBuyFinish");
                                 finish();
@@ -154,6 +154,10 @@ public class ShopRapidBuyActivity extends BaseTransparentActivity {
 
                         @Override
                         public void onFailure(ApiException e) {
+                            // ApiCallback passes null after its own "服务器异常" toast.
+                            if (e != null) {
+                                showtoast(e.getDisplayMessage());
+                            }
                         }
                     });
 
@@ -241,6 +245,9 @@ public class ShopRapidBuyActivity extends BaseTransparentActivity {
 
                         @Override
                         public void onFailure(ApiException e) {
+                            if (e != null) {
+                                showtoast(e.getDisplayMessage());
+                            }
                         }
                     });
 
