@@ -62,6 +62,7 @@ public class ShopRapidProcurementActivity extends BaseActivity {
     private ShopRapidProcurementAdapter mShopRapidProcurementAdapter;
     private int mLast_page;
     private boolean isGoRapidBuy = false;
+    private String mKeyword = "";
 
     @Override
     protected int bindLayout() {
@@ -111,8 +112,8 @@ public class ShopRapidProcurementActivity extends BaseActivity {
 
                     InputMethodManager imm = (InputMethodManager) mSearchEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    // A new search restarts at page 1. The keyword is read from the field on every
-                    // request, so later pages use whatever text the field holds then.
+                    // A new search restarts at page 1. The keyword is read from the field for page 1
+                    // and kept for the later pages of the same search.
                     page = 1;
                     mDataslist.clear();
                     getstoreGoodsNet();
@@ -143,7 +144,10 @@ public class ShopRapidProcurementActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("shop_id", mShopid);
         map.put("domain_id", domain_id);
-        map.put("keyword",mSearchEditText.getText().toString().trim());
+        if (page == 1) {
+            mKeyword = mSearchEditText.getText().toString().trim();
+        }
+        map.put("keyword",mKeyword);
         LogUtils.e("gu", page);
         String encrypt = AesEncryptionUtil.encrypt(JSONObject.toJSONString(map));
         LogUtils.e("encrypt:" + encrypt);
@@ -172,6 +176,9 @@ public class ShopRapidProcurementActivity extends BaseActivity {
             @Override
             public void onFailure(ApiException e) {
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
+                if (page > 1) {
+                    page--;
+                }
             }
         });
 
