@@ -52,6 +52,8 @@ public class ChooseGoodsPreferentialAdapter extends BaseQuickAdapter<PublicGoods
         // "件" show "¥12件".
         helper.setText(R.id.price, "¥" + item.getPrice() + item.getUnit());
         helper.setText(R.id.price_type, item.getPrice_type());
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(mMySelectData.contains(item));
 
         // A new listener is set on every bind, so it always acts on the item now shown in this
         // row.
