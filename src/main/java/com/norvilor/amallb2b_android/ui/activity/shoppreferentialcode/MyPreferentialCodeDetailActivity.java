@@ -166,8 +166,7 @@ public class MyPreferentialCodeDetailActivity extends BaseActivity {
 
 
     /**
-     * Loads the goods attached to the coupon, one page at a time. This class never changes mPage
-     * from 1.
+     * Loads the goods attached to the coupon, one page at a time, until the last page is loaded.
      */
     private void getCouponInfoNet() {
         String token = SPUtils.getInstance().getString("token");
@@ -189,19 +188,31 @@ public class MyPreferentialCodeDetailActivity extends BaseActivity {
                     int lastPage = data.getLast_page();
                     List<CpouponInfoBean.DataBeanX.DataBean> prta = data.getData();
 
-                    // Clearing first makes a repeat call replace the list instead of appending. A
-                    // null goods list would make addAll throw.
-                    mDatas.clear();
+                    // Clearing on the first page makes a repeat call replace the list instead of
+                    // appending. A null goods list would make addAll throw.
+                    if (currentPage <= 1) {
+                        mDatas.clear();
+                    }
                     mDatas.addAll(prta);
                     mPreferentialCodeAdapter.notifyDataSetChanged();
+                    if (currentPage < lastPage) {
+                        mPage = currentPage + 1;
+                        getCouponInfoNet();
+                    } else {
+                        mPage = 1;
+                    }
                 } else {
                     showtoast(model.getMessage());
                 }
             }
 
-            // Failures are not shown to the user, and the list keeps whatever it held.
+            // Failures are shown to the user, and the list keeps whatever it held.
             @Override
             public void onFailure(ApiException e) {
+                // ApiCallback passes null after its own "服务器异常" toast.
+                if (e != null) {
+                    showtoast(e.getDisplayMessage());
+                }
             }
         });
     }
@@ -285,7 +296,10 @@ public class MyPreferentialCodeDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-                LogUtils.e("ApiException:" + e.getDisplayMessage());
+                if (e != null) {
+                    showtoast(e.getDisplayMessage());
+                    LogUtils.e("ApiException:" + e.getDisplayMessage());
+                }
             }
         });
 
