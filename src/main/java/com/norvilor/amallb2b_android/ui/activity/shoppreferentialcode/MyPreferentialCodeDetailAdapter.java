@@ -46,6 +46,8 @@ public class MyPreferentialCodeDetailAdapter extends BaseQuickAdapter<CpouponInf
         // The price is prefixed with the yen sign, e.g. 12.5 shows as ¥12.5.
         helper.setText(R.id.price, "¥" + item.getPrice());
         helper.setText(R.id.price_type, item.getPrice_type());
+        rCheckBox.setOnCheckedChangeListener(null);
+        rCheckBox.setChecked(mMySelectData.contains(item));
         // The listener is replaced on every bind, so a recycled row adds or removes its current
         // item, not an earlier one.
         rCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
