@@ -98,6 +98,7 @@ public class PreferentialCodeFragment extends BaseFragment {
                 // would show the first page twice.
                 mPage = 1;
                 mDatas.clear();
+                mPreferentialCodeAdapter.notifyDataSetChanged();
                 getTicketCodeList();
                 refreshLayout.finishRefresh();
             }
@@ -130,6 +131,7 @@ public class PreferentialCodeFragment extends BaseFragment {
         if (event.getCode() == 10004 || event.getCode() == 10005){
             mPage = 1;
             mDatas.clear();
+            mPreferentialCodeAdapter.notifyDataSetChanged();
             getTicketCodeList();
         }
     }
