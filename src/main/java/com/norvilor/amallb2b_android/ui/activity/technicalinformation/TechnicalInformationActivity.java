@@ -68,6 +68,7 @@ public class TechnicalInformationActivity extends BaseActivity {
      */
     private int mPage = 1;
     private int mTotal;
+    private int mListGeneration;
     /**
      * The adapter reads this same list. It is cleared and appended in place, then the adapter is
      * notified.
@@ -130,6 +131,8 @@ public class TechnicalInformationActivity extends BaseActivity {
                 // Clearing first matters because onSuccess appends; without it a refresh would
                 // repeat every row.
                 mDatas.clear();
+                mTechnicalInformationAdapter.notifyDataSetChanged();
+                mListGeneration++;
                 mPage = 1;
                 getPdfIndexBean();
                 refreshLayout.finishRefresh();
@@ -161,6 +164,8 @@ public class TechnicalInformationActivity extends BaseActivity {
                 // Going back to page 1 with an empty list makes the new filter's results replace
                 // the old ones instead of being appended.
                 mDatas.clear();
+                mTechnicalInformationAdapter.notifyDataSetChanged();
+                mListGeneration++;
                 mPage = 1;
                 getPdfIndexBean();
             }
@@ -192,6 +197,8 @@ public class TechnicalInformationActivity extends BaseActivity {
                 mBandRecyclerView.setVisibility(View.GONE);
 
                 mDatas.clear();
+                mTechnicalInformationAdapter.notifyDataSetChanged();
+                mListGeneration++;
                 mPage = 1;
                 getPdfIndexBean();
             }
@@ -226,9 +233,14 @@ public class TechnicalInformationActivity extends BaseActivity {
         mTokenMap.put("key", encrypt);
         mTokenMap.put("token", token);
         mTokenMap.put("page", mPage + "");
+        final int generation = mListGeneration;
+        final int requestPage = mPage;
         getNetData(mBBMApiStores.getPdfIndex(mTokenMap), new ApiCallback<PdfIndexBean>(mActivity) {
             @Override
             public void onSuccess(PdfIndexBean model) {
+                if (generation != mListGeneration) {
+                    return;
+                }
                 int status_code = model.getStatus_code();
                 // Any status from 200 to 204 counts as success. Every other status shows the
                 // server's message.
@@ -265,6 +277,9 @@ public class TechnicalInformationActivity extends BaseActivity {
             @Override
             public void onFailure(ApiException e) {
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
+                if (generation == mListGeneration && mPage == requestPage && requestPage > 1) {
+                    mPage = requestPage - 1;
+                }
             }
         });
     }
