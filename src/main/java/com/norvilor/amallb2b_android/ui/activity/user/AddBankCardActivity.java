@@ -128,8 +128,8 @@ public class AddBankCardActivity extends BaseActivity {
                 // Each edit that leaves 16 or more trimmed characters sends a fresh lookup
                 // request. Shorter input clears the bank name, which disables submit.
                 if (etBankCardNum.getText().toString().trim().length() >= 16) {
-                    // Lookup errors are ignored, so on failure the previous bank name stays in the
-                    // field.
+                    // On a lookup error the logo resets and the bank name clears, which disables
+                    // submit.
                     getNetData(mBBMApiStores.checkBankCard("https://ccdcapi.alipay.com/validateAndCacheCardInfo.json?_input_charset=utf-8&cardNo=" + etBankCardNum.getText().toString().trim() + "+&cardBinCheck=true"), new ApiCallback<CheckBankCardBean>(mActivity, false) {
                         @Override
                         public void onSuccess(CheckBankCardBean model) {
@@ -321,7 +321,8 @@ public class AddBankCardActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(ApiException ex) {
-
+                            bankLogo = "123";
+                            tvBankName.setText("");
                         }
                     });
                 } else {
