@@ -182,7 +182,7 @@ public class ChangeBindingTelActivity extends BaseActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 String time = millisUntilFinished / 1000 + "s";
-                // The timer keeps running after unbind has set the view to null, so every callback
+                // The view may already be null when a callback runs, so every callback
                 // checks first.
                 if (tvGetCode != null) {
                     tvGetCode.setEnabled(false);
