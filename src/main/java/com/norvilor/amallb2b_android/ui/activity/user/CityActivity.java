@@ -63,8 +63,8 @@ public class CityActivity extends BaseActivity {
     LinearLayout llNowSelect;
     private List<CityBean.DomainBean> list;
     /**
-     * Filled only by ipTest. Tapping locationText stores whatever this holds, so the stored values
-     * are only those ipTest last received.
+     * Filled only by ipTest and emptied when locating again. Tapping locationText stores it only
+     * once ipTest has filled it, so the stored values are only those ipTest last received.
      */
     private LocalDomainInfoBean.DataBean data = new LocalDomainInfoBean.DataBean();
     /**
@@ -133,6 +133,7 @@ public class CityActivity extends BaseActivity {
                 // This placeholder stays until ipTest succeeds. On failure or a false flag it is
                 // never replaced.
                 locationText.setText("正在定位");
+                data = new LocalDomainInfoBean.DataBean();
                 int permission = ContextCompat.checkSelfPermission(CityActivity.this,
                         "android.permission.ACCESS_COARSE_LOCATION");
                 if (permission != 0) {
@@ -169,6 +170,10 @@ public class CityActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.location_text:
+                // Nothing is stored until ipTest has filled data for the current lookup.
+                if (TextUtils.isEmpty(data.getDomainId())) {
+                    break;
+                }
                 // Three paths. A user with a token who picks a different city must confirm, and
                 // confirming clears the token. A user with a token who picks the same city, or a
                 // user with no token, has the city stored at once.
