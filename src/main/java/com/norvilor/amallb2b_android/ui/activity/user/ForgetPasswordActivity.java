@@ -217,8 +217,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 String countStr;
                 // Integer division truncates, so 4500 ms remaining shows "4s".
                 countStr = l / 1000 + "s";
-                // The timer can keep ticking after unbind has cleared tvGetCode, so every view
-                // access is guarded.
+                // tvGetCode may have been cleared by unbind, so every view access is guarded.
                 if (tvGetCode != null) {
                     //设置不可点击
                     tvGetCode.setEnabled(false);
