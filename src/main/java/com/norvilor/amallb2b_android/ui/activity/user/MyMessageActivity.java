@@ -180,6 +180,7 @@ public class MyMessageActivity extends BaseActivity {
         // lx is sent empty here. The item screen sends 1, 2 or 3 for its category.
         params.put("lx", "");
         params.put("page", currentPosition + "");
+        final int requestedPage = currentPosition;
         // Page size. The rows-versus-total check in onLoadMore relies on pages being appended in
         // order.
         params.put("size", "16");
@@ -211,6 +212,9 @@ public class MyMessageActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
+                if (requestedPage > 1 && currentPosition == requestedPage) {
+                    currentPosition--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
@@ -229,7 +233,11 @@ public class MyMessageActivity extends BaseActivity {
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.isFlag()) {
                     // Updates the row locally so it redraws as read without refetching the list.
-                    rows.get(position).setSfyd("1");
+                    for (MessageListBean.DataBean.RowsBean row : rows) {
+                        if (notificationId != null && notificationId.equals(row.getId())) {
+                            row.setSfyd("1");
+                        }
+                    }
                     myMessageAdapter.notifyDataSetChanged();
                 }
             }
