@@ -156,6 +156,7 @@ public class MyMessageItemActivity extends BaseActivity {
             params.put("lx", "3");
         }
         params.put("page", currentPosition + "");
+        final int requestedPage = currentPosition;
         // Page size. The rows-versus-total check in onLoadMore depends on it.
         params.put("size", "16");
         getNetData(mBBMApiStores.getUserNotificationList(params), new ApiCallback<MessageListBean>(this, false, false) {
@@ -183,6 +184,9 @@ public class MyMessageItemActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
+                if (requestedPage > 1 && currentPosition == requestedPage) {
+                    currentPosition--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
@@ -219,7 +223,11 @@ public class MyMessageItemActivity extends BaseActivity {
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.isFlag()) {
                     // Updates the tapped row locally so it redraws as read without a reload.
-                    rows.get(position).setSfyd("1");
+                    for (MessageListBean.DataBean.RowsBean row : rows) {
+                        if (notificationId != null && notificationId.equals(row.getId())) {
+                            row.setSfyd("1");
+                        }
+                    }
                     myMessageAdapter.notifyDataSetChanged();
                 }
             }
