@@ -97,6 +97,7 @@ public class MyOftenBuyGoodsActivity extends BaseActivity {
                 // The list is emptied before the request so a fresh page 1 is not appended after
                 // the old rows.
                 oftenBuyList.clear();
+                myOftenBuyGoodsAdapter.notifyDataSetChanged();
                 currentPosition = 1;
                 getOftenBuyGoodsList();
             }
@@ -109,6 +110,7 @@ public class MyOftenBuyGoodsActivity extends BaseActivity {
     @Subscriber(tag = "refreshAppData")
     private void refreshAppData(PublicBean bean) {
         oftenBuyList.clear();
+        myOftenBuyGoodsAdapter.notifyDataSetChanged();
         currentPosition = 1;
         getOftenBuyGoodsList();
     }
@@ -161,6 +163,9 @@ public class MyOftenBuyGoodsActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPosition > 1) {
+                    currentPosition--;
+                }
                 if (oftenBuyList.size() == 0) {
                     myOftenBuyGoodsAdapter.setEmptyView(AdapterUtils.getView(MyOftenBuyGoodsActivity.this, "您还没有购买过商品哦"));
                 }
