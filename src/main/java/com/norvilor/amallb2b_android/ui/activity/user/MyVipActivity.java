@@ -122,8 +122,8 @@ public class MyVipActivity extends BaseActivity {
             }
         });
         // The package request and the detail request below run in parallel and nothing orders
-        // their replies. The price text for statuses 2 and 5 is written only if the package reply
-        // has already arrived.
+        // their replies. The price text for statuses 2 and 5 is written by whichever of the two
+        // replies arrives last.
         findSuitPackageById();
         if (isFromHomeMy) {
             //我的会员跳转
@@ -202,7 +202,7 @@ public class MyVipActivity extends BaseActivity {
                             showToast("订单不存在");
                         }
                     }
-                } else {
+                } else if (!tvBuyVip.getText().toString().trim().equals("正在审核（预计两个工作日）")) {
                     //其他
                     if (!isFromHomeMy) {
                         //会员中心跳转
@@ -429,7 +429,17 @@ public class MyVipActivity extends BaseActivity {
 
             @Override
             public void onSuccess(FindSuitPackageByIdBean bean) {
+                if (null == bean.getData()) {
+                    return;
+                }
                 findSuitPackageByIdBean = bean;
+                if (null != myVipListDetails && null != bean.getData().getSuitPrice()) {
+                    if (myVipListDetails.getData().getStatus() == 2) {
+                        tvBuyVip.setText("审核通过，待缴会员费¥" + bean.getData().getSuitPrice());
+                    } else if (myVipListDetails.getData().getStatus() == 5) {
+                        tvBuyVip.setText("审核通过，重新缴费¥" + bean.getData().getSuitPrice());
+                    }
+                }
                 // Only the exact strings "0.00" and "0" count as free; for example "199" shows as
                 // "¥199/年". The price is dereferenced here without a null check, so a reply must
                 // carry it.
