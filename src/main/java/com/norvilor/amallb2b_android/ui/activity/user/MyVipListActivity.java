@@ -79,9 +79,9 @@ public class MyVipListActivity extends BaseActivity {
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Cleared before the request so the reply replaces the rows rather than
-                // duplicating them.
+                // Cleared before the request so the old rows are not shown while it loads.
                 list.clear();
+                myVipListAdapter.notifyDataSetChanged();
                 findUserSuit();
             }
         });
@@ -139,6 +139,7 @@ public class MyVipListActivity extends BaseActivity {
         // onResume also follows onCreate, so this is the first load too. It also reloads after
         // returning from the buy, pay or detail screens.
         list.clear();
+        myVipListAdapter.notifyDataSetChanged();
         findUserSuit();
     }
 
@@ -164,6 +165,7 @@ public class MyVipListActivity extends BaseActivity {
             public void onSuccess(MyVipListBean data) {
                 if (data.isFlag()) {
                     // When flag is false, the list stays empty after the earlier clear.
+                    list.clear();
                     list.addAll(data.getData());
                     myVipListAdapter.notifyDataSetChanged();
                 }
@@ -187,10 +189,10 @@ public class MyVipListActivity extends BaseActivity {
                 if (data.isFlag()) {
                     SimpleDateFormat formatterTimeOne = new SimpleDateFormat("yyyy年MM月dd日");
                     // renewal end date: 365 days from now
-                    Float year = 365 * 24 * 60 * 60 * 1000f;
+                    long year = 365L * 24 * 60 * 60 * 1000;
                     // 365 days is 31,536,000,000 ms. format accepts this Number as epoch
                     // milliseconds.
-                    Float sTime = year + System.currentTimeMillis();
+                    Long sTime = year + System.currentTimeMillis();
                     String endDate = formatterTimeOne.format(sTime);
                     SpannableStringBuilder spanBuilder = new SpannableStringBuilder();
                     spanBuilder.append("本次续约至");
