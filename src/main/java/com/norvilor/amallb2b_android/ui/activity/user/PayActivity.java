@@ -151,6 +151,7 @@ public class PayActivity extends BaseActivity implements PSDUtils.onChangeInterf
                 // A total of zero or less skips every channel and goes through nullPay after a
                 // confirmation. orderPayInfoBean is only filled by orderPay, so this tap needs
                 // that call to have succeeded first.
+                if (orderPayInfoBean == null) return;
                 if (Double.parseDouble(orderPayInfoBean.getData().getCountMoney()) <= 0) {
                     // The dialog is built once and reused. The isShowing check keeps repeated taps
                     // from stacking copies.
