@@ -253,6 +253,7 @@ public class PayRechargeActivity extends BaseActivity implements PSDUtils.onChan
                     // The server answers "true" as text when a payment password is set; anything
                     // else leads to the set-up dialog.
                     if (publicBean.getData().equals("true")) {
+                        if (orderPayInfoBean == null) return;
                         // If canUseYue is still "" (findResidual has not succeeded), parseDouble
                         // throws. The empty catch then skips the balance check and goes on to the
                         // password prompt.
