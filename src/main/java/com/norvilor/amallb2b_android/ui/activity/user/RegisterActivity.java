@@ -325,6 +325,7 @@ public class RegisterActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException exception) {
+                disActivityDialog();
             }
         });
     }
@@ -466,14 +467,17 @@ public class RegisterActivity extends BaseActivity {
                 if (!model.isFlag()) {
                     showToast(model.getMessage());
                     // The button is enabled again so the user can retry. The countdown started in
-                    // verifyUserExist keeps running and disables the button again on its next
-                    // tick.
+                    // verifyUserExist is stopped and the button text is reset.
+                    countDownTimer.cancel();
+                    countDownTimer.onFinish();
                     tvGetCode.setEnabled(true);
                 }
             }
 
             @Override
             public void onFailure(ApiException exception) {
+                countDownTimer.cancel();
+                countDownTimer.onFinish();
                 tvGetCode.setEnabled(true);
             }
         });
