@@ -213,9 +213,15 @@ public class SettingActivity extends BaseActivity implements UpdataClass.UpdateL
                 // This needs the matching bean from a finished fetch: userInfoBean on the user
                 // path, suitInfo on the suit path. Suits always get "-1" as userNameCount.
                 if (vipId != null && vipId.equals("-1")) {
+                    if (userInfoBean == null) {
+                        break;
+                    }
                     intent.putExtra("name", userInfoBean.getData().getUsername());
                     intent.putExtra("userNameCount", userInfoBean.getData().getUsernameCount());
                 } else {
+                    if (suitInfo == null) {
+                        break;
+                    }
                     intent.putExtra("name", suitInfo.getData().getSuitName());
                     intent.putExtra("userNameCount", "-1");
                 }
