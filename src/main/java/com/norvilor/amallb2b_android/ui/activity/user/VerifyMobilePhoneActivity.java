@@ -221,7 +221,7 @@ public class VerifyMobilePhoneActivity extends BaseActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 String value = millisUntilFinished / 1000 + "s";
-                // The timer can still tick after unbind has nulled the view, hence the check.
+                // The view may already have been nulled by unbind, hence the check.
                 if (tvGetCode != null) {
                     // The button stays disabled for the whole countdown, so no new code can be
                     // requested from it until onFinish.
