@@ -306,6 +306,9 @@ public class VipAuthenticationInformationActivity extends BaseActivity {
      * assigned only after a load whose flag was true.
      */
     public void onViewClicked(View view) {
+        if (modelDetails == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_id_card_zheng:
                 intent.putExtra("imgUrl", modelDetails.getData().getIdentityFrontUrl());
