@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -164,7 +165,7 @@ public class ZoneGoodsListActivity extends BaseActivity {
                     cmb.setPrimaryClip(ClipData.newPlainText("bbm",
                             ApiUrlBase.goodsZone + "?zoneId=" + zoneId +
                                     "&domain_id=" + SPUtils.getInstance().getString("CITYCODE") +
-                                    "&zoneName=" + zoneName));
+                                    "&zoneName=" + Uri.encode(zoneName)));
                     ToastUtils.show("已复制到粘贴板");
                 }
             } else {
@@ -173,7 +174,7 @@ public class ZoneGoodsListActivity extends BaseActivity {
                 if (share_media == SHARE_MEDIA.WEIXIN) {
                     String path = ApiUrlBase.goodsZone + "?zoneId=" + zoneId +
                             "&domain_id=" + SPUtils.getInstance().getString("CITYCODE") +
-                            "&zoneName=" + zoneName;
+                            "&zoneName=" + Uri.encode(zoneName);
                     UMMin umMin = new UMMin(path);
                     String url = "";
                     // The thumbnail and title fall back to empty strings while the detail request
@@ -201,7 +202,7 @@ public class ZoneGoodsListActivity extends BaseActivity {
                 } else {
                     String path = ApiUrlBase.goodsZone + "?zoneId=" + zoneId +
                             "&domain_id=" + SPUtils.getInstance().getString("CITYCODE") +
-                            "&zoneName=" + zoneName;
+                            "&zoneName=" + Uri.encode(zoneName);
                     UMWeb web = new UMWeb(path);
                     String stringTitle = "";
                     if (goodsZoneDetailsBean != null && !TextUtils.isEmpty(goodsZoneDetailsBean.getShare_title())) {
@@ -266,12 +267,12 @@ public class ZoneGoodsListActivity extends BaseActivity {
             public void onSuccess(GoodsZoneListBean response) {
                 // When the flag is false, the list is left unchanged.
                 if (response.isFlag()) {
-                    // A null or empty result only sets the empty view. Items from an earlier load
-                    // stay in data.
+                    // A null or empty result clears data and sets the empty view.
                     if (response.getData() != null && response.getData().size() > 0) {
                         data.clear();
                         data.addAll(response.getData());
                     } else {
+                        data.clear();
                         goodsZoneListAdapter.setEmptyView(AdapterUtils.getView(ZoneGoodsListActivity.this, "暂无商品~"));
                     }
                 }
