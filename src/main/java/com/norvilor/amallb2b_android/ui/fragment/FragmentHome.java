@@ -297,6 +297,7 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener, 
                 // the old goods would stay ahead of the new ones.
                 pages = 1;
                 mHomeHotDatas.clear();
+                mHomeHotRecycleAdapter.notifyDataSetChanged();
                 mBannerimages.clear();
                 // The refresh spinner is not closed here. getHomeIndexNet closes it on failure or
                 // on a status outside 200–399; otherwise it chains getHomeHot, whose callbacks
@@ -489,9 +490,9 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener, 
                     mHome_bbmexpress_view.setAdapter(mHomeBBmExpressAdapter);
                     //品牌精选
                     GlideUtils.loadingGoodsImages(mActivity, mData.getActiv_brand().getApp_images(), mHomeBrandSelection);
-                    // The activity block is shown only for a non-empty list and is hidden when the
-                    // list is null or empty.
-                    if (mData.getActivitys() != null && mData.getActivitys().size() > 0) {
+                    // The activity block is shown only when the list fills all six slots and is
+                    // hidden otherwise.
+                    if (mData.getActivitys() != null && mData.getActivitys().size() >= 6) {
                         List<HomeBean.DataBeanX.ActivitysBean> activitysBeans = mData.getActivitys();
                         GlideUtils.loadingGoodsImages(mActivity, activitysBeans.get(0).getApp_images(), mActivitys1);
                         GlideUtils.loadingGoodsImages(mActivity, activitysBeans.get(1).getApp_images(), mActivitys2);
@@ -500,7 +501,7 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener, 
                         GlideUtils.loadingGoodsImages(mActivity, activitysBeans.get(4).getApp_images(), mActivitys5);
                         GlideUtils.loadingGoodsImages(mActivity, activitysBeans.get(5).getApp_images(), mActivitys6);
                         mActivitys_layout.setVisibility(View.VISIBLE);
-                    } else if (mData.getActivitys() == null || mData.getActivitys().size() == 0) {
+                    } else {
                         mActivitys_layout.setVisibility(View.GONE);
                     }
                     // The placeholder stays visible until the first successful index load; later
@@ -672,12 +673,12 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener, 
             // from the last successful index load.
             case R.id.newgoods_one:
                 //跳转相关地方
-                if (mData.getNewgoods().get(0).getApp_url() != null) {
+                if (mData != null && mData.getNewgoods().get(0).getApp_url() != null) {
                     new UrlRoutingUtil(mActivity, mData.getNewgoods().get(0).getApp_url());
                 }
                 break;
             case R.id.newgoods_two:
-                if (mData.getNewgoods().get(1).getApp_url() != null) {
+                if (mData != null && mData.getNewgoods().get(1).getApp_url() != null) {
                     new UrlRoutingUtil(mActivity, mData.getNewgoods().get(1).getApp_url());
                 }
                 break;
@@ -707,35 +708,35 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener, 
                 }
                 break;
             case R.id.activitys1:
-                if (mData.getActivitys().get(0).getApp_url() != null) {
+                if (mData != null && mData.getActivitys().get(0).getApp_url() != null) {
                     new UrlRoutingUtil(mActivity, mData.getActivitys().get(0).getApp_url());
                 }
                 break;
             case R.id.activitys2:
-                if (mData.getActivitys().get(1).getApp_url() != null) {
+                if (mData != null && mData.getActivitys().get(1).getApp_url() != null) {
                     new UrlRoutingUtil(mActivity, mData.getActivitys().get(1).getApp_url());
                 }
                 break;
             case R.id.activitys3:
-                if (mData.getActivitys().get(2).getApp_url() != null) {
+                if (mData != null && mData.getActivitys().get(2).getApp_url() != null) {
                     new UrlRoutingUtil(mActivity, mData.getActivitys().get(2).getApp_url());
                 }
 
                 break;
             case R.id.activitys4:
-                if (mData.getActivitys().get(3).getApp_url() != null) {
+                if (mData != null && mData.getActivitys().get(3).getApp_url() != null) {
                     new UrlRoutingUtil(mActivity, mData.getActivitys().get(3).getApp_url());
                 }
 
                 break;
             case R.id.activitys5:
-                if (mData.getActivitys().get(4).getApp_url() != null) {
+                if (mData != null && mData.getActivitys().get(4).getApp_url() != null) {
                     new UrlRoutingUtil(mActivity, mData.getActivitys().get(4).getApp_url());
                 }
 
                 break;
             case R.id.activitys6:
-                if (mData.getActivitys().get(5).getApp_url()!=null){
+                if (mData != null && mData.getActivitys().get(5).getApp_url()!=null){
                     new UrlRoutingUtil(mActivity, mData.getActivitys().get(5).getApp_url());
                 }
                 break;
