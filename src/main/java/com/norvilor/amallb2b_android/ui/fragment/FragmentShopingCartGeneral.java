@@ -384,6 +384,7 @@ public class FragmentShopingCartGeneral extends BaseFramgent {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
+                                    itemLoseSelectBean.clear();
                                     for (int i = 0; i < marketingLose.size(); i++) {
                                         ItemShopCartBean flave = new ItemShopCartBean();
                                         flave.setGoodsId(marketingLose.get(i).getGoodsId());
@@ -531,7 +532,7 @@ public class FragmentShopingCartGeneral extends BaseFramgent {
      * The server does the pricing. This re-queries the cart with the selection and replaces
      * goodsData with the reply, so row hit flags come from the response. Unlike findCart, it
      * leaves the lost goods and the all-check box untouched. It shows a minus sign before the
-     * discount and hides the line only for "0.00".
+     * discount and hides the line for "0.00" or "0".
      */
     private void CalculatePrice(ArrayList<ItemShopCartBean> pojoList) {
         getNetData(mBBMApiStores.findCartAPP(RequestBuilder.create()
@@ -543,7 +544,7 @@ public class FragmentShopingCartGeneral extends BaseFramgent {
                         if (data.isFlag()) {
                             goodsData.clear();
                             tvSumPrice.setText("¥" + data.getData().getTotalPrice());
-                            if (data.getData().getTotalDiscounts().equals("0.00")) {
+                            if (data.getData().getTotalDiscounts().equals("0.00") || data.getData().getTotalDiscounts().equals("0")) {
                                 tvCuxiaoDetails.setVisibility(View.GONE);
                             } else {
                                 tvCuxiaoDetails.setText("促销: -" + data.getData().getTotalDiscounts());
@@ -672,11 +673,9 @@ public class FragmentShopingCartGeneral extends BaseFramgent {
                 }
             }
         });
-        if (activitiesDialog == null) {
-            activitiesDialog = new MyMaterialDialog(mActivity).setView(activities);
-            activitiesDialog.setBackgroundResource(R.color.color0000);
-            activitiesDialog.setCanceledOnTouchOutside(true);
-        }
+        activitiesDialog = new MyMaterialDialog(mActivity).setView(activities);
+        activitiesDialog.setBackgroundResource(R.color.color0000);
+        activitiesDialog.setCanceledOnTouchOutside(true);
         activitiesDialog.show();
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
