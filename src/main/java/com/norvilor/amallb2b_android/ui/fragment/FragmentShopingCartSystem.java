@@ -350,6 +350,7 @@ public class FragmentShopingCartSystem extends BaseFramgent {
                             dialog.dismiss();
                             // Every lost item is collected by goodsId and specName and sent to the
                             // same delete endpoint as normal items.
+                            itemLoseSelectBean.clear();
                             for (int i = 0; i < marketingLose.size(); i++) {
                                 ItemShopCartBean bean = new ItemShopCartBean();
                                 bean.setMaterialsId(marketingLose.get(i).getGoodsId());
@@ -411,11 +412,9 @@ public class FragmentShopingCartSystem extends BaseFramgent {
                 }
             }
         });
-        if (activitiesDialog == null) {
-            activitiesDialog = new MyMaterialDialog(mActivity).setView(activities);
-            activitiesDialog.setBackgroundResource(R.color.color0000);
-            activitiesDialog.setCanceledOnTouchOutside(true);
-        }
+        activitiesDialog = new MyMaterialDialog(mActivity).setView(activities);
+        activitiesDialog.setBackgroundResource(R.color.color0000);
+        activitiesDialog.setCanceledOnTouchOutside(true);
         activitiesDialog.show();
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -518,7 +517,7 @@ public class FragmentShopingCartSystem extends BaseFramgent {
                 if (result.isFlag()) {
                     goodsData.clear();
                     tvSumPrice.setText("\u00a5" + result.getData().getTotalPrice());
-                    if (result.getData().getTotalDiscounts().equals("0.00")) {
+                    if (result.getData().getTotalDiscounts().equals("0.00") || result.getData().getTotalDiscounts().equals("0")) {
                         tvCuxiaoDetails.setVisibility(View.GONE);
                     } else {
                         // This path prefixes the discount with a minus sign.
