@@ -60,10 +60,12 @@ public class FragmentWarmcircle extends BaseFragment implements BaseQuickAdapter
     private NewsAdapter mNewsAdapter;
     private List<NewsBean.DataBeanX.DataBean> dataBeanList;
     /**
-     * Next page to request. It starts at 0, so the first load sends page=0. Refresh sets it to 1,
-     * and each successful load adds one.
+     * Next page to request. It starts at 0, so the first load sends page=0. Refresh sets it back
+     * to 0, and each successful load adds one.
      */
     private int mpage;
+    private int mRequestId;
+    private boolean mLoading;
 
     @Override
     public int bindLayout() {
@@ -100,7 +102,8 @@ public class FragmentWarmcircle extends BaseFragment implements BaseQuickAdapter
                 // The list is emptied before the request, so it stays empty until the response
                 // arrives.
                 dataBeanList.clear();
-                mpage = 1;
+                mNewsAdapter.notifyDataSetChanged();
+                mpage = 0;
                 getNews();
                 // Called right after getNews returns, not from the callback, so the spinner does
                 // not wait for the data.
@@ -112,7 +115,9 @@ public class FragmentWarmcircle extends BaseFragment implements BaseQuickAdapter
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Uses the current mpage. A failed load leaves it unchanged, so the next load-more
                 // asks for the same page.
-                getNews();
+                if (!mLoading) {
+                    getNews();
+                }
                 refreshLayout.finishLoadMore();
             }
         });
@@ -130,11 +135,17 @@ public class FragmentWarmcircle extends BaseFragment implements BaseQuickAdapter
     }
 
     private void getNews() {
+        final int requestId = ++mRequestId;
+        mLoading = true;
         Map<String, String> mapPost = new HashMap<>();
         mapPost.put("page", mpage + "");
         getNetData(mBBMApiStores.getNews(mapPost), new ApiCallback<NewsBean>(mActivity) {
             @Override
             public void onSuccess(NewsBean model) {
+                if (requestId != mRequestId) {
+                    return;
+                }
+                mLoading = false;
                 int status_code = model.getStatus_code();
                 // Any 2xx or 3xx status counts as success; for example, 302 is accepted.
                 if (status_code >= 200 && status_code < 400) {
@@ -154,6 +165,9 @@ public class FragmentWarmcircle extends BaseFragment implements BaseQuickAdapter
             @Override
             public void onFailure(ApiException e) {
                 // Failures are only logged here.
+                if (requestId == mRequestId) {
+                    mLoading = false;
+                }
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
             }
         });
