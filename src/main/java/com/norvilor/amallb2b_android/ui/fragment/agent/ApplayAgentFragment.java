@@ -112,18 +112,26 @@ public class ApplayAgentFragment extends BaseFragment implements BaseQuickAdapte
                             // replaces the data instead.
                             agentAdapter.loadMoreComplete();
                         }
-                    } else {
-                        // An empty reply clears all rows and shows the empty view, whichever page
-                        // was requested.
+                    } else if (currentPage == 1) {
+                        // An empty first page clears all rows and shows the empty view.
                         setEmptyView();
+                    } else {
+                        agentAdapter.loadMoreEnd(false);
                     }
                 } else {
                     showtoast(bean.getMessage());
+                    if (currentPage > 1) {
+                        currentPage--;
+                        agentAdapter.loadMoreFail();
+                    }
                 }
             }
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 agentAdapter.loadMoreFail();
             }
         });
