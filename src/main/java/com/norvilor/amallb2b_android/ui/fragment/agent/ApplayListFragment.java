@@ -107,15 +107,24 @@ public class ApplayListFragment extends BaseFragment implements BaseQuickAdapter
                         // page shows the empty view.
                         if (currentPage == 1) {
                             setEmptyView();
+                        } else {
+                            applayListAdapter.loadMoreEnd(true);
                         }
                     }
                 } else {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
+                    applayListAdapter.loadMoreFail();
                     showtoast(bean.getMessage());
                 }
             }
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 applayListAdapter.loadMoreFail();
             }
         });
