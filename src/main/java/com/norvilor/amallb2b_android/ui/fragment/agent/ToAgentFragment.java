@@ -106,16 +106,25 @@ public class ToAgentFragment extends BaseFragment implements BaseQuickAdapter.Re
                         // first page shows the empty view.
                         if (currentPage == 1) {
                             setEmptyView();
+                        }else{
+                            agentAdapter.loadMoreEnd(false);
                         }
                     }
                 }else{
                     showtoast(hyAgentShopBean.getMessage());
+                    if(currentPage > 1){
+                        currentPage--;
+                        agentAdapter.loadMoreFail();
+                    }
                 }
             }
 
             @Override
             public void onFailure(ApiException e) {
-
+                if(currentPage > 1){
+                    currentPage--;
+                    agentAdapter.loadMoreFail();
+                }
             }
         });
     }
