@@ -91,6 +91,7 @@ public class CollectGoodsFragment extends BaseFragment {
                 // The list is emptied before the first page arrives, so the rows vanish until the
                 // reply comes back.
                 datas.clear();
+                mCollectGoodsAdapter.notifyDataSetChanged();
                 mPage = 1;
                 collectGoods();
 
@@ -132,7 +133,8 @@ public class CollectGoodsFragment extends BaseFragment {
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("key", s);
-        params.put("page", mPage + "");
+        final int page = mPage;
+        params.put("page", page + "");
         getNetData(mBBMApiStores.collectGoods(params), new ApiCallback<CollectGoodsBean>(mActivity) {
             @Override
             public void onSuccess(CollectGoodsBean model) {
@@ -144,7 +146,8 @@ public class CollectGoodsFragment extends BaseFragment {
                     showtoast(message);
                 } else {
                     CollectGoodsBean.DataBeanX data = model.getData();
-                    if (data != null) {
+                    // A reply for a page other than the one now expected is stale and is dropped.
+                    if (data != null && page == mPage) {
                         List<DataBean> dataList = data.getData();
                         datas.addAll(dataList);
                         mCollectGoodsAdapter.notifyDataSetChanged();
