@@ -91,6 +91,7 @@ public class CollectShopsFragment extends BaseFragment {
                 // The list is emptied before page 1 arrives, so the rows vanish until the reply
                 // comes back.
                 mCollectShopsDatas.clear();
+                mCollectShopsRecycleAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getcollectShop();
 
@@ -116,18 +117,19 @@ public class CollectShopsFragment extends BaseFragment {
     }
 
     /**
-     * There is no status-code check here. Any reply with non-null data is appended and advances
-     * the page.
+     * There is no status-code check here. A reply with non-null data for the page still expected
+     * is appended and advances the page.
      */
     private void getcollectShop() {
+        final int page = mPage;
         Map<String, String> params = new HashMap<>();
         params.put("token", SPUtils.getInstance().getString("token"));
-        params.put("page", mPage + "");
+        params.put("page", page + "");
         getNetData(mBBMApiStores.getcollectShop(params), new ApiCallback<CollectShopBean>(mActivity) {
             @Override
             public void onSuccess(CollectShopBean model) {
                 CollectShopBean.DataBeanX data = model.getData();
-                if (data != null) {
+                if (data != null && page == mPage) {
                     List<CollectShopBean.DataBeanX.DataBean> dataList = data.getData();
                     mCollectShopsDatas.addAll(dataList);
                     mCollectShopsRecycleAdapter.notifyDataSetChanged();
