@@ -138,12 +138,20 @@ public class MyCollectionFragment extends BaseFramgent {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 } else {
+                    if (!isRefresh) {
+                        currentPage--;
+                    }
                     showToast(myCollectionListBean.getMessage());
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFailure(ApiException e) {
+                if (!isRefresh) {
+                    currentPage--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
