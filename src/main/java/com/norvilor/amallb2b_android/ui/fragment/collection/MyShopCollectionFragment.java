@@ -80,6 +80,7 @@ public class MyShopCollectionFragment extends BaseFramgent {
                 // Cleared before the request, so a refresh empties the screen even if the request
                 // then fails.
                 list.clear();
+                shopListAdapter.notifyDataSetChanged();
                 getShopCollectList();
             }
         });
@@ -121,6 +122,9 @@ public class MyShopCollectionFragment extends BaseFramgent {
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 if (list.size() == 0) {
                     shopListAdapter.setEmptyView(AdapterUtils.getView(getContext(), "您还没有收藏店铺哦~"));
                 }
