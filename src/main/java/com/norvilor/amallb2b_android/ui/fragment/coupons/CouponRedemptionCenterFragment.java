@@ -118,6 +118,7 @@ public class CouponRedemptionCenterFragment extends BaseFramgent {
                 // The list is emptied before the request. If the server then returns a false flag,
                 // the list stays empty and the empty view is shown.
                 shopCouponsList.clear();
+                couponRedemptionCenterAdapter.notifyDataSetChanged();
                 getShyhqLbList();
             }
         });
