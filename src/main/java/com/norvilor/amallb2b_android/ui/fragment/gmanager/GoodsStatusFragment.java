@@ -163,6 +163,7 @@ public class GoodsStatusFragment extends BaseFragment implements BaseQuickAdapte
                 if(goodsManagerBean.getStatus_code() >= 200 && goodsManagerBean.getStatus_code()<400){
                     if(goodsManagerBean.getData().getData().size() > 0){
                         if(currentPage == 1){
+                            gdMap.clear();
                             adapter.setNewData(goodsManagerBean.getData().getData());
                         }else{
                             adapter.addData(goodsManagerBean.getData().getData());
@@ -172,13 +173,16 @@ public class GoodsStatusFragment extends BaseFragment implements BaseQuickAdapte
                         adapter.loadMoreComplete();
                         currentPage = goodsManagerBean.getData().getCurrent_page();
                         totalPage = goodsManagerBean.getData().getLast_page();
-                    }else{
-                        // A response with no rows, on any page, replaces the whole list with the
+                    }else if(currentPage == 1){
+                        // A response with no rows on the first page replaces the whole list with the
                         // empty view.
+                        gdMap.clear();
                         View view = getLayoutInflater().inflate(R.layout.public_empty_layout, null, false);
                         adapter.setNewData(null);
                         adapter.setEmptyView(view);
                         adapter.loadMoreComplete();
+                    }else{
+                        adapter.loadMoreEnd(true);
                     }
 
                     // With select-all on, rows that were just loaded join the selection, and gdMap
@@ -202,6 +206,9 @@ public class GoodsStatusFragment extends BaseFragment implements BaseQuickAdapte
                         mangdText.setEnabled(false);
                     }
                 }else{
+                    if(currentPage > 1){
+                        currentPage--;
+                    }
                     adapter.loadMoreFail();
                     showtoast(goodsManagerBean.getMessage());
                 }
@@ -209,6 +216,9 @@ public class GoodsStatusFragment extends BaseFragment implements BaseQuickAdapte
 
             @Override
             public void onFailure(ApiException e) {
+                if(currentPage > 1){
+                    currentPage--;
+                }
                 adapter.loadMoreFail();
             }
         });
