@@ -157,6 +157,13 @@ public class GoodsInfoFragment extends BaseFramgent implements ScrollViewListene
         Id = goodsId;
     }
 
+    /**
+     * Used by the system when it recreates the fragment. goodsId is read in initView.
+     */
+    public GoodsInfoFragment() {
+        this(null, "");
+    }
+
     @Override
     public int bindLayout() {
         return R.layout.fragment_pro_detail;
@@ -321,11 +328,9 @@ public class GoodsInfoFragment extends BaseFramgent implements ScrollViewListene
                 }
             }
         });
-        if (activitiesDialog == null) {
-            activitiesDialog = new MyMaterialDialog(mActivity).setView(couponsView);
-            activitiesDialog.setBackgroundResource(R.color.color0000);
-            activitiesDialog.setCanceledOnTouchOutside(true);
-        }
+        activitiesDialog = new MyMaterialDialog(mActivity).setView(couponsView);
+        activitiesDialog.setBackgroundResource(R.color.color0000);
+        activitiesDialog.setCanceledOnTouchOutside(true);
         activitiesDialog.show();
         //进入活动商品列表
         rl_activities_goods.setOnClickListener(new View.OnClickListener() {
@@ -532,7 +537,9 @@ public class GoodsInfoFragment extends BaseFramgent implements ScrollViewListene
                     spsxListBean.setSxz(result.getData().getPpmc());
                     spsxList = new ArrayList<>();
                     spsxList.add(spsxListBean);
-                    spsxList.addAll(result.getData().getSpsxList());
+                    if (result.getData().getSpsxList() != null) {
+                        spsxList.addAll(result.getData().getSpsxList());
+                    }
                     tvBrandModel.setText(result.getData().getSpsxList() != null && result.getData().getSpsxList().size() != 0 ? "品牌　" + result.getData().getSpsxList().get(0).getSxmc() + "..." : "品牌");
                     // Delivery area and ghq are separated by two full-width spaces.
                     tvSendGoodsAddressAndTime.setText(result.getData().getFhdxq().getDomainName() + "　　" + result.getData().getGhq());
