@@ -141,7 +141,7 @@ public class InVoicePersonFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (e != null) showtoast(e.getDisplayMessage());
             }
         });
     }
@@ -178,7 +178,7 @@ public class InVoicePersonFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (e != null) showtoast(e.getDisplayMessage());
             }
         });
     }
@@ -215,7 +215,7 @@ public class InVoicePersonFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (e != null) showtoast(e.getDisplayMessage());
             }
         });
     }
@@ -257,8 +257,11 @@ public class InVoicePersonFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException e) {
+                // ApiCallback passes null after its own "服务器异常" toast.
+                if (e == null) return;
                 Log.i("mao", e.getDisplayMessage());
                 Log.i("mao", "code=" + e.getCode());
+                showtoast(e.getDisplayMessage());
             }
         });
     }
