@@ -382,6 +382,7 @@ public class HomeFragmentHome extends BaseFramgent implements ScrollViewListener
                 getHomeClassOneList();
                 getBannerList();
                 getHdzqList();
+                currentPosition = 1;
                 getIndexRecommendGoodsList(true);
                 getOftenBuyGoodsList();
                 getJjlGoodsList();
@@ -1193,38 +1194,44 @@ public class HomeFragmentHome extends BaseFramgent implements ScrollViewListener
                 // activitysRows is replaced before the images load, so taps use the same rows.
                 // Tile N shows the picture of row N-1; tiles 1 to 6 get 8 px rounded corners,
                 // while tiles 7 to 9 load without them.
+                if (activityZQBean.getData() == null || activityZQBean.getData().getRows() == null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                    return;
+                }
                 activitysRows = activityZQBean.getData().getRows();
-                Glide.with(HomeFragmentHome.this.getContext())
+                int rowCount = activitysRows.size();
+                if (rowCount > 0) Glide.with(HomeFragmentHome.this.getContext())
                         .load(activityZQBean.getData().getRows().get(0).getApp_pt())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                         .into(ivActivity01);
-                Glide.with(HomeFragmentHome.this.getContext())
+                if (rowCount > 1) Glide.with(HomeFragmentHome.this.getContext())
                         .load(activityZQBean.getData().getRows().get(1).getApp_pt())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                         .into(ivActivity02);
-                Glide.with(HomeFragmentHome.this.getContext())
+                if (rowCount > 2) Glide.with(HomeFragmentHome.this.getContext())
                         .load(activityZQBean.getData().getRows().get(2).getApp_pt())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                         .into(ivActivity03);
-                Glide.with(HomeFragmentHome.this.getContext())
+                if (rowCount > 3) Glide.with(HomeFragmentHome.this.getContext())
                         .load(activityZQBean.getData().getRows().get(3).getApp_pt())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                         .into(ivActivity04);
-                Glide.with(HomeFragmentHome.this.getContext())
+                if (rowCount > 4) Glide.with(HomeFragmentHome.this.getContext())
                         .load(activityZQBean.getData().getRows().get(4).getApp_pt())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                         .into(ivActivity05);
-                Glide.with(HomeFragmentHome.this.getContext())
+                if (rowCount > 5) Glide.with(HomeFragmentHome.this.getContext())
                         .load(activityZQBean.getData().getRows().get(5).getApp_pt())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                         .into(ivActivity06);
-                Glide.with(HomeFragmentHome.this.getContext())
+                if (rowCount > 6) Glide.with(HomeFragmentHome.this.getContext())
                         .load(activityZQBean.getData().getRows().get(6).getApp_pt())
                         .into(ivActivity07);
-                Glide.with(HomeFragmentHome.this.getContext())
+                if (rowCount > 7) Glide.with(HomeFragmentHome.this.getContext())
                         .load(activityZQBean.getData().getRows().get(7).getApp_pt())
                         .into(ivActivity08);
-                Glide.with(HomeFragmentHome.this.getContext())
+                if (rowCount > 8) Glide.with(HomeFragmentHome.this.getContext())
                         .load(activityZQBean.getData().getRows().get(8).getApp_pt())
                         .into(ivActivity09);
                 smartRefreshLayout.finishRefresh();
@@ -1341,6 +1348,9 @@ public class HomeFragmentHome extends BaseFramgent implements ScrollViewListener
 
             @Override
             public void onFailure(ApiException e) {
+                if (!isRefresh && currentPosition > 1) {
+                    currentPosition = currentPosition - 1;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
