@@ -866,6 +866,8 @@ public class HomeFragmentMy extends BaseFramgent implements SelelctPopWindow.Sel
                         HomeFragmentMy.this.packageId = vipList.get(position).getPackageId();
                         SPUtils.getInstance().put("vipId", "" + HomeFragmentMy.this.id);
                         SPUtils.getInstance().put("vipName", vipList.get(position).getSuitName());
+                        tvSwitchDentities.setText(vipList.get(position).getSuitName());
+                        selelctPoPWindow.setCurrenPosition(vipList.get(position).getSuitName());
                         ivVipCard.setVisibility(View.GONE);
                         llPartner.setVisibility(View.VISIBLE);
                         vipId = SPUtils.getInstance().getString("vipId");
