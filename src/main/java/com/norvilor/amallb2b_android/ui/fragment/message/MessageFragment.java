@@ -127,7 +127,7 @@ public class MessageFragment extends BaseFragment {
                 // Integer.valueOf throws NumberFormatException if the id is not numeric. The
                 // delete itself runs when a "MessageDelCallback" event reaches setDelMessageRead.
                 new DelDialog(mActivity,Integer.valueOf(item.getId()));
-                return false;
+                return true;
             }
         });
 
@@ -151,6 +151,7 @@ public class MessageFragment extends BaseFragment {
                 // The list is cleared before the request, so page 1 is appended to an empty list.
                 // The list stays empty until the response arrives.
                 mDatas.clear();
+                messageAdapter.notifyDataSetChanged();
                 getDatas();
                 refreshLayout.finishRefresh();
             }
@@ -193,7 +194,10 @@ public class MessageFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+                if (e != null) showtoast(e.getDisplayMessage());
             }
         });
     }
@@ -216,6 +220,7 @@ public class MessageFragment extends BaseFragment {
                 if (model.getStatus_code() >= 200 && model.getStatus_code() < 400) {
                     currentPage = 1;
                     mDatas.clear();
+                    messageAdapter.notifyDataSetChanged();
                     getDatas();
                 } else {
                     showtoast(model.getMessage());
@@ -247,7 +252,6 @@ public class MessageFragment extends BaseFragment {
      */
     @Subscriber(tag = "MessageDelCallback")
     public void setDelMessageRead(EventPublicBean eventBean) {
-        currentPage = 1;
         deleteMessage(eventBean.getId());
     }
 
