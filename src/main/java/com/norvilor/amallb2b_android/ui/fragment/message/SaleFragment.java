@@ -89,7 +89,7 @@ public class SaleFragment extends BaseFragment {
                 // delete itself runs when a "MessageDelCallback" event reaches setDelMessageRead.
                 MallGGBean.DataBeanXX item = (MallGGBean.DataBeanXX) saleAdapter.getData().get(position);
                 new DelDialog(mActivity,Integer.valueOf(item.getId()));
-                return false;
+                return true;
             }
         });
         saleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -151,6 +151,7 @@ public class SaleFragment extends BaseFragment {
                 currentPage = 1;
                 // The list is cleared before the request, so page 1 is appended to an empty list.
                 mDatas.clear();
+                saleAdapter.notifyDataSetChanged();
                 getDatas();
                 refreshLayout.finishRefresh();
             }
@@ -190,7 +191,11 @@ public class SaleFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (currentPage > 1) {
+                    currentPage--;
+                } else {
+                    totalPage = 0;
+                }
             }
         });
     }
@@ -236,6 +241,7 @@ public class SaleFragment extends BaseFragment {
                 if (model.getStatus_code() >= 200 && model.getStatus_code() < 400) {
                     currentPage = 1;
                     mDatas.clear();
+                    saleAdapter.notifyDataSetChanged();
                     getDatas();
                 } else {
                     showtoast(model.getMessage());
@@ -267,7 +273,6 @@ public class SaleFragment extends BaseFragment {
      */
     @Subscriber(tag = "MessageDelCallback")
     public void setDelMessageRead(EventPublicBean eventBean) {
-        currentPage = 1;
         deleteMessage(eventBean.getId());
     }
 
