@@ -138,6 +138,7 @@ public class OnlineClassroomFragment extends BaseFramgent {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新
                 rows.clear();
+                onlineClassroomAdapter.notifyDataSetChanged();
                 currentPisition = 1;
                 getZxktNrglList();
             }
