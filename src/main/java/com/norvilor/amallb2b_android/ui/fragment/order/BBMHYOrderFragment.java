@@ -109,9 +109,9 @@ public class BBMHYOrderFragment extends BaseFragment implements ConfirmationList
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The page advances only while currentPage <= totalPage. finishLoadMore runs in
+                // The page advances only while currentPage < totalPage. finishLoadMore runs in
                 // both cases so the footer always stops.
-                if (currentPage<=totalPage){
+                if (currentPage<totalPage){
                     currentPage++;
                     getDatas();
                 }
@@ -159,7 +159,7 @@ public class BBMHYOrderFragment extends BaseFragment implements ConfirmationList
         getNetData(mBBMApiStores.getOderList(map1), new ApiCallback<BBMOrderBean>(mActivity,false) {
             @Override
             public void onSuccess(BBMOrderBean model) {
-                if (model.getStatus_code() >= 200 && model.getStatus_code() <= 400) {
+                if (model.getStatus_code() >= 200 && model.getStatus_code() < 400) {
                     BBMOrderBean.DataBeanX data = model.getData();
                     // A null data block empties the list, which shows the empty view.
                     if (null != data) {
@@ -182,6 +182,9 @@ public class BBMHYOrderFragment extends BaseFragment implements ConfirmationList
 
             @Override
             public void onFailure(ApiException ex) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
