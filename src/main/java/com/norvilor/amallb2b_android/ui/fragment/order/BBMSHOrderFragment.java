@@ -82,7 +82,7 @@ public class BBMSHOrderFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page only advances while it has not passed the last page the server
                 // reported.
-                if (currentPage <= totalPage) {
+                if (currentPage < totalPage) {
                     currentPage++;
                     getDatas();
                 }
@@ -154,7 +154,9 @@ public class BBMSHOrderFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
