@@ -95,13 +95,14 @@ public class MyJjlOrderFragment extends BaseFramgent {
                         startActivity(intentShop);
                         break;
                     case R.id.tv_delete_order://删除订单
+                        final String deleteOrderSn = list.get(position).getOrderSn();
                         MyDialog deleteOrderDialog = new MyDialog.Builder(getContext())
                                 .setTitle("提示")
                                 .setMessage("确定删除该订单？")
                                 .setConfirmButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        orderDelete(list.get(position).getOrderSn());
+                                        orderDelete(deleteOrderSn);
                                         dialog.dismiss();
                                     }
                                 }).setCancelButton("我再想想", new DialogInterface.OnClickListener() {
@@ -132,12 +133,13 @@ public class MyJjlOrderFragment extends BaseFramgent {
                         startActivity(intentApply);
                         break;
                     case R.id.tv_sure_goods://确认收货
+                        final String sureOrderSn = list.get(position).getOrderSn();
                         MyDialog sureDialog = new MyDialog.Builder(getContext())
                                 .setTitle("提示").setMessage("是否确认收货?")
                                 .setConfirmButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        affirmConsignee(list.get(position).getOrderSn());
+                                        affirmConsignee(sureOrderSn);
                                         dialog.dismiss();
                                     }
                                 }).setCancelButton("取消", new DialogInterface.OnClickListener() {
@@ -244,6 +246,10 @@ public class MyJjlOrderFragment extends BaseFramgent {
                     // The list is changed in place, so the adapter has to be told explicitly.
                     myOrderAdapter.notifyDataSetChanged();
                 } else {
+                    if (!isClear) {
+                        currentPosition--;
+                    }
+                    myOrderAdapter.notifyDataSetChanged();
                     showToast(data.getMessage());
                 }
                 // Only a full reload with rows scrolls back to the top; appended pages keep the
@@ -259,7 +265,11 @@ public class MyJjlOrderFragment extends BaseFramgent {
 
             @Override
             public void onFailure(ApiException ex) {
-                // On failure the list stays as it was; only the spinners are stopped.
+                // On failure the list stays as it was; a load-more page number is taken back and
+                // the spinners are stopped.
+                if (!isClear) {
+                    currentPosition--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
