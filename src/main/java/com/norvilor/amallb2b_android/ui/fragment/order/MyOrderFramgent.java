@@ -101,15 +101,16 @@ public class MyOrderFramgent extends BaseFramgent implements MyOrderAdapter.onIt
 
                         break;
                     case R.id.tv_sure_goods:
-                        // The confirm handler calls list.get(position) when it is tapped, so it
-                        // reads whatever row sits at that index at that moment.
+                        // The orderSn is taken when the dialog opens, so the confirm handler acts
+                        // on the tapped order even if the list reloads meanwhile.
+                        final String sureOrderSn = list.get(position).getOrderSn();
                         myDialog = new MyDialog.Builder(getContext())
                                 .setTitle("提示")
                                 .setMessage("是否确认收货?")
                                 .setConfirmButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        affirmConsignee(list.get(position).getOrderSn());
+                                        affirmConsignee(sureOrderSn);
                                         dialogInterface.dismiss();
                                     }
                                 })
@@ -141,13 +142,14 @@ public class MyOrderFramgent extends BaseFramgent implements MyOrderAdapter.onIt
                         startActivity(evaluation);
                         break;
                     case R.id.tv_delete_order:
+                        final String deleteOrderSn = list.get(position).getOrderSn();
                         myDialog = new MyDialog.Builder(getContext())
                                 .setTitle("提示")
                                 .setMessage("确定删除该订单？")
                                 .setConfirmButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        orderDelete(list.get(position).getOrderSn());
+                                        orderDelete(deleteOrderSn);
                                         dialogInterface.dismiss();
                                     }
                                 })
@@ -275,6 +277,7 @@ public class MyOrderFramgent extends BaseFramgent implements MyOrderAdapter.onIt
         // only shows a toast, and a failure does nothing.
         HashMap<String, String> map = new HashMap<>();
         map.put("orderSn",orderSn);
+        final OrderFindAppListBean.DataBean.ListBean row = tag=="details" ? list.get(position) : null;
 
         getNetData(mBBMApiStores.orderItemFind(map), new ApiCallbackForFragment<GoodsOrderDetailsBean>(this, false, false) {
             @Override
@@ -288,11 +291,11 @@ public class MyOrderFramgent extends BaseFramgent implements MyOrderAdapter.onIt
                     }
                     else if(tag=="details"){
                         Intent intentNext = new Intent(getContext(), OrderDetailsActivity.class);
-                        // The details screen gets orderSn under the key "orderId". The row is read
-                        // from the list when the response arrives.
-                        intentNext.putExtra("orderId", list.get(position).getOrderSn());
-                        intentNext.putExtra("ifRebate", list.get(position).isIfRebate());
-                        intentNext.putParcelableArrayListExtra("list", (ArrayList) list.get(position).getOrderGoodsItemList());
+                        // The details screen gets orderSn under the key "orderId". The row was
+                        // taken from the list when the request was made.
+                        intentNext.putExtra("orderId", orderSn);
+                        intentNext.putExtra("ifRebate", row.isIfRebate());
+                        intentNext.putParcelableArrayListExtra("list", (ArrayList) row.getOrderGoodsItemList());
                         startActivity(intentNext);
                     }
                     else if(tag=="pay"){
@@ -344,6 +347,9 @@ public class MyOrderFramgent extends BaseFramgent implements MyOrderAdapter.onIt
                         myOrderAdapter.setEmptyView(AdapterUtils.getView(getContext(), "您还没有订单哦~"));
                     }
                 } else {
+                    if (!isShow && currentPosition > 1) {
+                        currentPosition--;
+                    }
                     showToast(orderFindAppListBean.getMessage());
                 }
                 // This method serves refresh, load-more and reloads started in code, so both
@@ -355,6 +361,9 @@ public class MyOrderFramgent extends BaseFramgent implements MyOrderAdapter.onIt
 
             @Override
             public void onFailure(ApiException ex) {
+                if (!isShow && currentPosition > 1) {
+                    currentPosition--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
