@@ -77,6 +77,7 @@ public class MyCommissionFramgent extends BaseFramgent{
         // This needs arguments holding "args". If there are no arguments, getArguments() returns
         // null and this line throws. If the key is missing, no adapter is set and nothing loads.
         value = getArguments().getString("args");
+        if (value != null) value = value.intern();
         // With auto load-more off, the next page loads only on an explicit pull-up.
         smartRefreshLayout.setEnableAutoLoadMore(false);
         smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
@@ -177,7 +178,7 @@ public class MyCommissionFramgent extends BaseFramgent{
 
             @Override
             public void onSuccess(CommissionListBean commissionListBean) {
-                // Only a response with its flag set changes the list or the refresh state.
+                // Only a response with its flag set changes the list; the indicators close either way.
                 if (commissionListBean.isFlag()) {
                     if (isRefresh)
                         listIn.clear();
@@ -198,11 +199,15 @@ public class MyCommissionFramgent extends BaseFramgent{
                     // Load-more follows the server's hasNextPage, so a later refresh can switch it
                     // back on.
                     smartRefreshLayout.setEnableLoadMore(commissionListBean.getData().isHasNextPage());
+                } else {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFailure(ApiException e) {
+                if (!isRefresh) pageNum--;
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
@@ -241,11 +246,15 @@ public class MyCommissionFramgent extends BaseFramgent{
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.setEnableLoadMore(commissionListBean.getData().isHasNextPage());
+                } else {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFailure(ApiException e) {
+                if (!isRefresh) pageNum--;
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
@@ -283,11 +292,15 @@ public class MyCommissionFramgent extends BaseFramgent{
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.setEnableLoadMore(commissionReward.getData().isHasNextPage());
+                } else {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFailure(ApiException e) {
+                if (!isRefresh) pageNum--;
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
