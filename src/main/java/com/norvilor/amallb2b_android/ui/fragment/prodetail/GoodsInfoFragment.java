@@ -219,6 +219,7 @@ public class GoodsInfoFragment extends BaseFragment {
             mServiceInfoLayout.setVisibility(View.GONE);
         } else {
             List<ServiceInfoExplanBean> service_explans = mData.getService_explan();
+            ServiceInfoTitles = "";
             for (int i = 0; i < service_explans.size(); i++) {
                 String title = service_explans.get(i).getTitle();
                 if (i == service_explans.size() - 1) {
