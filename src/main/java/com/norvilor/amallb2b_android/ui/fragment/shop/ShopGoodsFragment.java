@@ -136,6 +136,7 @@ public class ShopGoodsFragment extends BaseFramgent {
                     // is appended rather than replacing the list.
                     currentPage = 1;
                     list.clear();
+                    shopGoodsRecyclerViewAdapter.notifyDataSetChanged();
                     if (category_id.equals("all")) {
                         getShopAllGoodsList("2");
                     } else if (category_id.equals("new")) {
@@ -184,6 +185,7 @@ public class ShopGoodsFragment extends BaseFramgent {
     private void refreshAppData(PublicBean publicBean) {
         currentPage = 1;
         list.clear();
+        shopGoodsRecyclerViewAdapter.notifyDataSetChanged();
         if (category_id.equals("all")) {
             getShopAllGoodsList("2");
         } else if (category_id.equals("new")) {
@@ -230,6 +232,9 @@ public class ShopGoodsFragment extends BaseFramgent {
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage = currentPage - 1;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
