@@ -65,10 +65,10 @@ public class FragmentShopingCartMat extends BaseFragment {
     LinearLayout mEditLayout;
 
     /**
-     * This is static, so every instance shares whichever activity was passed to the most recent
-     * newInstance call.
+     * Each instance keeps the activity passed to newInstance, or the hosting activity once its
+     * view is created.
      */
-    private static MainActivity sActivity;
+    private MainActivity sActivity;
     private List<List<DataBean>> datas;
     private ShopMatRecycleAdapter mShopMatRecycleAdapter;
     private String mToken;
@@ -84,7 +84,7 @@ public class FragmentShopingCartMat extends BaseFragment {
         Bundle args = new Bundle();
         args.putInt("fragmentclassify", LayourRes);
         fragment.setArguments(args);
-        sActivity = activity;
+        fragment.sActivity = activity;
         return fragment;
     }
 
@@ -154,6 +154,9 @@ public class FragmentShopingCartMat extends BaseFragment {
         // must not be reassigned.
         datas = new ArrayList<>();
         datas.clear();
+        if (getActivity() instanceof MainActivity) {
+            sActivity = (MainActivity) getActivity();
+        }
         mShopMatRecycleAdapter = new ShopMatRecycleAdapter(R.layout.shopmatrecycleadapter_item, datas, sActivity,this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecyclerView.setAdapter(mShopMatRecycleAdapter);
@@ -193,6 +196,7 @@ public class FragmentShopingCartMat extends BaseFragment {
                 mAllCheck.setChecked(false);
                 setSumPrice();
                 datas.clear();
+                mShopMatRecycleAdapter.notifyDataSetChanged();
                 getcartList();
                 refreshLayout.finishRefresh();
             }
@@ -377,6 +381,7 @@ public class FragmentShopingCartMat extends BaseFragment {
         mAllCheck.setChecked(false);
         setSumPrice();
         datas.clear();
+        mShopMatRecycleAdapter.notifyDataSetChanged();
         getcartList();
     }
 }
