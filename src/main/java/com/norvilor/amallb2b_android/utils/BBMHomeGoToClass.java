@@ -89,6 +89,11 @@ public class BBMHomeGoToClass  {
             val = BBMH5Activity.class;
 
         }
+        if (val == null) {
+            intent.putExtra("url", actionUrl);
+            intent.putExtra("title", title);
+            val = BBMH5Activity.class;
+        }
         gotoActivity(context,intent,val);
     }
 
