@@ -8,9 +8,11 @@ public enum BusinessType {
     private String value;
 
     /**
-     * The constants use this constructor, which stores nothing, so name and value start as null.
+     * The constants use this constructor, which stores the constant's name as name and the code as value.
      */
     BusinessType(String code) {
+        this.name = name();
+        this.value = code;
     }
 
     public String getName() {
@@ -36,9 +38,9 @@ public enum BusinessType {
 
     public static String getValue(String name){
         for (BusinessType p : BusinessType.values()) {
-            // == compares references, so only the same String instance matches; returns null when
+            // Compares string contents; returns null when
             // nothing matches.
-            if (p.getName() == name) {
+            if (p.getName() == name || (p.getName() != null && p.getName().equals(name))) {
                 return p.value;
             }
         }
