@@ -169,6 +169,7 @@ public class MyLikeGoodsActivity extends BaseActivity {
                 // appended to an empty list.
                 page = 1;
                 mData.clear();
+                mMyLikeGoodsAdapter.notifyDataSetChanged();
                 getUserOftenBuy();
                 // The spinner is closed at once, not when the request returns.
                 refreshLayout.finishRefresh();
