@@ -85,6 +85,7 @@ public class ImmediateEvaluationActivity extends BaseActivity {
      */
     private List<ReviewImagesBean> list;
     private List<String> imageList = new ArrayList<>();
+    private int pendingUploads = 0;
     //评论
     private List<OrderFindAppListBean.DataBean.ListBean.OrderGoodsItemListBean> goodsList;
     private String evaluationUrl = "";
@@ -222,9 +223,11 @@ public class ImmediateEvaluationActivity extends BaseActivity {
                         break;
                     case R.id.rl_pick:
                         // 8 matches the request code checked in onActivityResult. The last
-                        // argument is 9 minus the current cell count: with 3 images plus the add
-                        // cell, it is 5.
-                        SelectPhotoUtils.getPermissionMoreStatus(ImmediateEvaluationActivity.this, 8, 9 - list.size());
+                        // argument is 9 minus the current cell count and the uploads still
+                        // pending: with 3 images plus the add cell and none pending, it is 5.
+                        if (9 - list.size() - pendingUploads > 0) {
+                            SelectPhotoUtils.getPermissionMoreStatus(ImmediateEvaluationActivity.this, 8, 9 - list.size() - pendingUploads);
+                        }
                         break;
                     case R.id.iv_show_imgage:
                         Intent intent = new Intent(ImmediateEvaluationActivity.this, PhotoActivity.class);
@@ -284,6 +287,7 @@ public class ImmediateEvaluationActivity extends BaseActivity {
                     e.printStackTrace();
                     continue;
                 }
+                pendingUploads++;
                 uploadImg(MultipartBody.Part.createFormData(
                         "image", protraitFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), protraitFile)), i);
             }
@@ -298,6 +302,7 @@ public class ImmediateEvaluationActivity extends BaseActivity {
         getNetData(mBBMApiStores.putImages(body), new ApiCallback<PublicBean>(this, true, false) {
             @Override
             public void onSuccess(PublicBean publicBean) {
+                pendingUploads--;
                 if (publicBean.isFlag()) {
                     list.remove(list.size() - 1);
                     list.add(new ReviewImagesBean(publicBean.getData(), 0));
@@ -312,20 +317,20 @@ public class ImmediateEvaluationActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                pendingUploads--;
             }
         });
     }
 
     /**
-     * Joins every cell's url with commas in grid order. The i == 0 branch overwrites any value
-     * left from an earlier submit.
+     * Joins every uploaded image's url with commas in grid order. The i == 0 branch overwrites
+     * any value left from an earlier submit.
      */
     private void orderComment() {
         for (int i = 0; i < list.size(); i++) {
             if (i == 0) {
                 evaluationUrl = list.get(0).getUrl();
-            } else {
+            } else if (list.get(i).getItemType() == 0) {
                 evaluationUrl = evaluationUrl + "," + list.get(i).getUrl();
             }
         }
