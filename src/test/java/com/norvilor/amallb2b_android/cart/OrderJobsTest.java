@@ -1,9 +1,13 @@
 package com.norvilor.amallb2b_android.cart;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.bean.ItemShopCartBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.jujili.JjlOrderDetailsActivity;
 import com.norvilor.amallb2b_android.ui.activity.order.ApplyInvoiceActivity;
@@ -25,6 +29,7 @@ import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 19, 20, 24, 25, 26, 27 and 30: confirm, pick-up point, order detail, logistics, review, invoice, group-buy order. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +77,40 @@ public class OrderJobsTest {
                 .putExtra("addressNum", "1").putExtra("address", "Depot Road 9").putExtra("shopPosition", "0"));
         assertEquals("s1", server.last("getQrddZtdzList").param("shidList"));
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("Depot Road 9"));
+    }
+
+    @Test
+    public void pickUpChooserOfTheSecondShopShowsThatShopsPoint() {
+        server.register("mall/bbm_order/order/orderVerify", "{\"flag\":true,\"data\":{\"totalPrice\":\"45.00\",\"totalCoupon\":\"0\",\"totalDiscounts\":\"0\","
+                + "\"platformDiscountsMoney\":\"0\",\"totalNum\":\"3\",\"ifRebate\":false,\"goodsData\":["
+                + "{\"shopId\":\"s1\",\"shopName\":\"Shop One\",\"shopPrice\":\"30.00\",\"discounts\":\"0\",\"discountMoney\":\"0\",\"shopGoodsNum\":\"2\","
+                + "\"marketingNo\":[],\"marketingYes\":[{\"goodsId\":\"g1\",\"goodsName\":\"Pipe\",\"specName\":\"S\",\"goodsPrice\":\"15.00\",\"num\":\"2\"}],\"CouponList\":[]},"
+                + "{\"shopId\":\"s2\",\"shopName\":\"Shop Two\",\"shopPrice\":\"15.00\",\"discounts\":\"0\",\"discountMoney\":\"0\",\"shopGoodsNum\":\"1\","
+                + "\"marketingNo\":[],\"marketingYes\":[{\"goodsId\":\"g2\",\"goodsName\":\"Valve\",\"specName\":\"M\",\"goodsPrice\":\"15.00\",\"num\":\"1\"}],\"CouponList\":[]}]}}");
+        String one = "[{\"jl\":\"1.2\",\"ztdz\":\"Depot Road 9\",\"jd\":\"120.19\",\"wd\":\"30.27\",\"lxr\":\"Wang\",\"lxdh\":\"13700000000\",\"ztdzid\":\"z1\",\"shid\":\"s1\"}]";
+        String two = "[{\"jl\":\"2.5\",\"ztdz\":\"Canal Road 3\",\"jd\":\"120.21\",\"wd\":\"30.29\",\"lxr\":\"Zhao\",\"lxdh\":\"13600000000\",\"ztdzid\":\"z2\",\"shid\":\"s2\"},"
+                + "{\"jl\":\"3.1\",\"ztdz\":\"Lake Road 5\",\"jd\":\"120.22\",\"wd\":\"30.30\",\"lxr\":\"Zhao\",\"lxdh\":\"13600000000\",\"ztdzid\":\"z3\",\"shid\":\"s2\"}]";
+        server.register("mall/bbm_shop/shop/shgl/getQrddZtdzList", "{\"flag\":true,\"data\":[" + one + "," + two + "]}");
+        ArrayList<ItemShopCartBean> cart = new ArrayList<>();
+        for (String id : new String[]{"g1", "g2"}) {
+            ItemShopCartBean item = new ItemShopCartBean();
+            item.setGoodsId(id);
+            item.setSpecName("S");
+            cart.add(item);
+        }
+        SureOrderActivity order = Ui.open(SureOrderActivity.class, new Intent().putExtra("isCommonGoods", true).putParcelableArrayListExtra("list", cart));
+        order.findViewById(R.id.tv_door_to_the).performClick();
+        RecyclerView shops = order.findViewById(R.id.rlv_address);
+        shops.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        shops.layout(0, 0, 480, 4000);
+        shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
+        Intent chooser = shadowOf(order).getNextStartedActivityForResult().intent;
+        assertEquals("1", chooser.getStringExtra("shopPosition"));
+
+        server.register("mall/bbm_shop/shop/shgl/getQrddZtdzList", "{\"flag\":true,\"data\":[" + two + "]}");
+        ChangePickUpAddressActivity screen = Ui.open(ChangePickUpAddressActivity.class, chooser);
+        assertEquals("s2", server.last("getQrddZtdzList").param("shidList"));
+        assertEquals("Canal Road 3", Ui.text(screen, R.id.tv_address));
     }
 
     @Test
