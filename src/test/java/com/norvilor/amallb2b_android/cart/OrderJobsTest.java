@@ -22,12 +22,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +69,29 @@ public class OrderJobsTest {
         assertTrue(sent, sent.contains("g1") && sent.contains("\"type\":\"2\""));
         String shown = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("30.00") && shown.contains("共2件"));
+    }
+
+    @Test
+    public void shopCouponDialogConfirmedWithoutAChoiceAppliesNoCoupon() {
+        server.register("mall/bbm_order/order/orderVerify", "{\"flag\":true,\"data\":{\"totalPrice\":\"30.00\",\"totalCoupon\":\"0\",\"totalDiscounts\":\"0\","
+                + "\"platformDiscountsMoney\":\"0\",\"totalNum\":\"2\",\"ifRebate\":false,\"goodsData\":[{\"shopId\":\"s1\",\"shopName\":\"Shop One\","
+                + "\"shopPrice\":\"30.00\",\"discounts\":\"0\",\"discountMoney\":\"0\",\"shopGoodsNum\":\"2\",\"marketingNo\":[],\"marketingYes\":[{\"goodsId\":\"g1\","
+                + "\"goodsName\":\"Pipe\",\"specName\":\"S\",\"goodsPrice\":\"15.00\",\"num\":\"2\"}],\"CouponList\":[{\"id\":\"c1\",\"shid\":\"s1\",\"sfky\":\"1\","
+                + "\"dkje\":\"5\",\"xfxz\":\"20\"}]}]}}");
+        HashMap<String, String> goods = new HashMap<>();
+        goods.put("goodsId", "g1");
+        goods.put("num", "2");
+        SureOrderActivity screen = Ui.open(SureOrderActivity.class, new Intent().putExtra("isFromProdetails", true)
+                .putExtra("isCommonGoods", true).putExtra("sureGoods", goods));
+        RecyclerView shops = screen.findViewById(R.id.rlv_goods);
+        shops.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        shops.layout(0, 0, 480, 4000);
+        shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_coupons).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick(); // no coupon was tapped
+        Ui.idle();
+        assertEquals(2, server.requests().stream().filter(r -> r.path.endsWith("orderVerify")).count());
+        String sent = server.last("orderVerify").body;
+        assertFalse(sent, sent.contains("c1"));
     }
 
     @Test
