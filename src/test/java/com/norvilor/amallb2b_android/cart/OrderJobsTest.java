@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.ItemShopCartBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.address.SelectAddressActivity;
 import com.norvilor.amallb2b_android.ui.activity.jujili.JjlOrderDetailsActivity;
 import com.norvilor.amallb2b_android.ui.activity.order.ApplyInvoiceActivity;
 import com.norvilor.amallb2b_android.ui.activity.order.ChangePickUpAddressActivity;
@@ -92,6 +93,39 @@ public class OrderJobsTest {
         assertEquals(2, server.requests().stream().filter(r -> r.path.endsWith("orderVerify")).count());
         String sent = server.last("orderVerify").body;
         assertFalse(sent, sent.contains("c1"));
+    }
+
+    @Test
+    public void installAddressWithACommaIsOrderedWhole() {
+        server.register("mall/bbm_order/order/orderVerify", "{\"flag\":true,\"data\":{\"totalPrice\":\"30.00\",\"totalCoupon\":\"0\",\"totalDiscounts\":\"0\","
+                + "\"platformDiscountsMoney\":\"0\",\"totalNum\":\"2\",\"ifRebate\":false,\"goodsData\":[{\"shopId\":\"s1\",\"shopName\":\"Shop One\","
+                + "\"shopPrice\":\"30.00\",\"discounts\":\"0\",\"discountMoney\":\"0\",\"shopGoodsNum\":\"2\",\"sftxbbxx\":true,\"marketingNo\":[],"
+                + "\"marketingYes\":[{\"goodsId\":\"g1\",\"goodsName\":\"Boiler\",\"specName\":\"S\",\"goodsPrice\":\"15.00\",\"num\":\"2\"}],\"CouponList\":[]}]}}")
+                .register("mall/bbm_user/user/findUserDeliveryAddressAllNew", "{\"flag\":true,\"data\":{\"available\":[{\"id\":\"a1\","
+                        + "\"username\":\"Li Lei\",\"mobile\":\"13800000000\",\"provinceName\":\"Zhejiang\",\"cityName\":\"Hangzhou\",\"regionName\":\"Xihu\","
+                        + "\"addressItem\":\"Building 2, Road 1\",\"addressDefault\":\"1\"}],\"availableNo\":[]}}")
+                .register("mall/bbm_order/order/orderCreate", "{\"flag\":true,\"data\":\"O9\"}");
+        HashMap<String, String> goods = new HashMap<>();
+        goods.put("goodsId", "g1");
+        goods.put("num", "2");
+        SureOrderActivity order = Ui.open(SureOrderActivity.class, new Intent().putExtra("isFromProdetails", true)
+                .putExtra("isCommonGoods", true).putExtra("sureGoods", goods));
+        order.findViewById(R.id.tv_door_to_the).performClick();
+        RecyclerView shops = order.findViewById(R.id.rlv_goods);
+        shops.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        shops.layout(0, 0, 480, 4000);
+        shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_installation_address).performClick();
+        Intent picker = shadowOf(order).getNextStartedActivityForResult().intent;
+        SelectAddressActivity addresses = Ui.open(SelectAddressActivity.class, picker);
+        RecyclerView rows = addresses.findViewById(R.id.rlv_address);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 4000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(order).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        order.findViewById(R.id.tv_sure).performClick();
+        Ui.idle();
+        String sent = server.last("orderCreate").body;
+        assertTrue(sent, sent.contains("\"installAddress\":\"ZhejiangHangzhouXihuBuilding 2, Road 1\""));
     }
 
     @Test
