@@ -1,6 +1,10 @@
 package com.norvilor.amallb2b_android.cart;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,8 +27,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import com.norvilor.amallb2b_android.testsupport.Ui;
@@ -201,6 +208,31 @@ public class OrderJobsTest {
         String sent = server.last("orderComment").body;
         assertTrue(sent, sent.contains("O1") && sent.contains("Good pipes"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void reviewWithOnePhotoSendsOnlyThatPhoto() throws Exception {
+        server.register("mall/bbm_tools/aliyun/putImages", "{\"flag\":true,\"data\":\"http://img/r1.jpeg\"}")
+                .register("mall/bbm_order/order/orderComment", "{\"flag\":true}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ImmediateEvaluationActivity screen = Ui.open(ImmediateEvaluationActivity.class, new Intent()
+                .putParcelableArrayListExtra("list", new ArrayList<>()).putExtra("name", "Shop One").putExtra("orderSn", "O1"));
+        RecyclerView photos = screen.findViewById(R.id.rlv_photo);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 480, 4000);
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_pick).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File png = new File(screen.getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Ui.idle();
+        screen.findViewById(R.id.tv_sure).performClick();
+        Ui.idle();
+        String sent = server.last("orderComment").body;
+        assertTrue(sent, sent.contains("\"images\":\"http://img/r1.jpeg\""));
     }
 
     @Test
