@@ -136,6 +136,33 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void platformCouponQueryAfterChoosingTransportNamesEachGoodsOnce() {
+        server.register("mall/bbm_order/order/orderVerify", "{\"flag\":true,\"data\":{\"totalPrice\":\"30.00\",\"totalCoupon\":\"0\",\"totalDiscounts\":\"0\","
+                + "\"platformDiscountsMoney\":\"0\",\"totalNum\":\"2\",\"ifRebate\":false,\"goodsData\":[{\"shopId\":\"s1\",\"shopName\":\"Shop One\","
+                + "\"shopPrice\":\"30.00\",\"discounts\":\"0\",\"discountMoney\":\"0\",\"shopGoodsNum\":\"2\",\"marketingNo\":[],\"marketingYes\":[{\"goodsId\":\"g1\","
+                + "\"goodsName\":\"Pipe\",\"specName\":\"S\",\"goodsPrice\":\"15.00\",\"num\":\"2\"}],\"CouponList\":[],"
+                + "\"transportList\":[{\"hit\":false,\"label\":\"Freight\",\"value\":\"1\"}]}]}}")
+                .register("mall/bbm_marketing/marketing/useryhq/getQrddUserPtyhqList", "{\"flag\":true,\"data\":[]}");
+        HashMap<String, String> goods = new HashMap<>();
+        goods.put("goodsId", "g1");
+        goods.put("num", "2");
+        SureOrderActivity screen = Ui.open(SureOrderActivity.class, new Intent().putExtra("isFromProdetails", true)
+                .putExtra("isCommonGoods", true).putExtra("sureGoods", goods));
+        RecyclerView shops = screen.findViewById(R.id.rlv_goods);
+        shops.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        shops.layout(0, 0, 480, 4000);
+        shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_distribution_type).performClick();
+        RecyclerView transports = ShadowDialog.getLatestDialog().findViewById(R.id.rlv_wuliu);
+        transports.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        transports.layout(0, 0, 480, 4000);
+        transports.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Ui.idle();
+        assertTrue(server.last("orderVerify").body.contains("\"transportName\":{\"s1\":\"1\"}"));
+        String sent = server.last("getQrddUserPtyhqList").body;
+        assertEquals(sent, 1, sent.split("\"goods_id\":\"g1\"", -1).length - 1);
+    }
+
+    @Test
     public void pickUpPointsOfTheShopAreListed() {
         server.register("mall/bbm_shop/shop/shgl/getQrddZtdzList", "{\"flag\":true,\"data\":[[{\"jl\":\"1.2\",\"ztdz\":\"Depot Road 9\",\"jd\":\"120.19\","
                 + "\"wd\":\"30.27\",\"lxr\":\"Wang\",\"lxdh\":\"13700000000\",\"ztdzid\":\"z1\",\"shid\":\"s1\"}]]}");
