@@ -106,7 +106,10 @@ public class OrderZZSInvoiceActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                // Null when ApiCallback has already shown its own "服务器异常" toast.
+                if (e != null) {
+                    showtoast(e.getDisplayMessage());
+                }
             }
         });
     }
