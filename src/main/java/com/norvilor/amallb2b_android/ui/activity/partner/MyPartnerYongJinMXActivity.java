@@ -116,6 +116,7 @@ public class MyPartnerYongJinMXActivity extends BaseActivity {
                 // FindCommissionWithdrawal(true) resets positionOut again and clears the list
                 // again on success.
                 listOut.clear();
+                myPartnerOutAdapter.notifyDataSetChanged();
                 positionOut=1;
                 FindCommissionWithdrawal(true);
             }
@@ -134,8 +135,8 @@ public class MyPartnerYongJinMXActivity extends BaseActivity {
     }
 
     /**
-     * True loads page 1. False moves to the next page before the request and does not roll back on
-     * failure. After a failed page 2, the next load-more asks for page 3.
+     * True loads page 1. False moves to the next page before the request and moves back on
+     * failure, so after a failed page 2 the next load-more asks for page 2 again.
      */
     public void FindCommissionWithdrawal(boolean isRefresh) {
         if (isRefresh){
@@ -150,8 +151,7 @@ public class MyPartnerYongJinMXActivity extends BaseActivity {
         getNetData(mBBMApiStores.FindCommissionWithdrawal(map), new ApiCallback<CommissionWithdrawal>(mActivity,true) {
             @Override
             public void onSuccess(CommissionWithdrawal dataBean) {
-                // When flag is false, nothing changes, including the refresh and load-more
-                // indicators.
+                // When flag is false, the list stays as it is; the indicators still stop.
                 if (dataBean.isFlag()) {
                     if (isRefresh){
                         listOut.clear();
@@ -165,15 +165,18 @@ public class MyPartnerYongJinMXActivity extends BaseActivity {
                         myPartnerOutAdapter.setEmptyView(AdapterUtils.getView(MyPartnerYongJinMXActivity.this,"暂无数据"));
                     }
                     myPartnerOutAdapter.notifyDataSetChanged();
-                    // Both are finished because this one callback serves refresh and load-more
-                    // alike.
-                    smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMore();
                 }
+                // Both are finished because this one callback serves refresh and load-more
+                // alike.
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure(ApiException e) {
+                if (!isRefresh) {
+                    positionOut--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
