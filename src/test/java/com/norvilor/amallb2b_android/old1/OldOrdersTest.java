@@ -1,6 +1,7 @@
 package com.norvilor.amallb2b_android.old1;
 
 import com.norvilor.amallb2b_android.testsupport.Ui;
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,11 +14,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.allen.library.SuperTextView;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.EventBusBean.EventPublicBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.centremodel.BBMCouponCentreActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.BBMOrderActivity;
+import com.norvilor.amallb2b_android.ui.activity.orderinfo.BBMOrderDetailsActivity;
+import com.norvilor.amallb2b_android.ui.activity.orderinfo.BatchDetailActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.SendCommitActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.ShLogisticsActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.ACoinActivity;
@@ -34,6 +38,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norvilor.amallb2b_android.testsupport.Ui.open;
@@ -108,6 +114,28 @@ public class OldOrdersTest {
         assertNotNull(find(a, "去付款"));
         assertEquals("t1", server.last("getOderList").param("token"));
         assertTrue(plain(server.last("getOderList").param("key")).contains("\"domain_id\":\"5\""));
+    }
+
+    @Test
+    public void job76_batchDetailShowsTheDriverOfTheChosenBatch() {
+        server.register("mall/getOderList", orders("2", "3"))
+                .register("mall/getOrderDetail", "{\"status_code\":200,\"data\":{\"order_id\":\"9\",\"order_status\":\"2\",\"logistics_type\":\"3\","
+                        + "\"is_batch\":\"1\",\"is_baodeng\":\"0\",\"create_time\":\"1600000000\",\"goods\":[{\"name\":\"Valve\",\"price\":\"6.25\",\"num\":\"2\"}]}}")
+                .register("mall/getbatchDetail", "{\"status_code\":200,\"data\":{\"logistics_type\":3,\"batch_address\":["
+                        + "{\"add_info\":{\"info1\":\"王师傅\",\"info2\":\"13900000001\"},\"created_at\":\"2026-01-02\",\"batch_detail\":[]},"
+                        + "{\"add_info\":{\"info1\":\"李师傅\",\"info2\":\"13900000002\"},\"created_at\":\"2026-01-03\",\"batch_detail\":[]}]}}");
+        BBMOrderActivity list = open(BBMOrderActivity.class, label(3));
+        tapRow(find(list, "Valve"));
+        BBMOrderDetailsActivity details = open(BBMOrderDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        ((SuperTextView) details.findViewById(R.id.logistics_tip_stv)).getRightTextView().performClick();
+        BatchDetailActivity batches = open(BatchDetailActivity.class, shadowOf(details).getNextStartedActivity());
+        assertEquals("司机电话:13900000001", ((TextView) batches.findViewById(R.id.shipnum)).getText().toString());
+        tapRow(find(batches, "包裹2"));
+        assertEquals("司机姓名:李师傅", ((TextView) batches.findViewById(R.id.shipinfo)).getText().toString());
+        assertEquals("司机电话:13900000002", ((TextView) batches.findViewById(R.id.shipnum)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        batches.findViewById(R.id.shipnum).performClick();
+        assertEquals("13900000002", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
