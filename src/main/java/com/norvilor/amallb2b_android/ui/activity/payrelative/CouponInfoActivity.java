@@ -160,6 +160,9 @@ public class CouponInfoActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 fitGoodsAdapter.loadMoreFail();
             }
         });
