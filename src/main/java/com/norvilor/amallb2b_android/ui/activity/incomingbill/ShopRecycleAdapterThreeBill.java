@@ -119,7 +119,7 @@ public class ShopRecycleAdapterThreeBill extends BaseQuickAdapter<DataBean, Base
                 updateCartNum(setsub(), subTextView, item);
             }
 
-            // The quantity never drops below 1. At 1 it only shows a toast and still sends 1. An
+            // The quantity never drops below 1. At 1 or below it shows a toast and sends 1. An
             // empty or unparsable field is refilled from the item's stored count.
             private int setsub() {
                 String s = mNum.getText().toString();
@@ -134,7 +134,9 @@ public class ShopRecycleAdapterThreeBill extends BaseQuickAdapter<DataBean, Base
                         mNum.setText(mSpecnum + "");
                     }
                 }
-                if (mSpecnum == 1) {
+                if (mSpecnum <= 1) {
+                    mSpecnum = 1;
+                    mNum.setText(mSpecnum + "");
                     ToastUtil.showToast("已是最低数量！");
                 } else {
                     mSpecnum--;
