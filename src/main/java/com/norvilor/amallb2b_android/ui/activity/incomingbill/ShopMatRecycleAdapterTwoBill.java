@@ -129,9 +129,11 @@ public class ShopMatRecycleAdapterTwoBill extends BaseQuickAdapter<DataBean, Bas
                         mNum.setText(mMatnum + "");
                     }
                 }
-                // 1 is the minimum. At 1 a toast is shown and 1 is still sent. For example, a
+                // 1 is the minimum. At 1 or below a toast is shown and 1 is sent. For example, a
                 // field showing "3" sends 2.
-                if (mMatnum == 1) {
+                if (mMatnum <= 1) {
+                    mMatnum = 1;
+                    mNum.setText(mMatnum + "");
                     ToastUtil.showToast("已是最低数量！");
                 } else {
                     mMatnum -= 1;
