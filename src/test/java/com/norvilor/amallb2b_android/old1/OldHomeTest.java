@@ -220,6 +220,15 @@ public class OldHomeTest {
     }
 
     @Test
+    public void goodsDetailThatDidNotLoadLeavesBuyingAndTheShopAlone() {
+        ProDetailActivity detail = open(ProDetailActivity.class, new Intent().putExtra(ProDetailActivity.GoodsId, "101"));
+        detail.findViewById(R.id.addshopcart).performClick();
+        detail.findViewById(R.id.buynow).performClick();
+        detail.findViewById(R.id.shop).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void publicityOrAgentOnlyGoodsCannotBeBought() {
         server.register("mall/detail", String.format(DETAIL, "0", "1"));
         ProDetailActivity detail = open(ProDetailActivity.class, new Intent().putExtra(ProDetailActivity.GoodsId, "101"));
