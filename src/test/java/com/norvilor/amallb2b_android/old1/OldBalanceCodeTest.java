@@ -12,6 +12,7 @@ import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 import com.norvilor.amallb2b_android.ui.activity.businesses.CodeExchangeActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.AccountBalanceActivity;
+import com.norvilor.amallb2b_android.ui.activity.payrelative.BalanceDrawActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.BalanceWithDrawActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -63,6 +65,20 @@ public class OldBalanceCodeTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(BalanceWithDrawActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("drawFrom", 0));
+    }
+
+    @Test
+    public void rechargeOfALoneDecimalPointAsksForAnAmount() {
+        server.register("mall/getAccountBalance", "{\"status_code\":200,\"data\":{\"balance\":\"88.50\",\"detail\":{\"last_page\":1,\"data\":[]}}}");
+        AccountBalanceActivity screen = Robolectric.buildActivity(AccountBalanceActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.recharge_text).performClick();
+        BalanceDrawActivity recharge = Robolectric.buildActivity(BalanceDrawActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        ((EditText) recharge.findViewById(R.id.draw_money_edit)).setText(".");
+        recharge.findViewById(R.id.right_draw_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(server.last("getPaySign"));
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
