@@ -123,6 +123,18 @@ public class IncomingBillTest {
         assertEquals(1, ((CreateOrderGetBean.DataBean) next.getSerializableExtra("firmorderdata")).getOrderList().size());
     }
 
+    @Test
+    public void minusOnATypedZeroKeepsTheBillQuantityAtOne() throws Exception {
+        IncomingBillActivity bill = openBill();
+        server.register("mall/updateCartNum", "{\"status_code\":200,\"message\":\"ok\"}");
+        View page = proPage(bill);
+        ((EditText) page.findViewById(R.id.num)).setText("0");
+        page.findViewById(R.id.sub).performClick();
+        idle();
+        String sent = Ui.plain(server.last("updateCartNum").param("key"));
+        assertTrue(sent, sent.contains("\"num\":\"1\""));
+    }
+
     private MaterialActivity openMaterials() {
         server.register("mall/getmaterials", "{\"status_code\":200,\"data\":{\"cate\":[{\"id\":3,\"classname\":\"管材\"}],\"brand\":[],"
                 + "\"data\":[{\"goods_id\":\"11\",\"goods_name\":\"PPR管\",\"price\":8.5,\"unit\":\"根\"}]}}");
