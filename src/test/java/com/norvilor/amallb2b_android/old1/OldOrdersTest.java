@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -25,12 +26,14 @@ import com.norvilor.amallb2b_android.ui.activity.orderinfo.BatchDetailActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.SendCommitActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.ShLogisticsActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.ACoinActivity;
+import com.norvilor.amallb2b_android.ui.activity.payrelative.ACoinDrawActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.CouponActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.YjPartnerActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.YjinActivity;
 import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.SetPayPassActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
+import com.norvilor.amallb2b_android.view.PasswordView;
 
 import org.junit.Before;
 import org.simple.eventbus.EventBus;
@@ -171,6 +174,25 @@ public class OldOrdersTest {
         assertEquals("66.00", ((TextView) a.findViewById(R.id.Abalance_text)).getText().toString());
         assertEquals("t1", server.last("getACoin").param("token"));
         assertNotNull(find(a, "购物返A币"));
+    }
+
+    @Test
+    public void job84_rechargeByATileFromTheBalanceAsksForThePayPasswordAndSendsTheTile() throws Exception {
+        server.register("mall/getACoin", "{\"status_code\":200,\"data\":{\"maocoin\":\"66.00\",\"detail\":{\"current_page\":1,\"last_page\":1,\"data\":[]}}}")
+                .register("mall/payinfo", "{\"status_code\":200,\"data\":{\"status\":\"0\",\"ratio\":0.05,\"chongzhi_money\":[100,200]}}")
+                .register("mall/getValidYue", "{\"status_code\":200,\"data\":\"300.00\"}")
+                .register("mall/payOrderpost", "{\"status_code\":200,\"message\":\"ok\"}");
+        ACoinActivity wallet = open(ACoinActivity.class, new Intent());
+        wallet.findViewById(R.id.recharge_text).performClick();
+        ACoinDrawActivity recharge = open(ACoinDrawActivity.class, shadowOf(wallet).getNextStartedActivity());
+        tapRow(find(recharge, "100元"));
+        recharge.findViewById(R.id.right_draw_btn).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        ((PasswordView) ((ViewGroup) popup.getContentView()).getChildAt(1)).setText("123456");
+        shadowOf(Looper.getMainLooper()).idle();
+        String sent = plain(server.last("payOrderpost").param("key"));
+        assertTrue(sent, sent.contains("\"money\":\"100\""));
     }
 
     @Test
