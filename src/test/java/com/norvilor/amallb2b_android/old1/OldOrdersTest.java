@@ -253,6 +253,13 @@ public class OldOrdersTest {
     }
 
     @Test
+    public void commissionWithoutRateShowsZeroPercent() {
+        server.register("mall/getYj", "{\"status_code\":200,\"data\":{\"bouns_fee\":\"1.00\",\"homie_num\":\"0\"}}");
+        YjinActivity a = open(YjinActivity.class, new Intent());
+        assertEquals("0.0%", ((TextView) a.findViewById(R.id.yongjin_rate_text)).getText().toString());
+    }
+
+    @Test
     public void job85_partnersAreListedWithTheirCounts() {
         server.register("mall/getYjPartner", "{\"status_code\":200,\"data\":{\"userCount\":2,\"shopCount\":1,\"count\":3,\"current_page\":1,\"last_page\":1,"
                 + "\"data\":[{\"username\":\"Lily\",\"type\":0,\"addtime\":\"2026-01-02\"}]}}");
