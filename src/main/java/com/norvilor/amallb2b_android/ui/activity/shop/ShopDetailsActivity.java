@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -292,6 +293,9 @@ public class ShopDetailsActivity extends BaseActivity {
             case R.id.tv_focus_on:
                 // Sends the opposite state: "1" when currently "0", "0" for any other value. This
                 // relies on judgeShopIfSc having set isFocus.
+                if (isFocus == null) {
+                    break;
+                }
                 if (isFocus.equals("0")) {
                     updateShopSczt("1");
                 } else {
@@ -487,6 +491,12 @@ public class ShopDetailsActivity extends BaseActivity {
                                             finishGoodsImg01 = true;
                                             checkAllFinish();
                                         }
+
+                                        @Override
+                                        public void onLoadFailed(Drawable errorDrawable) {
+                                            finishGoodsImg01 = true;
+                                            checkAllFinish();
+                                        }
                                     });
                             tv_goods_name_01.setText(rankData.getData().getRows().get(0).getSpmc());
 
@@ -503,6 +513,12 @@ public class ShopDetailsActivity extends BaseActivity {
                                         @Override
                                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                             iv_goods_02.setImageBitmap(resource);
+                                            finishGoodsImg02 = true;
+                                            checkAllFinish();
+                                        }
+
+                                        @Override
+                                        public void onLoadFailed(Drawable errorDrawable) {
                                             finishGoodsImg02 = true;
                                             checkAllFinish();
                                         }
@@ -527,6 +543,12 @@ public class ShopDetailsActivity extends BaseActivity {
                                     finishLogo = true;
                                     checkAllFinish();
                                 }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    finishLogo = true;
+                                    checkAllFinish();
+                                }
                             });
                 } else {
                     Glide.with(mContext)
@@ -536,6 +558,12 @@ public class ShopDetailsActivity extends BaseActivity {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                     share_shop_logo.setImageBitmap(resource);
+                                    finishLogo = true;
+                                    checkAllFinish();
+                                }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
                                     finishLogo = true;
                                     checkAllFinish();
                                 }
@@ -556,6 +584,12 @@ public class ShopDetailsActivity extends BaseActivity {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 share_shop_logo.setImageBitmap(resource);
+                                finishLogo = true;
+                                checkAllFinish();
+                            }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
                                 finishLogo = true;
                                 checkAllFinish();
                             }
