@@ -83,6 +83,7 @@ public class PreferentialCodeManageFragment extends BaseFragment {
                 // Page and list are reset together, because the response appends to mDatas.
                 mPage = 1;
                 mDatas.clear();
+                mPreferentialCodeManageAdapter.notifyDataSetChanged();
                 getTicketCode();
                 refreshLayout.finishRefresh();
             }
