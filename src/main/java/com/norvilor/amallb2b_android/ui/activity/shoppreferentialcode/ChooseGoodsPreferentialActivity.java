@@ -96,6 +96,7 @@ public class ChooseGoodsPreferentialActivity extends BaseActivity {
                 // Only the shown list is cleared. mMySelectData keeps earlier selections across a
                 // refresh.
                 mDatas.clear();
+                mPreferentialCodeAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getstoreindex();
                 refreshLayout.finishRefresh();
