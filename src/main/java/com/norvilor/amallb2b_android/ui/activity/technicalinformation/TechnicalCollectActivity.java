@@ -93,6 +93,7 @@ public class TechnicalCollectActivity extends BaseActivity {
                 // appended after the old items.
                 mPage = 1;
                 mDatas.clear();
+                mTechnicalInformationAdapter.notifyDataSetChanged();
                 getPdfEnshrineListBean();
                 refreshLayout.finishRefresh();
             }
@@ -137,6 +138,9 @@ public class TechnicalCollectActivity extends BaseActivity {
             @Override
             public void onFailure(ApiException e) {
                 LogUtils.e("ApiException:" + e.getDisplayMessage());
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
