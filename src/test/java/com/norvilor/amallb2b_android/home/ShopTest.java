@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 31 and 32: a shop page, following it and copying its link; an expired shop shows its status screen. */
@@ -74,6 +76,16 @@ public class ShopTest {
         board.getListView().performItemClick(null, copy, copy);
         ClipboardManager clip = (ClipboardManager) shop.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(ApiUrlBase.H5 + "shopShare?shid=s1&domain_id=1&regCode=R8", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void followTappedWhileItsStateIsUnknownSendsNothing() {
+        server.register("mall/bbm_shop/shop/shgl/judgeShopIfSc", "{\"flag\":false}");
+        ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        shop.findViewById(R.id.tv_focus_on).performClick();
+        Ui.idle();
+        assertNull(server.last("updateShopSczt"));
+        assertFalse(shop.isFinishing());
     }
 
     @Test
