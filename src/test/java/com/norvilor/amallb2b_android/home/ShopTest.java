@@ -89,6 +89,17 @@ public class ShopTest {
     }
 
     @Test
+    public void aShopWhoseLogoFailsToLoadCanStillBeShared() throws Exception {
+        server.register("mall/bbm_tools/aliyun/putImagesApplet", "{\"flag\":true,\"data\":\"s.jpeg\"}");
+        ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        for (int i = 0; i < 100 && !shop.findViewById(R.id.iv_more).isEnabled(); i++) {
+            Thread.sleep(50);
+            Ui.idle();
+        }
+        assertTrue(shop.findViewById(R.id.iv_more).isEnabled());
+    }
+
+    @Test
     public void anExpiredShopOpensItsStatusScreen() {
         server.register("mall/bbm_shop/shop/jcsjgl/judgeShopStatus", "{\"flag\":false}");
         ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
