@@ -10,6 +10,7 @@ import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.net.ApiUrlBase;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.shop.ShopDetailsActivity;
+import com.norvilor.amallb2b_android.ui.activity.shop.ShopIntroduceActivity;
 import com.norvilor.amallb2b_android.ui.activity.shop.ShopOverdueStatusActivity;
 
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
@@ -97,6 +99,20 @@ public class ShopTest {
             Ui.idle();
         }
         assertTrue(shop.findViewById(R.id.iv_more).isEnabled());
+    }
+
+    @Test
+    public void anIntroductionWhoseDetailsDidNotLoadSaysTheLicenceIsNotUploaded() {
+        ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        shop.findViewById(R.id.tv_shop_name).performClick();
+        Intent next = Ui.next(shop);
+        while (next != null && !ShopIntroduceActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = Ui.next(shop);
+        }
+        server.register("mall/bbm_shop/shop/openShop/getShopDetail", "{\"flag\":false}");
+        ShopIntroduceActivity intro = Ui.open(ShopIntroduceActivity.class, next);
+        intro.findViewById(R.id.iv_business_license).performClick();
+        assertEquals("商家暂未上传", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
