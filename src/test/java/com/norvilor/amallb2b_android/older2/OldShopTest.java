@@ -3,8 +3,11 @@ package com.norvilor.amallb2b_android.older2;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +27,9 @@ import com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.AddPrefere
 import com.norvilor.amallb2b_android.ui.activity.shoppreferentialcode.MyPreferentialCodeActivity;
 import com.norvilor.amallb2b_android.ui.fragment.invoice.InVoicePersonFragment;
 import com.norvilor.amallb2b_android.utils.SPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -257,6 +263,22 @@ public class OldShopTest {
         server.register("mall/getstoreGoods", "{\"status_code\":422,\"message\":\"店铺已关闭\"}");
         open(ShopRapidProcurementActivity.class, new Intent().putExtra("shopid", "3"));
         assertEquals("店铺已关闭", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void quickProcurementsNextPageKeepsTheSearchedWord() throws Exception {
+        server.register("mall/getstoreGoods", GOODS.replace("\"last_page\":1", "\"last_page\":2"));
+        ShopRapidProcurementActivity a = open(ShopRapidProcurementActivity.class, new Intent().putExtra("shopid", "3"));
+        EditText box = a.findViewById(R.id.search_editText);
+        shadowOf(a).setCurrentFocus(box);
+        box.setText("铜管");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        box.setText("阀门");
+        ((SmartRefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("2", server.last("getstoreGoods").param("page"));
+        assertTrue(Ui.plain(server.last("getstoreGoods").param("key")).contains("\"keyword\":\"铜管\""));
     }
 
     @Test
