@@ -515,12 +515,12 @@ public class BuyVipActivity extends BaseActivity implements BottomSelelctDialog.
                         .build()), new ApiCallback<PublicBean>(this, false, false) {
             @Override
             public void onSuccess(PublicBean bean) {
-                try {
-                    showActivityDialog();
-                } catch (Exception e) {
-
-                }
                 if (bean.isFlag()) {
+                    try {
+                        showActivityDialog();
+                    } catch (Exception e) {
+
+                    }
                     suitCheck(bean.getData());
                 } else {
                     showToast(bean.getMessage());
@@ -727,7 +727,11 @@ public class BuyVipActivity extends BaseActivity implements BottomSelelctDialog.
 
             @Override
             public void onFailure(ApiException e) {
+                try {
+                    disActivityDialog();
+                } catch (Exception e1) {
 
+                }
             }
         });
     }
@@ -934,7 +938,7 @@ public class BuyVipActivity extends BaseActivity implements BottomSelelctDialog.
             public void onSuccess(BaseBean bean) {
                 if (bean.isFlag()) {
                     showToast("会员注册成功");
-                    SPUtils.getInstance().put("vipId", id + "");
+                    SPUtils.getInstance().put("vipId", suitId + "");
                     if (!suitId.equals("-1")) {
                         SPUtils.getInstance().put("vipName", vipList.get(pos).getSuitName());
                     } else {
