@@ -424,17 +424,35 @@ public class LoginActivity extends BaseActivity {
                         if (loginUserModle == null) {
                             loginUserModle1.setType("1");
                             loginUserModle1.setAccount(et_account.getText().toString().trim());
-                            loginUserModle1.setPassword(et_password.getText().toString().trim());
+                            loginUserModle1.setPassword(et_password.getText().toString());
                             loginUserModle1.insert();
                             loginUserModle1.save();
                         } else {
-                            if (!loginUserModle.getPassword().equals(et_password.getText().toString().trim())) {
-                                SQLite.update(LoginUserModle.class).set(LoginUserModle_Table.password.eq(et_password.getText().toString().trim())).
+                            if (!loginUserModle.getPassword().equals(et_password.getText().toString())) {
+                                SQLite.update(LoginUserModle.class).set(LoginUserModle_Table.password.eq(et_password.getText().toString())).
                                         where(LoginUserModle_Table.account.eq(et_account.getText().toString().trim())).execute();
                             }
                         }
                         getUserInfo();
                     } else if (loginBean.getCode() == 50005) {//账户被冻结
+                        MyDialog myDialog = new MyDialog.Builder(LoginActivity.this).setTitle("提示").setMessage("你的账户已被冻结！如有疑问，请联系示例平台: 400-000-0000").
+                                setConfirmButton("我知道了", (dialog, which) -> {
+                                    dialog.dismiss();
+                                }).setCancelButton("联系平台", (dialog, which) -> {
+                            //点击唤起拨号界面
+                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(intent);
+                            dialog.dismiss();
+                        }).create();
+                        if (!myDialog.isShowing()) {
+                            myDialog.show();
+                        }
+                    } else {
+                        showToast(loginBean.getMessage());
+                    }
+                } else {
+                    if (loginBean.getCode() == 50005) {//账户被冻结
                         MyDialog myDialog = new MyDialog.Builder(LoginActivity.this).setTitle("提示").setMessage("你的账户已被冻结！如有疑问，请联系示例平台: 400-000-0000").
                                 setConfirmButton("我知道了", (dialog, which) -> {
                                     dialog.dismiss();
