@@ -138,6 +138,9 @@ public class RealNameAuthenticationActivity extends BaseActivity {
         switch (view.getId()) {
             //身份证正面
             case R.id.iv_id_card_zheng:
+                if (userInfoBean == null) {
+                    break;
+                }
                 // Statuses "1" and "4" pick a new front photo with code 2; any other status only
                 // previews the stored front photo.
                 if (userInfoBean.getData().getAutonymStatus().equals("1") || userInfoBean.getData().getAutonymStatus().equals("4")) {
@@ -156,6 +159,9 @@ public class RealNameAuthenticationActivity extends BaseActivity {
                 break;
             //身份证反面
             case R.id.iv_id_card_fan:
+                if (userInfoBean == null) {
+                    break;
+                }
                 // Same rule as the front photo, using code 3 for the back.
                 if (userInfoBean.getData().getAutonymStatus().equals("1") || userInfoBean.getData().getAutonymStatus().equals("4")) {
                     SelectPhotoUtils.getPermissionStatus(RealNameAuthenticationActivity.this, 3);
