@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -102,6 +103,14 @@ public class LoginTest {
         answers("[]");
         login("13800000000", "pw123", false);
         assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
+    public void aWrongPasswordIsTold() {
+        server.register("mall/web_oauth/login", "{\"flag\":false,\"code\":50001,\"message\":\"密码错误\"}");
+        login("13800000000", "pw124", true);
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("user/findUser"));
     }
 
     @Test
