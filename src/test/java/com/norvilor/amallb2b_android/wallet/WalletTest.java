@@ -194,6 +194,27 @@ public class WalletTest {
     }
 
     @Test
+    public void aCardWhoseCheckFailsIsNotSavedWithTheBankOfTheCardBefore() {
+        server.register("bankcard/validateAndCacheCardInfo.json", "{\"validated\":true,\"bank\":\"CMB\"}")
+                .register("mall/bbm_user/user/addUserBank", "{\"flag\":true}");
+        AddBankCardActivity add = W.open(AddBankCardActivity.class);
+        W.type(add, R.id.et_bank_uername, "张三");
+        W.type(add, R.id.et_bank_idcard, "330102199001011234");
+        W.type(add, R.id.et_branch_bank_name, "西湖支行");
+        W.type(add, R.id.et_bank_yz_code, "1234");
+        W.type(add, R.id.et_bank_card_num, "6225880000000000");
+        Ui.idle();
+        assertEquals("招商银行", W.text(add, R.id.tv_bank_name));
+        server.register("bankcard/validateAndCacheCardInfo.json", "系统繁忙");
+        W.type(add, R.id.et_bank_card_num, "6217000000000000");
+        Ui.idle();
+        assertTrue(server.last("validateAndCacheCardInfo.json").query.contains("cardNo=6217000000000000"));
+        W.click(add.findViewById(R.id.tv_sure));
+        assertNull(server.last("addUserBank"));
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void aNewCardIsAddedWithTheBankNameTheCardCheckFills() {
         server.register("bankcard/validateAndCacheCardInfo.json", "{\"validated\":true,\"bank\":\"CMB\"}")
                 .register("mall/bbm_user/user/addUserBank", "{\"flag\":true}");
