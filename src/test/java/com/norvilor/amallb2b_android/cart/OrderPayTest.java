@@ -53,6 +53,15 @@ public class OrderPayTest {
     }
 
     @Test
+    public void payingAnOrderTheServerDidNotLoadSendsNothing() {
+        server.register("mall/bbm_order/order/orderPay", "{\"flag\":false,\"message\":\"订单不存在\"}");
+        PayActivity pay = openPay();
+        pay.findViewById(R.id.tv_sure_pay).performClick();
+        Ui.idle();
+        assertTrue(server.last("aliPayApp") == null && !pay.isFinishing());
+    }
+
+    @Test
     public void alipayStandInLeavesTheOrderUnpaid() throws Exception {
         PayActivity pay = openPay();
         pay.findViewById(R.id.rl_alipay).performClick();
