@@ -85,6 +85,25 @@ public class ProfileTest {
     }
 
     @Test
+    public void aVisitorWhoseMembershipIsRegisteredTakesItsId() {
+        SPUtils.getInstance().put("vipId", "-1");
+        server.register("mall/bbm_user/suit/findSuitPackage", "{\"flag\":true,\"data\":[{\"id\":\"p1\"}]}")
+                .register("mall/bbm_user/suit/addSuit", "{\"flag\":true,\"data\":\"9\"}")
+                .register("mall/bbm_user/suit/suitCheck", "{\"flag\":true}")
+                .register("mall/bbm_user/suit/findSuitByUserIdAndPay", "{\"flag\":true,\"data\":[{\"id\":9,\"suitName\":\"批发会员\"}]}");
+        BuyVipActivity vip = open(BuyVipActivity.class);
+        type(vip, R.id.et_company_name, "示例建材");
+        type(vip, R.id.et_company_address, "杭州");
+        type(vip, R.id.et_company_business, "瓷砖");
+        type(vip, R.id.et_identity_name, "张三");
+        type(vip, R.id.et_identity_id_number, "330100199001011234");
+        click(vip, R.id.tv_submit);
+        assertEquals("9", server.last("user/changeSystem").param("suitORshopID"));
+        assertEquals("9", SPUtils.getInstance().getString("vipId"));
+        assertEquals("批发会员", SPUtils.getInstance().getString("vipName"));
+    }
+
+    @Test
     public void theMyTabSwitchesToThePickedIdentity() {
         server.register("mall/bbm_user/suit/findSuitByUserIdAndPay",
                 "{\"flag\":true,\"data\":[{\"id\":5,\"suitName\":\"A\"},{\"id\":6,\"suitName\":\"B\"}]}")
