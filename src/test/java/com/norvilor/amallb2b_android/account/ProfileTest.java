@@ -179,6 +179,15 @@ public class ProfileTest {
         assertEquals("审核中", text(real, R.id.tv_sure));
     }
 
+    @Test
+    public void anIdPhotoTappedWithoutTheUserInfoLeavesTheScreenOpen() {
+        server.register("mall/bbm_user/user/findUser", "{\"flag\":false,\"message\":\"系统繁忙\"}");
+        RealNameAuthenticationActivity real = open(RealNameAuthenticationActivity.class);
+        click(real, R.id.iv_id_card_zheng);
+        click(real, R.id.iv_id_card_fan);
+        assertTrue(!real.isFinishing() && next(real) == null);
+    }
+
     /** the settings row opens the phone check, whose code the server trades for a pass code */
     private Intent verified(int row, String passCode) {
         server.register("mall/bbm_tools/aliyun/aliyunSMS", "{\"flag\":true}")
