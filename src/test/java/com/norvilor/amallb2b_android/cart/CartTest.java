@@ -119,4 +119,24 @@ public class CartTest {
         Ui.idle();
         assertTrue(server.last("deleteCart").body.contains("g1"));
     }
+
+    @Test
+    public void clearingLostGoodsAgainDeletesOnlyTheNewlyLostOnes() {
+        server.register("mall/bbm_order/cart/findCartAPP", GENERAL.replace("\"marketingLose\":[]", lost("g8")));
+        cart = Ui.open(ShoppingCartActivity.class, new Intent());
+        server.register("mall/bbm_order/cart/findCartAPP", GENERAL.replace("\"marketingLose\":[]", lost("g9")));
+        page(0).findViewById(R.id.tv_clear_lose_goods).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Ui.idle();
+        assertTrue(server.last("deleteCart").body.contains("g8"));
+        page(0).findViewById(R.id.tv_clear_lose_goods).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Ui.idle();
+        String sent = server.last("deleteCart").body;
+        assertTrue(sent, sent.contains("g9") && !sent.contains("g8"));
+    }
+
+    private static String lost(String goodsId) {
+        return "\"marketingLose\":[{\"goodsId\":\"" + goodsId + "\",\"specName\":\"red\",\"goodsName\":\"Old pipe\",\"goodsImage\":\"a.png\"}]";
+    }
 }
