@@ -1,6 +1,7 @@
 package com.norvilor.amallb2b_android.home;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -19,12 +20,15 @@ import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementActivity;
 import com.norvilor.amallb2b_android.ui.activity.shop.ShopDetailsActivity;
 import com.norvilor.amallb2b_android.ui.activity.shop.ShopSearchActivity;
 import com.norvilor.amallb2b_android.ui.activity.zone.ZoneGoodsListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import com.norvilor.amallb2b_android.testsupport.Ui;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -103,6 +107,20 @@ public class MoreScreensTest {
         assertEquals("z1", server.last("getRelateGoodsListAtHomeGoodsZoneDetail").param("zone_id"));
         String shown = H.texts(zone.getWindow().getDecorView());
         assertTrue(shown, shown.contains("瓷砖专区") && shown.contains("釉面瓷砖"));
+    }
+
+    @Test
+    public void aZoneEmptiedSinceShowsNoGoodsAfterARefresh() {
+        server.register("mall/bbm_goods/goods/gl/getRelateGoodsListAtHomeGoodsZoneDetail",
+                "{\"flag\":true,\"data\":[{\"goods_id\":\"7\",\"spmc\":\"釉面瓷砖\",\"jg\":\"35.00\",\"sctp\":\"a.png\"}]}")
+                .register("mall/bbm_goods/goods/gl/getHomeGoodsZoneDetail", "{\"flag\":true,\"data\":{\"share_title\":\"瓷砖专区\"}}");
+        ZoneGoodsListActivity zone = Ui.open(ZoneGoodsListActivity.class,
+                new Intent().putExtra("zoneId", "z1").putExtra("zoneName", "瓷砖专区").putExtra("domain_id", "1"));
+        server.register("mall/bbm_goods/goods/gl/getRelateGoodsListAtHomeGoodsZoneDetail", "{\"flag\":true,\"data\":[]}");
+        ((SmartRefreshLayout) zone.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        String shown = H.texts(zone.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("暂无商品~") && !shown.contains("釉面瓷砖"));
     }
 
     @Test
