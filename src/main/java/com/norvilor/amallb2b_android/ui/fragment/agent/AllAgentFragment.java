@@ -106,15 +106,24 @@ public class AllAgentFragment extends BaseFragment implements BaseQuickAdapter.R
                         // page shows the empty view.
                         if (currentPage == 1) {
                             setEmptyView();
+                        } else {
+                            allAgentAdapter.loadMoreEnd(true);
                         }
                     }
                 } else {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
+                    allAgentAdapter.loadMoreFail();
                     showtoast(bean.getMessage());
                 }
             }
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 allAgentAdapter.loadMoreFail();
             }
         });
