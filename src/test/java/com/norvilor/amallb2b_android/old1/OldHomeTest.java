@@ -129,6 +129,15 @@ public class OldHomeTest {
     }
 
     @Test
+    public void aHomeWithThreeActivitiesStillShowsItsHotGoods() {
+        server.register("mall/getHomeIndex", HOME.replace("\"activitys\":[]",
+                "\"activitys\":[{\"app_images\":\"c\"},{\"app_images\":\"d\"},{\"app_images\":\"e\"}]"));
+        MainActivity main = startOldMain();
+        String shown = texts(home(main).findViewById(R.id.recyclerview));
+        assertTrue(shown, shown.contains("地暖") && shown.contains("铜水龙头"));
+    }
+
+    @Test
     public void guestGetsTheRedBagAndNeedsLoginForBrandSelection() {
         SPUtils.getInstance().put("token", "");
         MainActivity main = startOldMain();
