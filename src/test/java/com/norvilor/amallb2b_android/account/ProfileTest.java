@@ -163,6 +163,14 @@ public class ProfileTest {
     }
 
     @Test
+    public void theAccountNameWaitsForTheMembershipInfo() {
+        server.register("mall/bbm_user/suit/findSuitBySuitId", "{\"flag\":false,\"message\":\"稍后再试\"}");
+        SettingActivity settings = open(SettingActivity.class);
+        click(settings, R.id.rl_account_name);
+        assertEquals(null, next(settings));
+    }
+
+    @Test
     public void theLicenceScreenAsksForThisMembership() {
         SettingActivity settings = open(SettingActivity.class);
         click(settings, R.id.rl_perfect_yyzz);
