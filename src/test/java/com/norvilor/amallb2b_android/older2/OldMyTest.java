@@ -104,6 +104,29 @@ public class OldMyTest {
     }
 
     @Test
+    public void job91_afterTheListReloadsOnlyTheTickedGoodsAreTakenOff() throws Exception {
+        server.register("mall/getGoodsManager", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
+                + "{\"goods_name\":\"釉面瓷砖\",\"goods_domain_id\":\"88\"},{\"goods_name\":\"地暖管\",\"goods_domain_id\":\"89\"},"
+                + "{\"goods_name\":\"铜阀门\",\"goods_domain_id\":\"90\"}]}}");
+        server.register("mall/setGoodsManager", "{\"status_code\":200}");
+        GoodsManagerActivity a = open(GoodsManagerActivity.class, new Intent());
+        View page = a.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView list = page.findViewById(R.id.manager_recycle);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(2).findViewById(R.id.goods_check));
+        server.register("mall/getGoodsManager", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
+                + "{\"goods_name\":\"地暖管\",\"goods_domain_id\":\"89\"},{\"goods_name\":\"铜阀门\",\"goods_domain_id\":\"90\"}]}}");
+        click(list.getChildAt(0).findViewById(R.id.goods_status_btn));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(0).findViewById(R.id.goods_check));
+        click(page.findViewById(R.id.mangd_text));
+        String sent = plain(server.last("setGoodsManager").param("key"));
+        assertTrue(sent, sent.contains("\"goods_domain_id\":\"89\""));
+    }
+
+    @Test
     public void job91_branchListOpensFromTheToolbarAndAsksForProvinces() {
         GoodsManagerActivity a = open(GoodsManagerActivity.class, new Intent());
         click(a.findViewById(R.id.toolbar_right_text));
