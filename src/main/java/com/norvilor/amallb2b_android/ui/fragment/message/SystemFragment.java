@@ -116,10 +116,10 @@ public class SystemFragment extends BaseFragment {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 MallGGBean.DataBeanXX dataBeanXX = messageAdapter.getData().get(position);
-                // Opens the delete dialog for this item's id. Returning false leaves the long
-                // press unconsumed.
+                // Opens the delete dialog for this item's id. Returning true consumes the long
+                // press, so the item click does not fire as well.
                 new DelDialog(mActivity,Integer.valueOf(dataBeanXX.getId()));
-                return false;
+                return true;
             }
         });
 
@@ -128,6 +128,7 @@ public class SystemFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing first makes page 1 replace the old rows, because getDatas only appends.
                 datas.clear();
+                messageAdapter.notifyDataSetChanged();
                 currentPage=1;
                 getDatas();
                 mRefreshLayout.finishRefresh();
@@ -194,7 +195,11 @@ public class SystemFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException ex) {
-                // A failure is only logged, and the list is left unchanged.
+                // A failure is logged, the list is left unchanged and a load-more page number is
+                // taken back.
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 LogUtils.e("消息类型 1商城公告:"+ex.getDisplayMessage());
             }
         });
@@ -219,6 +224,7 @@ public class SystemFragment extends BaseFragment {
             public void onSuccess(PublicBean model) {
                 if (model.getStatus_code()>=200 && model.getStatus_code()<400){
                     datas.clear();
+                    messageAdapter.notifyDataSetChanged();
                     currentPage = 1;
                     getDatas();
                 }else {
@@ -249,17 +255,17 @@ public class SystemFragment extends BaseFragment {
     @Subscriber(tag = "MessageReadCallback")
     public void setMessageRead(EventPublicBean bean) {
         datas.clear();
+        messageAdapter.notifyDataSetChanged();
         currentPage = 1;
         getDatas();
     }
 
     /**
-     * The page is reset before deleting, so the reload after a successful delete starts at page 1.
+     * The page is reset only after a successful delete, so a failed one keeps paging in step.
      */
     @Subscriber(tag = "MessageDelCallback")
     public void setDelMessageRead(EventPublicBean bean) {
        int id = bean.getId();
-        currentPage = 1;
         deleteMessage(id);
     }
 
