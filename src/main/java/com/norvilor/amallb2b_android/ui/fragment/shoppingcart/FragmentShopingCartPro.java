@@ -71,10 +71,10 @@ public class FragmentShopingCartPro extends BaseFragment {
      */
     private String mType = "0";
     /**
-     * Static, so every instance shares it and the last newInstance call wins; it is handed to the
-     * adapter in initView.
+     * Each instance keeps the activity passed to newInstance, or the hosting activity once its
+     * view is created; it is handed to the adapter in initView.
      */
-    private static MainActivity sActivity;
+    private MainActivity sActivity;
     private String mCityid;
 
     /**
@@ -86,7 +86,7 @@ public class FragmentShopingCartPro extends BaseFragment {
         Bundle args = new Bundle();
         args.putInt("fragmentclassify", classify);
         fragment.setArguments(args);
-        sActivity = activity;
+        fragment.sActivity = activity;
         return fragment;
     }
 
@@ -165,6 +165,9 @@ public class FragmentShopingCartPro extends BaseFragment {
         // notifyDataSetChanged. Reassigning datas would detach it from the adapter.
         datas = new ArrayList<>();
         datas.clear();
+        if (getActivity() instanceof MainActivity) {
+            sActivity = (MainActivity) getActivity();
+        }
         mShopRecycleAdapter = new ShopRecycleAdapter(datas, sActivity, this, mAllCheck);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecyclerView.setAdapter(mShopRecycleAdapter);
@@ -188,6 +191,7 @@ public class FragmentShopingCartPro extends BaseFragment {
                 mAllCheck.setChecked(false);
                 setSumPrice();
                 datas.clear();
+                mShopRecycleAdapter.notifyDataSetChanged();
                 getcartList();
                 refreshlayout.finishRefresh();
             }
