@@ -260,7 +260,7 @@ public class FragmentMy extends BaseFragment {
                         if (fragmentMyHyBean.getStatus_code() >= 200 && fragmentMyHyBean.getStatus_code() < 400) {
                             setHyDatas(fragmentMyHyBean.getData());
                         } else {
-                            fragmentMyHyBean.getMessage();
+                            showtoast(fragmentMyHyBean.getMessage());
                         }
                     } else if (indentify.equals("1")) {
                         FragmentMyShBean fragmentMyShBean = (FragmentMyShBean) model;
@@ -268,7 +268,7 @@ public class FragmentMy extends BaseFragment {
                             setShDatas(fragmentMyShBean.getData());
                         } else {
 
-                            fragmentMyShBean.getMessage();
+                            showtoast(fragmentMyShBean.getMessage());
                         }
                     }
 
