@@ -187,6 +187,7 @@ public class ShopDetailsHomeFragment extends BaseFramgent {
                 // The list is cleared before the request because getShopAllGoodsList appends each
                 // page's rows rather than replacing them.
                 goodsList.clear();
+                homeHotGoodsRecyclerViewAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getShopAllGoodsList("1");
                 getDpsyYhqList();
@@ -434,6 +435,9 @@ public class ShopDetailsHomeFragment extends BaseFramgent {
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage = currentPage - 1;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
