@@ -1,19 +1,25 @@
 package com.norvilor.amallb2b_android.cart;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.bean.PublicBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.order.MyOrderActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.PayActivity;
+import com.norvilor.amallb2b_android.ui.fragment.order.MyOrderFramgent;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
@@ -103,5 +109,39 @@ public class OrderPayTest {
         Fragment page = orders.getSupportFragmentManager().getFragments().get(1);
         String shown = Screens.texts(page.getView());
         assertTrue(shown, shown.contains("Shop One") && shown.contains("待付款") && shown.contains("Pipe"));
+    }
+
+    private static String shippedOrders(String... sns) {
+        StringBuilder rows = new StringBuilder();
+        for (String sn : sns) {
+            rows.append(rows.length() == 0 ? "" : ",").append("{\"orderSn\":\"").append(sn).append("\",\"orderTag\":\"T").append(sn)
+                    .append("\",\"shopName\":\"Shop ").append(sn).append("\",\"status\":4,\"orderMoney\":\"30.00\",\"countDiscounts\":\"0\","
+                    + "\"totalMoney\":\"30.00\",\"ifInv\":\"2\",\"orderGoodsItemList\":[{\"goodsName\":\"Pipe\",\"num\":\"2\",\"goodsPrice\":\"15.00\",\"cartKits\":\"0\"}]}");
+        }
+        return "{\"flag\":true,\"data\":{\"hasNextPage\":false,\"list\":[" + rows + "]}}";
+    }
+
+    @Test
+    public void receiptIsConfirmedForTheTappedOrderThoughTheListReloadedMeanwhile() {
+        server.register("mall/bbm_order/order/orderFindApp", shippedOrders("O1", "O2"))
+                .register("mall/bbm_order/order/affirmConsignee", "{\"flag\":true}");
+        MyOrderActivity orders = Ui.open(MyOrderActivity.class, new Intent().putExtra("position", 3));
+        Fragment page = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyOrderFramgent && "4".equals(f.getArguments().getString("args"))) page = f;
+        }
+        RecyclerView list = page.getView().findViewById(R.id.rlv_order);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.tv_sure_goods).performClick();
+        Ui.idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        // a new shipped order arrives at the top while the dialog is open
+        server.register("mall/bbm_order/order/orderFindApp", shippedOrders("O3", "O1", "O2"));
+        EventBus.getDefault().post(new PublicBean(), "refreshAppData");
+        Ui.idle();
+        confirm.findViewById(R.id.tv_sure).performClick();
+        Ui.idle();
+        assertEquals("O1", server.last("affirmConsignee").param("orderSn"));
     }
 }
