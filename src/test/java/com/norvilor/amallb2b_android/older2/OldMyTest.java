@@ -15,7 +15,11 @@ import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.Pay
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.ui.fragment.FragmentMy;
 import org.robolectric.RuntimeEnvironment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -48,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norvilor.amallb2b_android.testsupport.Ui.next;
@@ -59,6 +64,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
 
 /** Round 3, older "my" tab (jobs 88, 91, 94, 99, 100, 104 and the push receiver), opened as the older screens open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -252,6 +259,24 @@ public class OldMyTest {
         MessageInfoActivity m = open(MessageInfoActivity.class, info);
         assertEquals("春节发货安排", text(m, R.id.msg_title_text));
         assertEquals(View.GONE, m.findViewById(R.id.go_to_text_Layout).getVisibility());
+    }
+
+    @Test
+    public void longPressingANoticeOffersToDeleteItWithoutOpeningIt() {
+        server.register("mall/getMessageList", MSG_LIST);
+        MessageCentreActivity a = open(MessageCentreActivity.class, new Intent());
+        RecyclerView list = a.findViewById(R.id.msg_recycle);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(server.last("getMessageInfo"));
+        assertNull(next(a));
     }
 
     private static Intent push(String url) {
