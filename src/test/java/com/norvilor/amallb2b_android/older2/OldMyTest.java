@@ -350,6 +350,13 @@ public class OldMyTest {
     }
 
     @Test
+    public void oldMyTabShowsWhyTheProfileWasRefused() {
+        server.register("mall/getHYDatas", "{\"status_code\":422,\"message\":\"账号已冻结\"}");
+        myTab();
+        assertEquals("账号已冻结", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void oldMyTabWithoutATokenAsksToLogIn() {
         SPUtils.getInstance().put("token", "");
         FragmentMy my = myTab();
