@@ -224,6 +224,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
                 if (status_code >= 200 && status_code < 400) {
                     List<ThinkSarchBean.DataBean> data = model.getData();
                     mThinkSarchData.clear();
+                    mThinkSarchAdapter.notifyDataSetChanged();
                     if (data != null && data.size() > 0) {
                         mThinkSarchData.addAll(data);
                         mThinkSarchAdapter.notifyDataSetChanged();
