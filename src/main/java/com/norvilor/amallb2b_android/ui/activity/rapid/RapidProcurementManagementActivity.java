@@ -312,7 +312,7 @@ public class RapidProcurementManagementActivity extends BaseActivity {
 
             @Override
             public void onFailure(ApiException e) {
-
+                showToast("删除失败!");
             }
         });
     }
