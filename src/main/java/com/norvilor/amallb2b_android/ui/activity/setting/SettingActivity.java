@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -108,6 +109,8 @@ public class SettingActivity extends BaseActivity {
     private int mIsParter;
     private String mSign ="";
     private String mContact_phone = "";
+    private ColorStateList mRealnameColor;
+    private ColorStateList mTypeColor;
 
     @Override
     protected int bindLayout() {
@@ -133,6 +136,8 @@ public class SettingActivity extends BaseActivity {
         mTitle.setText("设置");
         // The token is read again before the upload, so this early copy is overwritten there.
         token = SPUtils.getInstance().getString("token");
+        mRealnameColor = mMemberRealnameStv.getRightTextView().getTextColors();
+        mTypeColor = mMemberTypeStv.getRightTextView().getTextColors();
     }
 
     private String mCompany_auth;
@@ -214,6 +219,7 @@ public class SettingActivity extends BaseActivity {
 
                         // Modes 0 to 3 have labels. Any other value shows "未设置" in grey.
                         int manage_pattern = bbm.getManage_pattern();
+                        mMemberTypeStv.getRightTextView().setTextColor(mTypeColor);
                         if (manage_pattern == 0) {
                             mMemberTypeStv.setRightString("生产厂家");
                         } else if (manage_pattern == 1) {
@@ -246,6 +252,7 @@ public class SettingActivity extends BaseActivity {
                         // The same 1 to 4 mapping is used as for the shop certification string.
                         // The grey colour is applied only to the unverified and fallback cases.
                         int certification = bbm.getCertification();
+                        mMemberRealnameStv.getRightTextView().setTextColor(mRealnameColor);
                         if (certification == 1) {
                             mMemberRealnameStv.setRightString("未认证");
                             mMemberRealnameStv.setRightTextColor(getResources().getColor(R.color.color999999));
@@ -460,14 +467,16 @@ public class SettingActivity extends BaseActivity {
                         getuserSetting();
                         EventBus.getDefault().post(new EventPublicBean(), "HeardImageFinish");
                     } else {
-                        model.getMessage();
+                        showtoast(model.getMessage());
 
                     }
                 }
 
                 @Override
                 public void onFailure(ApiException e) {
-
+                    if (e != null) {
+                        showtoast(e.getDisplayMessage());
+                    }
                 }
             });
 
