@@ -67,6 +67,23 @@ public class ProcurementTest {
     }
 
     @Test
+    public void aCategoryWithoutSubcategoriesNoLongerShowsThePreviousGoods() {
+        H.login();
+        server.register("mall/bbm_goods/clb/gl/getClbYjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c1\",\"lbmc\":\"卫浴套餐\"},{\"lbid\":\"c2\",\"lbmc\":\"厨房套餐\"}]}")
+                .register("mall/bbm_goods/clb/gl/getClbEjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c11\",\"lbmc\":\"淋浴\",\"parent_id\":\"c1\"}]}")
+                .register("mall/bbm_goods/clb/gl/getClbKscgList", "{\"flag\":true,\"data\":[{\"lbmc\":\"淋浴\",\"clbKscgList\":[{\"clbid\":\"k1\","
+                        + "\"clbmc\":\"淋浴房套装\",\"jg\":\"999.00\",\"xsdw\":\"套\",\"sfyhsp\":\"0\",\"sfcxsp\":\"0\",\"shid\":\"s1\"}]}]}");
+        ClbRapidPorcurementAcitivty kits = Ui.open(ClbRapidPorcurementAcitivty.class, new Intent());
+        server.register("mall/bbm_goods/clb/gl/getClbEjflglListInClb", "{\"flag\":true,\"data\":[]}");
+        H.list(kits.getWindow().getDecorView(), R.id.rlv_classification).getChildAt(1).performClick();
+        Ui.idle();
+        assertEquals("c2", server.last("getClbEjflglListInClb").param("clbyjlbid"));
+        H.list(kits.getWindow().getDecorView(), R.id.rlv_classification_goods);
+        String shown = H.texts(kits.getWindow().getDecorView());
+        assertTrue(shown, !shown.contains("淋浴房套装") && shown.contains("暂无商品"));
+    }
+
+    @Test
     public void aKitSpecWithoutStockTakesTheTypedAmount() {
         H.login();
         server.register("mall/bbm_goods/clb/gl/getClbYjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c1\",\"lbmc\":\"卫浴套餐\"}]}")
