@@ -99,6 +99,16 @@ public class OlderScreensTest {
     }
 
     @Test
+    public void job102_submittingBeforeTheStateHasLoadedAsksForItAgain() {
+        RealNameActivity a = open(RealNameActivity.class);
+        ((TextView) a.findViewById(R.id.turename)).setText("张三");
+        server.register("mall/certificationget", "{\"status_code\":200,\"data\":{\"certification\":\"1\",\"realname\":\"张三\"}}");
+        a.findViewById(R.id.uploading).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未认证", text(a, R.id.uploading));
+    }
+
+    @Test
     public void job93_openedDomainsAreAskedFor() {
         open(OpenedDomainActivity.class);
         assertEquals("t1", server.last("getShopOpenDomain").param("token"));
