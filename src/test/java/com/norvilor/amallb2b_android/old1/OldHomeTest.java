@@ -180,6 +180,23 @@ public class OldHomeTest {
     }
 
     @Test
+    public void anEmptySuggestionAnswerTakesTheEarlierSuggestionsAway() {
+        server.register("mall/searchWords", "{\"status_code\":200,\"data\":[]}")
+                .register("mall/thinkSarch", "{\"status_code\":200,\"data\":[{\"id\":9,\"value\":\"铜水龙头\"}]}");
+        SearchActivity search = open(SearchActivity.class, new Intent());
+        EditText box = search.findViewById(R.id.search_text);
+        shadowOf(search).setCurrentFocus(box);
+        box.setText("水龙");
+        idle();
+        RecyclerView hints = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.AssociateSearchRecycler);
+        assertTrue(texts(hints).contains("铜水龙头"));
+        server.register("mall/thinkSarch", "{\"status_code\":200,\"data\":[]}");
+        box.setText("水龙头x");
+        idle();
+        assertEquals("", texts(hints));
+    }
+
+    @Test
     public void job71_searchKeepsTheWordAndShowsFilteredGoods() {
         server.register("mall/searchWords", "{\"status_code\":200,\"data\":[{\"words\":\"暖气片\"}]}")
                 .register("mall/thinkSarch", "{\"status_code\":200,\"data\":[]}")
