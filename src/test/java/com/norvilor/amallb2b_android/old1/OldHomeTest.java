@@ -220,6 +220,21 @@ public class OldHomeTest {
     }
 
     @Test
+    public void twoQuickSortTapsShowTheGoodsOnce() throws Exception {
+        server.register("mall/GoodsFiltrate", "{\"status_code\":200,\"data\":{\"attr\":[],\"brands\":[],"
+                + "\"goods\":{\"last_page\":1,\"data\":[{\"goods_id\":\"101\",\"goods_name\":\"铜水龙头\",\"price\":\"12\"}]}}}");
+        SearchContentActivity results = open(SearchContentActivity.class, new Intent().putExtra("search", "水龙头"));
+        results.findViewById(R.id.radioButtonTwo).performClick();
+        // the next frame lets a tap through again; the first sort's answer is still on its way
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        results.findViewById(R.id.radioButtonThree).performClick();
+        idle();
+        RecyclerView goods = results.findViewById(R.id.recyclerView);
+        assertEquals(1, goods.getAdapter().getItemCount());
+        assertTrue(Ui.plain(server.last("GoodsFiltrate").param("key")).contains("\"order\":\"2\""));
+    }
+
+    @Test
     public void emptySearchOnlyWarns() {
         server.register("mall/searchWords", "{\"status_code\":200,\"data\":[]}");
         SearchActivity search = open(SearchActivity.class, new Intent());
