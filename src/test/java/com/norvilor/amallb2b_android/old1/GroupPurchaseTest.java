@@ -32,7 +32,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norvilor.amallb2b_android.testsupport.Ui.text;
@@ -221,6 +223,21 @@ public class GroupPurchaseTest {
         assertEquals("瓷砖", tabs.getTabAt(0).getText().toString());
         assertEquals("1", server.last("getTrendy").param("page"));
         assertEquals(1, rows(a));
+    }
+
+    @Test
+    public void job82_hotSellersRecreatedAfterRotationAskForTheirOwnCategories() throws Exception {
+        server.register("mall/getTrendy", GOODS);
+        ActivityController<SellCakesActivity> screen = Robolectric.buildActivity(SellCakesActivity.class, new Intent()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = server.requests().size();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder asked = new StringBuilder();
+        for (stubserver.StubServer.Recorded r : server.requests().subList(before, server.requests().size())) {
+            if (r.path.endsWith("getTrendy") && r.param("page") != null) asked.append(Ui.plain(r.param("key")));
+        }
+        assertTrue(asked.toString(), asked.toString().contains("\"cate_id\":\"1\"") && !asked.toString().contains("\"cate_id\":\"0\""));
     }
 
     @Test
