@@ -11,6 +11,7 @@ import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.rapid.ClbRapidPorcurementAcitivty;
 import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementManagementActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,6 +83,18 @@ public class ProcurementTest {
         H.list(kits.getWindow().getDecorView(), R.id.rlv_classification_goods);
         String shown = H.texts(kits.getWindow().getDecorView());
         assertTrue(shown, !shown.contains("淋浴房套装") && shown.contains("暂无商品"));
+    }
+
+    @Test
+    public void pullingToRefreshWithoutAnyCategoryStopsTheSpinner() {
+        H.login();
+        server.register("mall/bbm_goods/clb/gl/getClbYjflglListInClb", "{\"flag\":true,\"data\":[]}");
+        ClbRapidPorcurementAcitivty kits = Ui.open(ClbRapidPorcurementAcitivty.class, new Intent());
+        SmartRefreshLayout refresh = kits.findViewById(R.id.smartRefreshLayout);
+        refresh.autoRefresh();
+        Ui.idle();
+        assertNull(server.last("getClbEjflglListInClb"));
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test
