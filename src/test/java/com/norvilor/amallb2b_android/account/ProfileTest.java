@@ -85,6 +85,25 @@ public class ProfileTest {
     }
 
     @Test
+    public void aVisitorWhoseMembershipIsRegisteredTakesItsId() {
+        SPUtils.getInstance().put("vipId", "-1");
+        server.register("mall/bbm_user/suit/findSuitPackage", "{\"flag\":true,\"data\":[{\"id\":\"p1\"}]}")
+                .register("mall/bbm_user/suit/addSuit", "{\"flag\":true,\"data\":\"9\"}")
+                .register("mall/bbm_user/suit/suitCheck", "{\"flag\":true}")
+                .register("mall/bbm_user/suit/findSuitByUserIdAndPay", "{\"flag\":true,\"data\":[{\"id\":9,\"suitName\":\"批发会员\"}]}");
+        BuyVipActivity vip = open(BuyVipActivity.class);
+        type(vip, R.id.et_company_name, "示例建材");
+        type(vip, R.id.et_company_address, "杭州");
+        type(vip, R.id.et_company_business, "瓷砖");
+        type(vip, R.id.et_identity_name, "张三");
+        type(vip, R.id.et_identity_id_number, "330100199001011234");
+        click(vip, R.id.tv_submit);
+        assertEquals("9", server.last("user/changeSystem").param("suitORshopID"));
+        assertEquals("9", SPUtils.getInstance().getString("vipId"));
+        assertEquals("批发会员", SPUtils.getInstance().getString("vipName"));
+    }
+
+    @Test
     public void theMyTabSwitchesToThePickedIdentity() {
         server.register("mall/bbm_user/suit/findSuitByUserIdAndPay",
                 "{\"flag\":true,\"data\":[{\"id\":5,\"suitName\":\"A\"},{\"id\":6,\"suitName\":\"B\"}]}")
@@ -144,6 +163,14 @@ public class ProfileTest {
     }
 
     @Test
+    public void theAccountNameWaitsForTheMembershipInfo() {
+        server.register("mall/bbm_user/suit/findSuitBySuitId", "{\"flag\":false,\"message\":\"稍后再试\"}");
+        SettingActivity settings = open(SettingActivity.class);
+        click(settings, R.id.rl_account_name);
+        assertEquals(null, next(settings));
+    }
+
+    @Test
     public void theLicenceScreenAsksForThisMembership() {
         SettingActivity settings = open(SettingActivity.class);
         click(settings, R.id.rl_perfect_yyzz);
@@ -158,6 +185,15 @@ public class ProfileTest {
         RealNameAuthenticationActivity real = open(RealNameAuthenticationActivity.class);
         assertEquals("张三", text(real, R.id.et_id_card_name));
         assertEquals("审核中", text(real, R.id.tv_sure));
+    }
+
+    @Test
+    public void anIdPhotoTappedWithoutTheUserInfoLeavesTheScreenOpen() {
+        server.register("mall/bbm_user/user/findUser", "{\"flag\":false,\"message\":\"系统繁忙\"}");
+        RealNameAuthenticationActivity real = open(RealNameAuthenticationActivity.class);
+        click(real, R.id.iv_id_card_zheng);
+        click(real, R.id.iv_id_card_fan);
+        assertTrue(!real.isFinishing() && next(real) == null);
     }
 
     /** the settings row opens the phone check, whose code the server trades for a pass code */

@@ -11,6 +11,7 @@ import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.rapid.ClbRapidPorcurementAcitivty;
 import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementManagementActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +66,35 @@ public class ProcurementTest {
         assertEquals("c1", server.last("getClbEjflglListInClb").param("clbyjlbid"));
         String shown = H.texts(kits.getWindow().getDecorView());
         assertTrue(shown, shown.contains("卫浴套餐") && shown.contains("淋浴房套装"));
+    }
+
+    @Test
+    public void aCategoryWithoutSubcategoriesNoLongerShowsThePreviousGoods() {
+        H.login();
+        server.register("mall/bbm_goods/clb/gl/getClbYjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c1\",\"lbmc\":\"卫浴套餐\"},{\"lbid\":\"c2\",\"lbmc\":\"厨房套餐\"}]}")
+                .register("mall/bbm_goods/clb/gl/getClbEjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c11\",\"lbmc\":\"淋浴\",\"parent_id\":\"c1\"}]}")
+                .register("mall/bbm_goods/clb/gl/getClbKscgList", "{\"flag\":true,\"data\":[{\"lbmc\":\"淋浴\",\"clbKscgList\":[{\"clbid\":\"k1\","
+                        + "\"clbmc\":\"淋浴房套装\",\"jg\":\"999.00\",\"xsdw\":\"套\",\"sfyhsp\":\"0\",\"sfcxsp\":\"0\",\"shid\":\"s1\"}]}]}");
+        ClbRapidPorcurementAcitivty kits = Ui.open(ClbRapidPorcurementAcitivty.class, new Intent());
+        server.register("mall/bbm_goods/clb/gl/getClbEjflglListInClb", "{\"flag\":true,\"data\":[]}");
+        H.list(kits.getWindow().getDecorView(), R.id.rlv_classification).getChildAt(1).performClick();
+        Ui.idle();
+        assertEquals("c2", server.last("getClbEjflglListInClb").param("clbyjlbid"));
+        H.list(kits.getWindow().getDecorView(), R.id.rlv_classification_goods);
+        String shown = H.texts(kits.getWindow().getDecorView());
+        assertTrue(shown, !shown.contains("淋浴房套装") && shown.contains("暂无商品"));
+    }
+
+    @Test
+    public void pullingToRefreshWithoutAnyCategoryStopsTheSpinner() {
+        H.login();
+        server.register("mall/bbm_goods/clb/gl/getClbYjflglListInClb", "{\"flag\":true,\"data\":[]}");
+        ClbRapidPorcurementAcitivty kits = Ui.open(ClbRapidPorcurementAcitivty.class, new Intent());
+        SmartRefreshLayout refresh = kits.findViewById(R.id.smartRefreshLayout);
+        refresh.autoRefresh();
+        Ui.idle();
+        assertNull(server.last("getClbEjflglListInClb"));
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.net.ApiUrlBase;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.shop.ShopDetailsActivity;
+import com.norvilor.amallb2b_android.ui.activity.shop.ShopIntroduceActivity;
 import com.norvilor.amallb2b_android.ui.activity.shop.ShopOverdueStatusActivity;
 
 import org.junit.Before;
@@ -18,9 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 31 and 32: a shop page, following it and copying its link; an expired shop shows its status screen. */
@@ -74,6 +78,41 @@ public class ShopTest {
         board.getListView().performItemClick(null, copy, copy);
         ClipboardManager clip = (ClipboardManager) shop.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(ApiUrlBase.H5 + "shopShare?shid=s1&domain_id=1&regCode=R8", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void followTappedWhileItsStateIsUnknownSendsNothing() {
+        server.register("mall/bbm_shop/shop/shgl/judgeShopIfSc", "{\"flag\":false}");
+        ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        shop.findViewById(R.id.tv_focus_on).performClick();
+        Ui.idle();
+        assertNull(server.last("updateShopSczt"));
+        assertFalse(shop.isFinishing());
+    }
+
+    @Test
+    public void aShopWhoseLogoFailsToLoadCanStillBeShared() throws Exception {
+        server.register("mall/bbm_tools/aliyun/putImagesApplet", "{\"flag\":true,\"data\":\"s.jpeg\"}");
+        ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        for (int i = 0; i < 100 && !shop.findViewById(R.id.iv_more).isEnabled(); i++) {
+            Thread.sleep(50);
+            Ui.idle();
+        }
+        assertTrue(shop.findViewById(R.id.iv_more).isEnabled());
+    }
+
+    @Test
+    public void anIntroductionWhoseDetailsDidNotLoadSaysTheLicenceIsNotUploaded() {
+        ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        shop.findViewById(R.id.tv_shop_name).performClick();
+        Intent next = Ui.next(shop);
+        while (next != null && !ShopIntroduceActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = Ui.next(shop);
+        }
+        server.register("mall/bbm_shop/shop/openShop/getShopDetail", "{\"flag\":false}");
+        ShopIntroduceActivity intro = Ui.open(ShopIntroduceActivity.class, next);
+        intro.findViewById(R.id.iv_business_license).performClick();
+        assertEquals("商家暂未上传", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -129,6 +129,15 @@ public class OldHomeTest {
     }
 
     @Test
+    public void aHomeWithThreeActivitiesStillShowsItsHotGoods() {
+        server.register("mall/getHomeIndex", HOME.replace("\"activitys\":[]",
+                "\"activitys\":[{\"app_images\":\"c\"},{\"app_images\":\"d\"},{\"app_images\":\"e\"}]"));
+        MainActivity main = startOldMain();
+        String shown = texts(home(main).findViewById(R.id.recyclerview));
+        assertTrue(shown, shown.contains("地暖") && shown.contains("铜水龙头"));
+    }
+
+    @Test
     public void guestGetsTheRedBagAndNeedsLoginForBrandSelection() {
         SPUtils.getInstance().put("token", "");
         MainActivity main = startOldMain();
@@ -171,6 +180,23 @@ public class OldHomeTest {
     }
 
     @Test
+    public void anEmptySuggestionAnswerTakesTheEarlierSuggestionsAway() {
+        server.register("mall/searchWords", "{\"status_code\":200,\"data\":[]}")
+                .register("mall/thinkSarch", "{\"status_code\":200,\"data\":[{\"id\":9,\"value\":\"铜水龙头\"}]}");
+        SearchActivity search = open(SearchActivity.class, new Intent());
+        EditText box = search.findViewById(R.id.search_text);
+        shadowOf(search).setCurrentFocus(box);
+        box.setText("水龙");
+        idle();
+        RecyclerView hints = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.AssociateSearchRecycler);
+        assertTrue(texts(hints).contains("铜水龙头"));
+        server.register("mall/thinkSarch", "{\"status_code\":200,\"data\":[]}");
+        box.setText("水龙头x");
+        idle();
+        assertEquals("", texts(hints));
+    }
+
+    @Test
     public void job71_searchKeepsTheWordAndShowsFilteredGoods() {
         server.register("mall/searchWords", "{\"status_code\":200,\"data\":[{\"words\":\"暖气片\"}]}")
                 .register("mall/thinkSarch", "{\"status_code\":200,\"data\":[]}")
@@ -191,6 +217,21 @@ public class OldHomeTest {
         assertTrue(texts(results.findViewById(R.id.recyclerView)).contains("铜水龙头"));
         assertEquals("1", server.last("GoodsFiltrate").param("page"));
         assertNotNull(server.last("GoodsFiltrate").param("key"));
+    }
+
+    @Test
+    public void twoQuickSortTapsShowTheGoodsOnce() throws Exception {
+        server.register("mall/GoodsFiltrate", "{\"status_code\":200,\"data\":{\"attr\":[],\"brands\":[],"
+                + "\"goods\":{\"last_page\":1,\"data\":[{\"goods_id\":\"101\",\"goods_name\":\"铜水龙头\",\"price\":\"12\"}]}}}");
+        SearchContentActivity results = open(SearchContentActivity.class, new Intent().putExtra("search", "水龙头"));
+        results.findViewById(R.id.radioButtonTwo).performClick();
+        // the next frame lets a tap through again; the first sort's answer is still on its way
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        results.findViewById(R.id.radioButtonThree).performClick();
+        idle();
+        RecyclerView goods = results.findViewById(R.id.recyclerView);
+        assertEquals(1, goods.getAdapter().getItemCount());
+        assertTrue(Ui.plain(server.last("GoodsFiltrate").param("key")).contains("\"order\":\"2\""));
     }
 
     @Test
@@ -217,6 +258,15 @@ public class OldHomeTest {
         idle();
         assertEquals("t1", server.last("addcollectGoods").param("token"));
         assertNotNull(server.last("addcollectGoods").param("key"));
+    }
+
+    @Test
+    public void goodsDetailThatDidNotLoadLeavesBuyingAndTheShopAlone() {
+        ProDetailActivity detail = open(ProDetailActivity.class, new Intent().putExtra(ProDetailActivity.GoodsId, "101"));
+        detail.findViewById(R.id.addshopcart).performClick();
+        detail.findViewById(R.id.buynow).performClick();
+        detail.findViewById(R.id.shop).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

@@ -1,32 +1,39 @@
 package com.norvilor.amallb2b_android.old1;
 
 import com.norvilor.amallb2b_android.testsupport.Ui;
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.allen.library.SuperTextView;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.bean.EventBusBean.EventPublicBean;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.centremodel.BBMCouponCentreActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.BBMOrderActivity;
+import com.norvilor.amallb2b_android.ui.activity.orderinfo.BBMOrderDetailsActivity;
+import com.norvilor.amallb2b_android.ui.activity.orderinfo.BatchDetailActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.SendCommitActivity;
 import com.norvilor.amallb2b_android.ui.activity.orderinfo.ShLogisticsActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.ACoinActivity;
+import com.norvilor.amallb2b_android.ui.activity.payrelative.ACoinDrawActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.CouponActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.YjPartnerActivity;
 import com.norvilor.amallb2b_android.ui.activity.payrelative.YjinActivity;
 import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.SetPayPassActivity;
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
+import com.norvilor.amallb2b_android.view.PasswordView;
 
 import org.junit.Before;
 import org.simple.eventbus.EventBus;
@@ -34,6 +41,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norvilor.amallb2b_android.testsupport.Ui.open;
@@ -111,6 +120,28 @@ public class OldOrdersTest {
     }
 
     @Test
+    public void job76_batchDetailShowsTheDriverOfTheChosenBatch() {
+        server.register("mall/getOderList", orders("2", "3"))
+                .register("mall/getOrderDetail", "{\"status_code\":200,\"data\":{\"order_id\":\"9\",\"order_status\":\"2\",\"logistics_type\":\"3\","
+                        + "\"is_batch\":\"1\",\"is_baodeng\":\"0\",\"create_time\":\"1600000000\",\"goods\":[{\"name\":\"Valve\",\"price\":\"6.25\",\"num\":\"2\"}]}}")
+                .register("mall/getbatchDetail", "{\"status_code\":200,\"data\":{\"logistics_type\":3,\"batch_address\":["
+                        + "{\"add_info\":{\"info1\":\"王师傅\",\"info2\":\"13900000001\"},\"created_at\":\"2026-01-02\",\"batch_detail\":[]},"
+                        + "{\"add_info\":{\"info1\":\"李师傅\",\"info2\":\"13900000002\"},\"created_at\":\"2026-01-03\",\"batch_detail\":[]}]}}");
+        BBMOrderActivity list = open(BBMOrderActivity.class, label(3));
+        tapRow(find(list, "Valve"));
+        BBMOrderDetailsActivity details = open(BBMOrderDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        ((SuperTextView) details.findViewById(R.id.logistics_tip_stv)).getRightTextView().performClick();
+        BatchDetailActivity batches = open(BatchDetailActivity.class, shadowOf(details).getNextStartedActivity());
+        assertEquals("司机电话:13900000001", ((TextView) batches.findViewById(R.id.shipnum)).getText().toString());
+        tapRow(find(batches, "包裹2"));
+        assertEquals("司机姓名:李师傅", ((TextView) batches.findViewById(R.id.shipinfo)).getText().toString());
+        assertEquals("司机电话:13900000002", ((TextView) batches.findViewById(R.id.shipnum)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        batches.findViewById(R.id.shipnum).performClick();
+        assertEquals("13900000002", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
     public void job77_merchantShipsAnOrderWithItsLogistics() throws Exception {
         SPUtils.getInstance().put("identify", "1");
         server.register("mall/getOderList", orders("2", "2")).register("mall/setRightBh", "{\"status_code\":200,\"message\":\"ok\"}");
@@ -143,6 +174,25 @@ public class OldOrdersTest {
         assertEquals("66.00", ((TextView) a.findViewById(R.id.Abalance_text)).getText().toString());
         assertEquals("t1", server.last("getACoin").param("token"));
         assertNotNull(find(a, "购物返A币"));
+    }
+
+    @Test
+    public void job84_rechargeByATileFromTheBalanceAsksForThePayPasswordAndSendsTheTile() throws Exception {
+        server.register("mall/getACoin", "{\"status_code\":200,\"data\":{\"maocoin\":\"66.00\",\"detail\":{\"current_page\":1,\"last_page\":1,\"data\":[]}}}")
+                .register("mall/payinfo", "{\"status_code\":200,\"data\":{\"status\":\"0\",\"ratio\":0.05,\"chongzhi_money\":[100,200]}}")
+                .register("mall/getValidYue", "{\"status_code\":200,\"data\":\"300.00\"}")
+                .register("mall/payOrderpost", "{\"status_code\":200,\"message\":\"ok\"}");
+        ACoinActivity wallet = open(ACoinActivity.class, new Intent());
+        wallet.findViewById(R.id.recharge_text).performClick();
+        ACoinDrawActivity recharge = open(ACoinDrawActivity.class, shadowOf(wallet).getNextStartedActivity());
+        tapRow(find(recharge, "100元"));
+        recharge.findViewById(R.id.right_draw_btn).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        ((PasswordView) ((ViewGroup) popup.getContentView()).getChildAt(1)).setText("123456");
+        shadowOf(Looper.getMainLooper()).idle();
+        String sent = plain(server.last("payOrderpost").param("key"));
+        assertTrue(sent, sent.contains("\"money\":\"100\""));
     }
 
     @Test
@@ -200,6 +250,13 @@ public class OldOrdersTest {
         server.register("mall/getYj", "{\"status_code\":200,\"data\":{\"bouns_ratio\":\"0.1\",\"homie_num\":\"0\"}}");
         YjinActivity a = open(YjinActivity.class, new Intent());
         assertEquals("0.00", ((TextView) a.findViewById(R.id.Abalance_text)).getText().toString());
+    }
+
+    @Test
+    public void commissionWithoutRateShowsZeroPercent() {
+        server.register("mall/getYj", "{\"status_code\":200,\"data\":{\"bouns_fee\":\"1.00\",\"homie_num\":\"0\"}}");
+        YjinActivity a = open(YjinActivity.class, new Intent());
+        assertEquals("0.0%", ((TextView) a.findViewById(R.id.yongjin_rate_text)).getText().toString());
     }
 
     @Test

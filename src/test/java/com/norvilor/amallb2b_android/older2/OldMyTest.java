@@ -15,7 +15,11 @@ import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.Pay
 import com.norvilor.amallb2b_android.ui.activity.user.LoginActivity;
 import com.norvilor.amallb2b_android.ui.fragment.FragmentMy;
 import org.robolectric.RuntimeEnvironment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -48,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norvilor.amallb2b_android.testsupport.Ui.next;
@@ -59,6 +64,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
 
 /** Round 3, older "my" tab (jobs 88, 91, 94, 99, 100, 104 and the push receiver), opened as the older screens open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +108,29 @@ public class OldMyTest {
         click(row.findViewById(R.id.goods_status_btn));
         String sent = plain(server.last("setGoodsManager").param("key"));
         assertTrue(sent, sent.contains("\"goods_domain_id\":\"88\"") && sent.contains("\"type\":0"));
+    }
+
+    @Test
+    public void job91_afterTheListReloadsOnlyTheTickedGoodsAreTakenOff() throws Exception {
+        server.register("mall/getGoodsManager", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
+                + "{\"goods_name\":\"釉面瓷砖\",\"goods_domain_id\":\"88\"},{\"goods_name\":\"地暖管\",\"goods_domain_id\":\"89\"},"
+                + "{\"goods_name\":\"铜阀门\",\"goods_domain_id\":\"90\"}]}}");
+        server.register("mall/setGoodsManager", "{\"status_code\":200}");
+        GoodsManagerActivity a = open(GoodsManagerActivity.class, new Intent());
+        View page = a.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView list = page.findViewById(R.id.manager_recycle);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(2).findViewById(R.id.goods_check));
+        server.register("mall/getGoodsManager", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
+                + "{\"goods_name\":\"地暖管\",\"goods_domain_id\":\"89\"},{\"goods_name\":\"铜阀门\",\"goods_domain_id\":\"90\"}]}}");
+        click(list.getChildAt(0).findViewById(R.id.goods_status_btn));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(0).findViewById(R.id.goods_check));
+        click(page.findViewById(R.id.mangd_text));
+        String sent = plain(server.last("setGoodsManager").param("key"));
+        assertTrue(sent, sent.contains("\"goods_domain_id\":\"89\""));
     }
 
     @Test
@@ -231,6 +261,24 @@ public class OldMyTest {
         assertEquals(View.GONE, m.findViewById(R.id.go_to_text_Layout).getVisibility());
     }
 
+    @Test
+    public void longPressingANoticeOffersToDeleteItWithoutOpeningIt() {
+        server.register("mall/getMessageList", MSG_LIST);
+        MessageCentreActivity a = open(MessageCentreActivity.class, new Intent());
+        RecyclerView list = a.findViewById(R.id.msg_recycle);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(server.last("getMessageInfo"));
+        assertNull(next(a));
+    }
+
     private static Intent push(String url) {
         Intent b = new Intent(MessageReceiver.MESSAGE_RECEIVED_ACTION).putExtra(MessageReceiver.KEY_EXTRAS, "{\"url\":\"" + url + "\"}");
         Application app = RuntimeEnvironment.getApplication();
@@ -299,6 +347,13 @@ public class OldMyTest {
         Intent svc = next(my.getActivity());
         assertEquals(ShopServiceActivity.class.getName(), svc.getComponent().getClassName());
         assertTrue(svc.getBooleanExtra("isFrom", false));
+    }
+
+    @Test
+    public void oldMyTabShowsWhyTheProfileWasRefused() {
+        server.register("mall/getHYDatas", "{\"status_code\":422,\"message\":\"账号已冻结\"}");
+        myTab();
+        assertEquals("账号已冻结", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
