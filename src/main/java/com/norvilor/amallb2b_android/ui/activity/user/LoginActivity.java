@@ -343,6 +343,30 @@ public class LoginActivity extends BaseActivity {
 
 
     /**
+     * A refused login: code 50005 (account frozen) opens the dialog offering to call the platform,
+     * any other code shows the server's message.
+     */
+    private void showLoginRefused(LoginBean loginBean) {
+        if (loginBean.getCode() == 50005) {//账户被冻结
+            MyDialog myDialog = new MyDialog.Builder(LoginActivity.this).setTitle("提示").setMessage("你的账户已被冻结！如有疑问，请联系示例平台: 400-000-0000").
+                    setConfirmButton("我知道了", (dialog, which) -> {
+                        dialog.dismiss();
+                    }).setCancelButton("联系平台", (dialog, which) -> {
+                //点击唤起拨号界面
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+                dialog.dismiss();
+            }).create();
+            if (!myDialog.isShowing()) {
+                myDialog.show();
+            }
+        } else {
+            showToast(loginBean.getMessage());
+        }
+    }
+
+    /**
      * 验证码登陆
      */
     private void verificationCodeLogin() {
@@ -358,42 +382,11 @@ public class LoginActivity extends BaseActivity {
                         SPUtils.getInstance().put("vipId", "-1");
                         SPUtils.getInstance().put("isRegister", false);
                         getUserInfo();
-                    } else if (loginBean.getCode() == 50005) {//账户被冻结
-                        MyDialog myDialog = new MyDialog.Builder(LoginActivity.this).setTitle("提示").setMessage("你的账户已被冻结！如有疑问，请联系示例平台: 400-000-0000").
-                                setConfirmButton("我知道了", (dialog, which) -> {
-                                    dialog.dismiss();
-                                }).setCancelButton("联系平台", (dialog, which) -> {
-                            //点击唤起拨号界面
-                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent);
-                            dialog.dismiss();
-                        }).create();
-                        if (!myDialog.isShowing()) {
-                            myDialog.show();
-                        }
                     } else {
-                        showToast(loginBean.getMessage());
+                        showLoginRefused(loginBean);
                     }
                 } else {
-                    if (loginBean.getCode() == 50005) {//账户被冻结
-                        MyDialog myDialog = new MyDialog.Builder(LoginActivity.this).setTitle("提示").setMessage("你的账户已被冻结！如有疑问，请联系示例平台: 400-000-0000").
-                                setConfirmButton("我知道了", (dialog, which) -> {
-                                    dialog.dismiss();
-                                }).setCancelButton("联系平台", (dialog, which) -> {
-                            //点击唤起拨号界面
-                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent);
-                            dialog.dismiss();
-                        }).create();
-                        if (!myDialog.isShowing()) {
-                            myDialog.show();
-                        }
-                    } else {
-                        showToast(loginBean.getMessage());
-                    }
-
+                    showLoginRefused(loginBean);
                 }
             }
 
@@ -434,41 +427,11 @@ public class LoginActivity extends BaseActivity {
                             }
                         }
                         getUserInfo();
-                    } else if (loginBean.getCode() == 50005) {//账户被冻结
-                        MyDialog myDialog = new MyDialog.Builder(LoginActivity.this).setTitle("提示").setMessage("你的账户已被冻结！如有疑问，请联系示例平台: 400-000-0000").
-                                setConfirmButton("我知道了", (dialog, which) -> {
-                                    dialog.dismiss();
-                                }).setCancelButton("联系平台", (dialog, which) -> {
-                            //点击唤起拨号界面
-                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent);
-                            dialog.dismiss();
-                        }).create();
-                        if (!myDialog.isShowing()) {
-                            myDialog.show();
-                        }
                     } else {
-                        showToast(loginBean.getMessage());
+                        showLoginRefused(loginBean);
                     }
                 } else {
-                    if (loginBean.getCode() == 50005) {//账户被冻结
-                        MyDialog myDialog = new MyDialog.Builder(LoginActivity.this).setTitle("提示").setMessage("你的账户已被冻结！如有疑问，请联系示例平台: 400-000-0000").
-                                setConfirmButton("我知道了", (dialog, which) -> {
-                                    dialog.dismiss();
-                                }).setCancelButton("联系平台", (dialog, which) -> {
-                            //点击唤起拨号界面
-                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent);
-                            dialog.dismiss();
-                        }).create();
-                        if (!myDialog.isShowing()) {
-                            myDialog.show();
-                        }
-                    } else {
-                        showToast(loginBean.getMessage());
-                    }
+                    showLoginRefused(loginBean);
                 }
             }
 
