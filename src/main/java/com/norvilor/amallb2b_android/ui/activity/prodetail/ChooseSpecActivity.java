@@ -446,24 +446,35 @@ public class ChooseSpecActivity extends BaseTransparentActivity {
     }
 
     /**
+     * Reads the field into num. Empty text counts as 1. Text too long for an int sets the field
+     * to 1 with a toast, and returns false so the button changes nothing more.
+     */
+    private boolean readNum() {
+        String text = mNum.getText().toString();
+        if (text.isEmpty()) {
+            num = 1;
+            mNum.setText(num + "");
+            return true;
+        }
+        try {
+            num = Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            ToastUtil.showToast("商品采购数量最多9位数");
+            num = 1;
+            mNum.setText(num + "");
+            return false;
+        }
+    }
+
+    /**
      * Empty text counts as 1, so plus then shows 2. There is no upper bound here, unlike the
      * keyboard's 999999999.
      */
     private void setadd() {
-        String addnum = mNum.getText().toString();
-        if (addnum.isEmpty()) {
-            num = 1;
-            mNum.setText(num + "");
-        } else {
-            try {
-                num = Integer.parseInt(addnum);
-            } catch (NumberFormatException e) {
-                e.printStackTrace();
-                ToastUtil.showToast("商品采购数量最多9位数");
-                num = 1;
-                mNum.setText(num + "");
-                return;
-            }
+        if (!readNum()) {
+            return;
         }
         num++;
         mNum.setText(num + "");
@@ -474,20 +485,8 @@ public class ChooseSpecActivity extends BaseTransparentActivity {
      * counts as 1.
      */
     private void setsub() {
-        String subnum = mNum.getText().toString();
-        if (subnum.isEmpty()) {
-            num = 1;
-            mNum.setText(num + "");
-        } else {
-            try {
-                num = Integer.parseInt(subnum);
-            } catch (NumberFormatException e) {
-                e.printStackTrace();
-                ToastUtil.showToast("商品采购数量最多9位数");
-                num = 1;
-                mNum.setText(num + "");
-                return;
-            }
+        if (!readNum()) {
+            return;
         }
         if (num <= 1) {
             num = 1;
