@@ -31,6 +31,10 @@ public class CommentDialog extends DialogFragment {
     private final String hintText;
     private final SendListener sendListener;
 
+    public CommentDialog() {
+        this(null, null, null);
+    }
+
     public CommentDialog(View pageView, String hintText, SendListener sendListener) {
         this.pageView = pageView;
         this.hintText = hintText;
@@ -53,7 +57,7 @@ public class CommentDialog extends DialogFragment {
         send.setOnClickListener(v -> {
             String text = input.getText().toString().trim();
             if (TextUtils.isEmpty(text)) return;
-            sendListener.sendComment(text);
+            if (sendListener != null) sendListener.sendComment(text);
             dismiss();
         });
         root.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
@@ -67,8 +71,10 @@ public class CommentDialog extends DialogFragment {
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
-        ((InputMethodManager) pageView.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(pageView.getWindowToken(), 0);
+        if (pageView != null) {
+            ((InputMethodManager) pageView.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(pageView.getWindowToken(), 0);
+        }
         super.onDismiss(dialog);
     }
 }
