@@ -156,7 +156,7 @@ public class MyBottomDialog extends Dialog {
 
             TextView cancelButton = dialogView.findViewById(R.id.tv_cancel);
             cancelButton.setText(cancelText);
-            if (cancelListener != null) {
+            if (cancelListener != null && isShowCancel) {
                 cancelButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
