@@ -196,7 +196,7 @@ public class MyCenterMaterialDialog {
             // appear.
             mAlertDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM
                     | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-            mAlertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+            mAlertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED);
             mAlertDialogWindow = mAlertDialog.getWindow();
             mAlertDialogWindow.setBackgroundDrawable(new ColorDrawable(0));
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_material_dialog_center, null);
@@ -269,7 +269,7 @@ public class MyCenterMaterialDialog {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     mAlertDialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-                    ((InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                    ((InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(v, InputMethodManager.SHOW_FORCED);
                 }
             });
             contentView.addView(view);
@@ -355,9 +355,8 @@ public class MyCenterMaterialDialog {
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Three rows of 48 px with a 1 px divider give 144 + 2 = 146 px. With no rows the result
-        // is the negative divider height, and for 1 or 2 px that equals MATCH_PARENT or
-        // WRAP_CONTENT.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        // is 0.
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         // listView.getDividerHeight()获取子项间分隔符占用的高度
         // params.height最后得到整个ListView完整显示需要的高度
         listView.setLayoutParams(params);
