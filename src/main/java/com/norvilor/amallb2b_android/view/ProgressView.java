@@ -45,12 +45,12 @@ public class ProgressView extends View {
     private int realProgressIndex = 1;
 
     public ProgressView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
      * Only this two-argument constructor converts the dp sizes and creates the paints; the one-
-     * and three-argument constructors leave them unset.
+     * argument constructor delegates to it, and the three-argument constructor leaves them unset.
      */
     public ProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
