@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -243,7 +244,11 @@ public class WmDynamicCommentsActivity extends BaseActivity implements TopLineDe
                 break;
             case R.id.like_news_commit:
                 // Uses is_zan from the last fetch: 1 means already liked, so the tap unlikes. The
-                // like icon is set locally first, then rebuilt from the server on success.
+                // like icon is set locally first, then rebuilt from the server on success, or from
+                // the last fetch on failure.
+                if (dataBean == null) {
+                    break;
+                }
                 if (dataBean.getIs_zan() == 1) {
                     setDeleteZan(commentsId, "1");
                 } else {
@@ -255,6 +260,9 @@ public class WmDynamicCommentsActivity extends BaseActivity implements TopLineDe
                 showCommentDialog(commentsId);
                 break;
             case R.id.zan_image:
+                if (dataBean == null) {
+                    break;
+                }
                 if (dataBean.getIs_zan() == 1) {
                     setDeleteZan(commentsId, "1");
                 } else {
@@ -378,7 +386,11 @@ public class WmDynamicCommentsActivity extends BaseActivity implements TopLineDe
 
             @Override
             public void onFailure(ApiException e) {
-                ;
+                if (e != null) showtoast(e.getDisplayMessage());
+                if (dataBean != null) {
+                    initDatas();
+                    ((BaseAdapter) commentsList.getAdapter()).notifyDataSetChanged();
+                }
             }
         });
     }
