@@ -258,21 +258,24 @@ public class WmDynamicDetailsActivity extends BaseActivity implements WmDynamicC
                 scrollContainer.smoothScrollTo(commitListView.getLeft(), commitListView.getTop());
                 break;
             case R.id.zan_image:
-                // The choice uses is_zan from the last load. The reload after the request resets
-                // the icon from the server state.
+                if (detailsBean == null) break;
+                // The choice uses is_zan from the last load. The reload after a successful request
+                // resets the icon from the server state; a failed one restores the last load's.
                 if (detailsBean.getIs_zan() == 1) {//取消点赞
                     setDeleteZan(id, "0");
                 } else {
                     // The animation and pressed icon run before the request, so the tap shows at
-                    // once even if the request later fails.
+                    // once; a failed request sets the icon back.
                     showAddZan(view, false);
                     setClickZan(id, "0");
                 }
                 break;
             case R.id.user_home_relative://跳转个人主页
+                if (detailsBean == null) break;
                 gotoUserHome(detailsBean.getUser_id(), detailsBean.getUser_type());
                 break;
             case R.id.attention_text:
+                if (detailsBean == null) break;
                 setAttention(detailsBean.getUser_id(), detailsBean.getUser_type());
                 break;
         }
@@ -453,6 +456,11 @@ public class WmDynamicDetailsActivity extends BaseActivity implements WmDynamicC
 
             @Override
             public void onFailure(ApiException e) {
+                // The liked icon was set before the request; it goes back to the last load.
+                if (detailsBean != null)
+                    zanImage.setImageResource(detailsBean.getIs_zan() == 1 ? R.mipmap.press_news_zan : R.mipmap.news_zan);
+                if (wmDynamicCommentsAdapter != null)
+                    wmDynamicCommentsAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -557,9 +565,10 @@ public class WmDynamicDetailsActivity extends BaseActivity implements WmDynamicC
 
     @Subscriber(tag = "LoginFinish")
     public void getLoginInfo(EventPublicBean eventPublicBean) {
-        // After login, the token is refreshed and the post reloaded so like and follow state match
-        // the new user.
+        // After login, the token and user id are refreshed and the post reloaded so like and follow
+        // state match the new user.
         token = SPUtils.getInstance().getString("token");
+        userId = SPUtils.getInstance().getString("userid");
         getDatas();
     }
 }
