@@ -69,7 +69,7 @@ public class BBMWCFragment extends BaseFragment {
         bbmList.add(new KnowCargoFragment());
         bbmList.add(new WCDynamicFragment());
         bbmList.add(new WCHomePageFragment());
-        BBMPagerAdapter bbmPagerAdapter = new BBMPagerAdapter(getFragmentManager());
+        BBMPagerAdapter bbmPagerAdapter = new BBMPagerAdapter(getChildFragmentManager());
         bbmViewpage.setCurrentItem(0);
         // The limit equals the page count (4), so every page stays alive once created and is not
         // rebuilt on swipe.
