@@ -213,7 +213,10 @@ public class KnowCargoFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+                if (e != null) showtoast(e.getDisplayMessage());
             }
         });
     }
@@ -248,7 +251,8 @@ public class KnowCargoFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException e) {
-
+                knowGoAdapter.notifyDataSetChanged();
+                if (e != null) showtoast(e.getDisplayMessage());
             }
         });
 
