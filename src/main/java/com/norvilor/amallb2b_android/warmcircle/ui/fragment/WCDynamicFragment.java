@@ -228,6 +228,7 @@ public class WCDynamicFragment extends BaseFragment {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("page", String.valueOf(currentPage));
+        final int requestedPage = currentPage;
         getNetData(mBBMApiStores.getWmDynamic(params), new ApiCallback<WmDynamicBean>(mActivity, false) {
             @Override
             public void onSuccess(WmDynamicBean wmDynamicBean) {
@@ -263,7 +264,9 @@ public class WCDynamicFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (requestedPage > 1 && currentPage == requestedPage) {
+                    currentPage = requestedPage - 1;
+                }
             }
         });
     }
@@ -352,7 +355,7 @@ public class WCDynamicFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiException e) {
-
+                wcDynamicDapter.notifyDataSetChanged();
             }
         });
     }
