@@ -174,6 +174,7 @@ public class HomNewsFragment extends BaseFragment implements HomeNewsAdapter.Rig
             observable=mBBMApiStores.getUserHome(queryMap);
         }
 
+        final int requestedPage = currentPage;
         getNetData(observable, new ApiCallback<HomeNewsBean>(mActivity) {
             @Override
             public void onSuccess(HomeNewsBean model) {
@@ -221,6 +222,10 @@ public class HomNewsFragment extends BaseFragment implements HomeNewsAdapter.Rig
             }
             @Override
             public void onFailure(ApiException e) {
+                // A failed load-more leaves the page unloaded, so the counter steps back to retry it.
+                if (requestedPage > 1 && currentPage == requestedPage) {
+                    currentPage = requestedPage - 1;
+                }
             }
         });
     }
