@@ -140,6 +140,7 @@ public class HomeGoodsFragment extends BaseFragment implements HomeGoodsAdapter.
     public void getDatas() {
         token = SPUtils.getInstance().getString("token");
         Observable<KnowGoodsBean> cargo;
+        final int requestedPage = currentPage;
         // Both branches send token, page, and a key that is the AES-encrypted JSON of the query.
         // The query carries type 2, and for another user also userid and usertype.
         if (isOther) {
@@ -195,13 +196,15 @@ public class HomeGoodsFragment extends BaseFragment implements HomeGoodsAdapter.
                         homeGoodsAdapter.addData(hotgood.getData());
                     }
                 } else {
+                    if (requestedPage > 1 && currentPage == requestedPage) currentPage--;
                     showtoast(knowGoodsBean.getMessage());
                 }
             }
 
-            // On failure the list and both page counters stay as they were.
+            // On failure the list stays as it was and a failed later page steps the counter back.
             @Override
             public void onFailure(ApiException e) {
+                if (requestedPage > 1 && currentPage == requestedPage) currentPage--;
 
             }
         });
@@ -262,7 +265,7 @@ public class HomeGoodsFragment extends BaseFragment implements HomeGoodsAdapter.
 
             @Override
             public void onFailure(ApiException e) {
-
+                homeGoodsAdapter.notifyDataSetChanged();
             }
         });
     }
