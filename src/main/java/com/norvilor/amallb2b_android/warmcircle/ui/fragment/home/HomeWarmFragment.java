@@ -230,7 +230,9 @@ public class HomeWarmFragment extends BaseFragment implements HomeWarmAdapter.Ri
 
             @Override
             public void onFailure(ApiException e) {
-
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
@@ -319,7 +321,7 @@ public class HomeWarmFragment extends BaseFragment implements HomeWarmAdapter.Ri
 
             @Override
             public void onFailure(ApiException e) {
-
+                homeWarmAdapter.notifyDataSetChanged();
             }
         });
     }
