@@ -94,7 +94,7 @@ public class ImageViewPage extends ViewPager {
      */
     public void calcuateIsMove(boolean isUp, int dy) {
         //整个布局一起移动
-        layout(rect.left, rect.top + dy, rect.right, rect.bottom + dy);
+        layout(twoRect.left, twoRect.top + dy, twoRect.right, twoRect.bottom + dy);
         updateAlpha();
     }
 
@@ -173,9 +173,9 @@ public class ImageViewPage extends ViewPager {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
-                int dx = (int) (boundDistance * value);
+                int dx = (int) (boundDistance * (1f + value));
                 //平滑的移动到这个位置
-                layout(rect.left, rect.top + dx, rect.right, rect.bottom + dx);
+                layout(twoRect.left, twoRect.top + dx, twoRect.right, twoRect.bottom + dx);
                 updateAlpha();
             }
         });
