@@ -38,7 +38,6 @@ public class SendTopLineView extends LinearLayout {
 
     public SendTopLineView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
     }
 
     /**
@@ -56,6 +55,7 @@ public class SendTopLineView extends LinearLayout {
         // 索引0：是否显示输入框；索引1：占位图片资源
         boolean isShowEditText = typedArray.getBoolean(0, true);
         int source = typedArray.getResourceId(1, R.mipmap.sendtopline_add_picture_context);
+        typedArray.recycle();
         if (isShowEditText) {
             mContext_et.setVisibility(VISIBLE);
         } else {
