@@ -321,18 +321,22 @@ public class TopLineDetailsActivity extends BaseActivity implements CommentFragm
 
         switch (view.getId()) {
             case R.id.attention_text:
+                if (detailsBean == null) break;
                 setAttention();
                 break;
             case R.id.sendgifts_num_text:
+                if (detailsBean == null) break;
                 sendGifts();
                 break;
             case R.id.message_image:
                 topScroller.smoothScrollTo(sendgiftsNumText.getLeft(), sendgiftsNumText.getBottom());
                 break;
             case R.id.trans_image:
+                if (detailsBean == null) break;
                 new SharedUtils.Builder().setActivity(mActivity).setLinked(detailsBean.getLink()).setDesc("暖通头条，一网打尽").setImageurl(detailsBean.getMastermap()).setTitle("【暖通头条】" + detailsBean.getTitle()).setAuthoName(detailsBean.getPoster_name()).setAuthoDesc(detailsBean.getTitle()).setAuthoId(newsId).setSelectJK(1).build();
                 break;
             case R.id.zan_image:
+                if (detailsBean == null) break;
                 showAddZan(view, detailsBean.getIs_zan() == 0 ? false : true);
                 setZan(newsId, 0);
                 break;
@@ -341,6 +345,7 @@ public class TopLineDetailsActivity extends BaseActivity implements CommentFragm
                 showCommentDialog(newsId, "0");
                 break;
             case R.id.user_home_relative:
+                if (detailsBean == null) break;
                 gotoUserHome(detailsBean.getPoster_id(), detailsBean.getPoster_type());
                 break;
             case R.id.share_text:
@@ -509,7 +514,12 @@ public class TopLineDetailsActivity extends BaseActivity implements CommentFragm
 
                     @Override
                     public void onFailure(ApiException e) {
-
+                        // The liked icon was set before the request; it goes back to the last load.
+                        if (type == 0) {
+                            zanImage.setImageResource(detailsBean.getIs_zan() == 1 ? R.mipmap.press_news_zan : R.mipmap.news_zan);
+                        } else {
+                            commentFragment.topLineDetailsAdapter.notifyDataSetChanged();
+                        }
                     }
                 });
     }
@@ -611,6 +621,7 @@ public class TopLineDetailsActivity extends BaseActivity implements CommentFragm
     @Subscriber(tag = "LoginFinish")
     public void getLoginInfo(EventPublicBean bean) {
         token = SPUtils.getInstance().getString("token");
+        userId = SPUtils.getInstance().getString("userid");
         getDatas();
     }
 
