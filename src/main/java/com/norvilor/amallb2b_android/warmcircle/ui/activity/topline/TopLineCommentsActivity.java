@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -250,7 +251,8 @@ public class TopLineCommentsActivity  extends BaseActivity implements TopLineDet
 
     /**
      * The animation and the pressed icon are shown only when the item is not yet liked. Un-liking
-     * changes nothing here, and the view is updated only by the reload after setZan returns 200.
+     * changes nothing here, and the view is updated by the reload after setZan returns 200, or set
+     * back to the last load when setZan fails.
      * Any view that is not an ImageView is treated as a TextView.
      */
     public void showAddZan(View view, boolean isZan) {
@@ -343,7 +345,11 @@ public class TopLineCommentsActivity  extends BaseActivity implements TopLineDet
 
             @Override
             public void onFailure(ApiException e) {
-
+                // The liked icon was set before the request; it goes back to the last load.
+                if (commentBean != null) {
+                    initDatas();
+                    ((BaseAdapter) commentsList.getAdapter()).notifyDataSetChanged();
+                }
             }
         });
 
