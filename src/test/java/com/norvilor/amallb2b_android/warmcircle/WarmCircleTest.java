@@ -241,4 +241,29 @@ public class WarmCircleTest {
         assertEquals("内容不可为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("shareNews"));
     }
+
+    @Test
+    public void tapsBeforeAPostLoadsDoNothing() {
+        Host.login(true);
+        server.register("mall/getTopNewsDetails", "{\"status_code\":403,\"message\":\"gone\"}");
+        TopLineDetailsActivity top = Robolectric.buildActivity(TopLineDetailsActivity.class, new Intent().putExtra("id", "n1")).setup().get();
+        Host.idle();
+        Host.click(top.findViewById(R.id.trans_image));
+        assertEquals(View.VISIBLE, top.findViewById(R.id.cancel_topline_text).getVisibility());
+
+        server.register("mall/getWmDynamicDetails", "{\"status_code\":403,\"message\":\"gone\"}");
+        WmDynamicDetailsActivity details = Robolectric.buildActivity(WmDynamicDetailsActivity.class,
+                new Intent().putExtra("id", "d9")).setup().get();
+        Host.idle();
+        Host.click(details.findViewById(R.id.zan_image));
+        Host.click(details.findViewById(R.id.attention_text));
+
+        // no replies loaded (404): the like on the comment sends nothing either
+        WmDynamicCommentsActivity replies = Robolectric.buildActivity(WmDynamicCommentsActivity.class,
+                new Intent().putExtra("cId", "c1").putExtra("dynamicId", "d9")).setup().get();
+        Host.idle();
+        Host.click(replies.findViewById(R.id.like_news_commit));
+        assertNull(server.last("setDynamicZan"));
+        assertNull(server.last("setAttention"));
+    }
 }
