@@ -266,4 +266,20 @@ public class WarmCircleTest {
         assertNull(server.last("setDynamicZan"));
         assertNull(server.last("setAttention"));
     }
+
+    @Test
+    public void theCommentBoxSurvivesARotation() {
+        Host.login(true);
+        server.register("mall/getWmDynamicDetails", "{\"status_code\":200,\"data\":{\"details\":{\"user_id\":\"u2\",\"username\":\"老王\","
+                + "\"coshow_content\":\"新到一批地暖\",\"comment_num\":\"0\",\"is_zan\":0,\"coshow_thumb_img\":[]},\"comment\":{\"data\":[]}}}");
+        org.robolectric.android.controller.ActivityController<WmDynamicDetailsActivity> controller = Robolectric.buildActivity(
+                WmDynamicDetailsActivity.class, new Intent().putExtra("id", "d1")).setup();
+        Host.idle();
+        Host.click(controller.get().findViewById(R.id.write_text));
+        controller.recreate();
+        Host.idle();
+        WmDynamicDetailsActivity screen = controller.get();
+        assertEquals("老王", ((TextView) screen.findViewById(R.id.autho_name_text)).getText().toString());
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("comment") instanceof com.norvilor.amallb2b_android.view.CommentDialog);
+    }
 }
