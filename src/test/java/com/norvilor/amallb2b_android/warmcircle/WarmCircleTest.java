@@ -282,4 +282,18 @@ public class WarmCircleTest {
         assertEquals("老王", ((TextView) screen.findViewById(R.id.autho_name_text)).getText().toString());
         assertTrue(screen.getSupportFragmentManager().findFragmentByTag("comment") instanceof com.norvilor.amallb2b_android.view.CommentDialog);
     }
+
+    @Test
+    public void aFailedLikeShowsTheCommentAsNotLikedAgain() throws Exception {
+        Host.login(true);
+        server.register("mall/getDynamicComments", "{\"status_code\":200,\"data\":{\"pcomments\":{\"id\":\"c1\",\"c_name\":\"老王\","
+                + "\"content\":\"写得好\",\"zan_num\":\"3\",\"is_zan\":0},\"comments\":[]}}");
+        WmDynamicCommentsActivity replies = Robolectric.buildActivity(WmDynamicCommentsActivity.class,
+                new Intent().putExtra("cId", "c1").putExtra("dynamicId", "d1")).setup().get();
+        Host.idle();
+        TextView like = replies.findViewById(R.id.like_news_commit);
+        Host.click(like);
+        assertTrue(Host.key(server.last("setDynamicZan").param("key")).contains("\"c_id\":\"c1\""));
+        assertEquals(R.mipmap.zan_small, org.robolectric.Shadows.shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
+    }
 }
