@@ -296,4 +296,21 @@ public class WarmCircleTest {
         assertTrue(Host.key(server.last("setDynamicZan").param("key")).contains("\"c_id\":\"c1\""));
         assertEquals(R.mipmap.zan_small, org.robolectric.Shadows.shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
     }
+
+    @Test
+    public void feedRetriesAPageThatFailedToLoad() {
+        Host.login(true);
+        server.register("mall/getWmDynamic", page(POST, 1, 3));
+        Host host = warmCircle(2);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout)
+                host.findViewById(R.id.wm_recycle).getParent();
+        TestServer.get().reset();
+        refresh.autoLoadMore();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals("2", server.last("getWmDynamic").param("page"));
+        server.register("mall/getWmDynamic", page(POST, 2, 3));
+        refresh.autoLoadMore();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals("2", server.last("getWmDynamic").param("page"));
+    }
 }
