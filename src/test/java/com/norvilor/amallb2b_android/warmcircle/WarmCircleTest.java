@@ -313,4 +313,16 @@ public class WarmCircleTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertEquals("2", server.last("getWmDynamic").param("page"));
     }
+
+    @Test
+    public void failedCargoLikeShowsTheCargoAsNotLiked() {
+        Host.login(true);
+        server.register("mall/getCarGo", page("{\"id\":\"g1\",\"goods_name\":\"壁挂炉\",\"zan_num\":\"4\",\"is_zan\":0}", 1, 1));
+        Host host = warmCircle(1);
+        // row 0 is the header; mall/setCargoZan is not registered, so the like fails
+        Host.click(row(host, R.id.cargo_recycle, 1, R.id.zan_text));
+        assertTrue(server.last("setCargoZan") != null);
+        android.graphics.drawable.Drawable icon = ((TextView) row(host, R.id.cargo_recycle, 1, R.id.zan_text)).getCompoundDrawables()[0];
+        assertEquals(R.mipmap.zan_small, org.robolectric.Shadows.shadowOf(icon).getCreatedFromResId());
+    }
 }
