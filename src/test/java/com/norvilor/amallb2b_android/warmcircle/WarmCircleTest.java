@@ -241,4 +241,88 @@ public class WarmCircleTest {
         assertEquals("内容不可为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("shareNews"));
     }
+
+    @Test
+    public void tapsBeforeAPostLoadsDoNothing() {
+        Host.login(true);
+        server.register("mall/getTopNewsDetails", "{\"status_code\":403,\"message\":\"gone\"}");
+        TopLineDetailsActivity top = Robolectric.buildActivity(TopLineDetailsActivity.class, new Intent().putExtra("id", "n1")).setup().get();
+        Host.idle();
+        Host.click(top.findViewById(R.id.trans_image));
+        assertEquals(View.VISIBLE, top.findViewById(R.id.cancel_topline_text).getVisibility());
+
+        server.register("mall/getWmDynamicDetails", "{\"status_code\":403,\"message\":\"gone\"}");
+        WmDynamicDetailsActivity details = Robolectric.buildActivity(WmDynamicDetailsActivity.class,
+                new Intent().putExtra("id", "d9")).setup().get();
+        Host.idle();
+        Host.click(details.findViewById(R.id.zan_image));
+        Host.click(details.findViewById(R.id.attention_text));
+
+        // no replies loaded (404): the like on the comment sends nothing either
+        WmDynamicCommentsActivity replies = Robolectric.buildActivity(WmDynamicCommentsActivity.class,
+                new Intent().putExtra("cId", "c1").putExtra("dynamicId", "d9")).setup().get();
+        Host.idle();
+        Host.click(replies.findViewById(R.id.like_news_commit));
+        assertNull(server.last("setDynamicZan"));
+        assertNull(server.last("setAttention"));
+    }
+
+    @Test
+    public void theCommentBoxSurvivesARotation() {
+        Host.login(true);
+        server.register("mall/getWmDynamicDetails", "{\"status_code\":200,\"data\":{\"details\":{\"user_id\":\"u2\",\"username\":\"老王\","
+                + "\"coshow_content\":\"新到一批地暖\",\"comment_num\":\"0\",\"is_zan\":0,\"coshow_thumb_img\":[]},\"comment\":{\"data\":[]}}}");
+        org.robolectric.android.controller.ActivityController<WmDynamicDetailsActivity> controller = Robolectric.buildActivity(
+                WmDynamicDetailsActivity.class, new Intent().putExtra("id", "d1")).setup();
+        Host.idle();
+        Host.click(controller.get().findViewById(R.id.write_text));
+        controller.recreate();
+        Host.idle();
+        WmDynamicDetailsActivity screen = controller.get();
+        assertEquals("老王", ((TextView) screen.findViewById(R.id.autho_name_text)).getText().toString());
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("comment") instanceof com.norvilor.amallb2b_android.view.CommentDialog);
+    }
+
+    @Test
+    public void aFailedLikeShowsTheCommentAsNotLikedAgain() throws Exception {
+        Host.login(true);
+        server.register("mall/getDynamicComments", "{\"status_code\":200,\"data\":{\"pcomments\":{\"id\":\"c1\",\"c_name\":\"老王\","
+                + "\"content\":\"写得好\",\"zan_num\":\"3\",\"is_zan\":0},\"comments\":[]}}");
+        WmDynamicCommentsActivity replies = Robolectric.buildActivity(WmDynamicCommentsActivity.class,
+                new Intent().putExtra("cId", "c1").putExtra("dynamicId", "d1")).setup().get();
+        Host.idle();
+        TextView like = replies.findViewById(R.id.like_news_commit);
+        Host.click(like);
+        assertTrue(Host.key(server.last("setDynamicZan").param("key")).contains("\"c_id\":\"c1\""));
+        assertEquals(R.mipmap.zan_small, org.robolectric.Shadows.shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
+    }
+
+    @Test
+    public void feedRetriesAPageThatFailedToLoad() {
+        Host.login(true);
+        server.register("mall/getWmDynamic", page(POST, 1, 3));
+        Host host = warmCircle(2);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout)
+                host.findViewById(R.id.wm_recycle).getParent();
+        TestServer.get().reset();
+        refresh.autoLoadMore();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals("2", server.last("getWmDynamic").param("page"));
+        server.register("mall/getWmDynamic", page(POST, 2, 3));
+        refresh.autoLoadMore();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals("2", server.last("getWmDynamic").param("page"));
+    }
+
+    @Test
+    public void failedCargoLikeShowsTheCargoAsNotLiked() {
+        Host.login(true);
+        server.register("mall/getCarGo", page("{\"id\":\"g1\",\"goods_name\":\"壁挂炉\",\"zan_num\":\"4\",\"is_zan\":0}", 1, 1));
+        Host host = warmCircle(1);
+        // row 0 is the header; mall/setCargoZan is not registered, so the like fails
+        Host.click(row(host, R.id.cargo_recycle, 1, R.id.zan_text));
+        assertTrue(server.last("setCargoZan") != null);
+        android.graphics.drawable.Drawable icon = ((TextView) row(host, R.id.cargo_recycle, 1, R.id.zan_text)).getCompoundDrawables()[0];
+        assertEquals(R.mipmap.zan_small, org.robolectric.Shadows.shadowOf(icon).getCreatedFromResId());
+    }
 }
