@@ -62,6 +62,16 @@ public class ProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** fills the membership form with a company and its contact, and submits it */
+    private static void applyWithACompany(BuyVipActivity vip) {
+        type(vip, R.id.et_company_name, "示例建材");
+        type(vip, R.id.et_company_address, "杭州");
+        type(vip, R.id.et_company_business, "瓷砖");
+        type(vip, R.id.et_identity_name, "张三");
+        type(vip, R.id.et_identity_id_number, "330100199001011234");
+        click(vip, R.id.tv_submit);
+    }
+
     private MainActivity myTab() {
         MainActivity main = open(MainActivity.class);
         click(main, R.id.radio_my);
@@ -74,12 +84,7 @@ public class ProfileTest {
         SPUtils.getInstance().put("vipId", "-1");
         server.register("mall/bbm_user/suit/findSuitPackage", "{\"flag\":true,\"data\":[{\"id\":\"p1\"}]}");
         BuyVipActivity vip = open(BuyVipActivity.class);
-        type(vip, R.id.et_company_name, "示例建材");
-        type(vip, R.id.et_company_address, "杭州");
-        type(vip, R.id.et_company_business, "瓷砖");
-        type(vip, R.id.et_identity_name, "张三");
-        type(vip, R.id.et_identity_id_number, "330100199001011234");
-        click(vip, R.id.tv_submit);
+        applyWithACompany(vip);
         String body = server.last("suit/addSuit").body;
         assertTrue(body, body.contains("\"packageId\":\"p1\"") && body.contains("\"firmName\":\"示例建材\""));
     }
@@ -92,12 +97,7 @@ public class ProfileTest {
                 .register("mall/bbm_user/suit/suitCheck", "{\"flag\":true}")
                 .register("mall/bbm_user/suit/findSuitByUserIdAndPay", "{\"flag\":true,\"data\":[{\"id\":9,\"suitName\":\"批发会员\"}]}");
         BuyVipActivity vip = open(BuyVipActivity.class);
-        type(vip, R.id.et_company_name, "示例建材");
-        type(vip, R.id.et_company_address, "杭州");
-        type(vip, R.id.et_company_business, "瓷砖");
-        type(vip, R.id.et_identity_name, "张三");
-        type(vip, R.id.et_identity_id_number, "330100199001011234");
-        click(vip, R.id.tv_submit);
+        applyWithACompany(vip);
         assertEquals("9", server.last("user/changeSystem").param("suitORshopID"));
         assertEquals("9", SPUtils.getInstance().getString("vipId"));
         assertEquals("批发会员", SPUtils.getInstance().getString("vipName"));

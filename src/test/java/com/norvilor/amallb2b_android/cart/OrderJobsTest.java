@@ -68,11 +68,7 @@ public class OrderJobsTest {
     public void sureOrderVerifiesTheGoodsBoughtFromTheirDetail() {
         server.register("mall/bbm_order/order/orderVerify", "{\"flag\":true,\"data\":{\"totalPrice\":\"30.00\",\"totalCoupon\":\"0\",\"totalDiscounts\":\"0\","
                 + "\"platformDiscountsMoney\":\"0\",\"totalNum\":\"2\",\"ifRebate\":false,\"goodsData\":[]}}");
-        HashMap<String, String> goods = new HashMap<>();
-        goods.put("goodsId", "g1");
-        goods.put("num", "2");
-        SureOrderActivity screen = Ui.open(SureOrderActivity.class, new Intent().putExtra("isFromProdetails", true)
-                .putExtra("isCommonGoods", true).putExtra("sureGoods", goods));
+        SureOrderActivity screen = boughtFromItsDetail();
         String sent = server.last("orderVerify").body;
         assertTrue(sent, sent.contains("g1") && sent.contains("\"type\":\"2\""));
         String shown = Screens.texts(screen.getWindow().getDecorView());
@@ -86,14 +82,8 @@ public class OrderJobsTest {
                 + "\"shopPrice\":\"30.00\",\"discounts\":\"0\",\"discountMoney\":\"0\",\"shopGoodsNum\":\"2\",\"marketingNo\":[],\"marketingYes\":[{\"goodsId\":\"g1\","
                 + "\"goodsName\":\"Pipe\",\"specName\":\"S\",\"goodsPrice\":\"15.00\",\"num\":\"2\"}],\"CouponList\":[{\"id\":\"c1\",\"shid\":\"s1\",\"sfky\":\"1\","
                 + "\"dkje\":\"5\",\"xfxz\":\"20\"}]}]}}");
-        HashMap<String, String> goods = new HashMap<>();
-        goods.put("goodsId", "g1");
-        goods.put("num", "2");
-        SureOrderActivity screen = Ui.open(SureOrderActivity.class, new Intent().putExtra("isFromProdetails", true)
-                .putExtra("isCommonGoods", true).putExtra("sureGoods", goods));
-        RecyclerView shops = screen.findViewById(R.id.rlv_goods);
-        shops.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        shops.layout(0, 0, 480, 4000);
+        SureOrderActivity screen = boughtFromItsDetail();
+        RecyclerView shops = laidOut(screen.findViewById(R.id.rlv_goods));
         shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_coupons).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick(); // no coupon was tapped
         Ui.idle();
@@ -112,21 +102,13 @@ public class OrderJobsTest {
                         + "\"username\":\"Li Lei\",\"mobile\":\"13800000000\",\"provinceName\":\"Zhejiang\",\"cityName\":\"Hangzhou\",\"regionName\":\"Xihu\","
                         + "\"addressItem\":\"Building 2, Road 1\",\"addressDefault\":\"1\"}],\"availableNo\":[]}}")
                 .register("mall/bbm_order/order/orderCreate", "{\"flag\":true,\"data\":\"O9\"}");
-        HashMap<String, String> goods = new HashMap<>();
-        goods.put("goodsId", "g1");
-        goods.put("num", "2");
-        SureOrderActivity order = Ui.open(SureOrderActivity.class, new Intent().putExtra("isFromProdetails", true)
-                .putExtra("isCommonGoods", true).putExtra("sureGoods", goods));
+        SureOrderActivity order = boughtFromItsDetail();
         order.findViewById(R.id.tv_door_to_the).performClick();
-        RecyclerView shops = order.findViewById(R.id.rlv_goods);
-        shops.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        shops.layout(0, 0, 480, 4000);
+        RecyclerView shops = laidOut(order.findViewById(R.id.rlv_goods));
         shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_installation_address).performClick();
         Intent picker = shadowOf(order).getNextStartedActivityForResult().intent;
         SelectAddressActivity addresses = Ui.open(SelectAddressActivity.class, picker);
-        RecyclerView rows = addresses.findViewById(R.id.rlv_address);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 4000);
+        RecyclerView rows = laidOut(addresses.findViewById(R.id.rlv_address));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(order).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         order.findViewById(R.id.tv_sure).performClick();
@@ -143,18 +125,10 @@ public class OrderJobsTest {
                 + "\"goodsName\":\"Pipe\",\"specName\":\"S\",\"goodsPrice\":\"15.00\",\"num\":\"2\"}],\"CouponList\":[],"
                 + "\"transportList\":[{\"hit\":false,\"label\":\"Freight\",\"value\":\"1\"}]}]}}")
                 .register("mall/bbm_marketing/marketing/useryhq/getQrddUserPtyhqList", "{\"flag\":true,\"data\":[]}");
-        HashMap<String, String> goods = new HashMap<>();
-        goods.put("goodsId", "g1");
-        goods.put("num", "2");
-        SureOrderActivity screen = Ui.open(SureOrderActivity.class, new Intent().putExtra("isFromProdetails", true)
-                .putExtra("isCommonGoods", true).putExtra("sureGoods", goods));
-        RecyclerView shops = screen.findViewById(R.id.rlv_goods);
-        shops.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        shops.layout(0, 0, 480, 4000);
+        SureOrderActivity screen = boughtFromItsDetail();
+        RecyclerView shops = laidOut(screen.findViewById(R.id.rlv_goods));
         shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_distribution_type).performClick();
-        RecyclerView transports = ShadowDialog.getLatestDialog().findViewById(R.id.rlv_wuliu);
-        transports.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        transports.layout(0, 0, 480, 4000);
+        RecyclerView transports = laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.rlv_wuliu));
         transports.findViewHolderForAdapterPosition(0).itemView.performClick();
         Ui.idle();
         assertTrue(server.last("orderVerify").body.contains("\"transportName\":{\"s1\":\"1\"}"));
@@ -193,9 +167,7 @@ public class OrderJobsTest {
         }
         SureOrderActivity order = Ui.open(SureOrderActivity.class, new Intent().putExtra("isCommonGoods", true).putParcelableArrayListExtra("list", cart));
         order.findViewById(R.id.tv_door_to_the).performClick();
-        RecyclerView shops = order.findViewById(R.id.rlv_address);
-        shops.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        shops.layout(0, 0, 480, 4000);
+        RecyclerView shops = laidOut(order.findViewById(R.id.rlv_address));
         shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
         Intent chooser = shadowOf(order).getNextStartedActivityForResult().intent;
         assertEquals("1", chooser.getStringExtra("shopPosition"));
@@ -245,9 +217,7 @@ public class OrderJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ImmediateEvaluationActivity screen = Ui.open(ImmediateEvaluationActivity.class, new Intent()
                 .putParcelableArrayListExtra("list", new ArrayList<>()).putExtra("name", "Shop One").putExtra("orderSn", "O1"));
-        RecyclerView photos = screen.findViewById(R.id.rlv_photo);
-        photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        photos.layout(0, 0, 480, 4000);
+        RecyclerView photos = laidOut(screen.findViewById(R.id.rlv_photo));
         photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_pick).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         File png = new File(screen.getCacheDir(), "pick.png");
@@ -304,5 +274,21 @@ public class OrderJobsTest {
                 + "\"earnestTime\":\"2024-01-02T03:04:05\",\"dsdjg\":\"700\",\"dydjg\":\"800\",\"dedjg\":\"750\",\"overTime\":\"2024-02-02T03:04:05\"}}");
         JjlOrderDetailsActivity screen = Ui.open(JjlOrderDetailsActivity.class, new Intent().putExtra("orderSn", "J1"));
         assertEquals("¥800.3", Ui.text(screen, R.id.tv_goods_all_money));
+    }
+
+    /** the order screen as "buy now" on goods g1 opens it, for 2 pieces */
+    private static SureOrderActivity boughtFromItsDetail() {
+        HashMap<String, String> goods = new HashMap<>();
+        goods.put("goodsId", "g1");
+        goods.put("num", "2");
+        return Ui.open(SureOrderActivity.class, new Intent().putExtra("isFromProdetails", true)
+                .putExtra("isCommonGoods", true).putExtra("sureGoods", goods));
+    }
+
+    /** the list measured and laid out at 480 x 4000, so its rows have view holders */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
     }
 }

@@ -54,6 +54,12 @@ public class WarmCircleTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
+    /** pulls the feed tab's list up for its next page and waits for the answer */
+    private static void loadMoreFeed(Host host) {
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) host.findViewById(R.id.wm_recycle).getParent()).autoLoadMore();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+    }
+
     private Host warmCircle(int tab) {
         Host host = Host.show(new BBMWCFragment());
         ((ViewPager) host.findViewById(R.id.bbm_viewpage)).setCurrentItem(tab, false);
@@ -216,11 +222,8 @@ public class WarmCircleTest {
         Host.login(true);
         server.register("mall/getWmDynamic", page(POST, 1, 2));
         Host host = warmCircle(2);
-        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout)
-                host.findViewById(R.id.wm_recycle).getParent();
         server.register("mall/getWmDynamic", "{\"status_code\":422,\"message\":\"请稍后再试\"}");
-        refresh.autoLoadMore();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        loadMoreFeed(host);
         assertEquals("2", server.last("getWmDynamic").param("page"));
         assertEquals("请稍后再试", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ((RecyclerView) host.findViewById(R.id.wm_recycle)).getAdapter().getItemCount());
@@ -302,15 +305,11 @@ public class WarmCircleTest {
         Host.login(true);
         server.register("mall/getWmDynamic", page(POST, 1, 3));
         Host host = warmCircle(2);
-        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout)
-                host.findViewById(R.id.wm_recycle).getParent();
         TestServer.get().reset();
-        refresh.autoLoadMore();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        loadMoreFeed(host);
         assertEquals("2", server.last("getWmDynamic").param("page"));
         server.register("mall/getWmDynamic", page(POST, 2, 3));
-        refresh.autoLoadMore();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        loadMoreFeed(host);
         assertEquals("2", server.last("getWmDynamic").param("page"));
     }
 
