@@ -1199,7 +1199,7 @@ public interface BBMApiStores {
     Observable<PublicBean> tlPay(@Body RequestBody body);
 
 
-    // part 9: older-version calls
+    // older-version calls
     @GET("apphintinfo")
     Observable<com.norvilor.amallb2b_android.bean.AppHintInfoBean> apphintinfo();
 
@@ -1454,8 +1454,8 @@ public interface BBMApiStores {
 
     @GET("useTicket")
     Observable<com.norvilor.amallb2b_android.bean.business.UseTicketBean> useTicket(@QueryMap java.util.Map<String, String> map);
-    // end part 9
-    // part 12: warm circle calls (token + AES "key"; lists also "page")
+    // end of the older-version calls
+    // warm circle calls (token + AES "key"; lists also "page")
     @GET("getWmDynamic")
     Observable<com.norvilor.amallb2b_android.warmcircle.bean.wm.WmDynamicBean> getWmDynamic(@QueryMap java.util.Map<String, String> map);
 
@@ -1549,7 +1549,7 @@ public interface BBMApiStores {
     @FormUrlEncoded
     @POST("deleteDynamic")
     Observable<PublicBean> deleteDynamic(@FieldMap java.util.Map<String, String> map);
-    // part 10: older-version calls
+    // older-version calls
     @FormUrlEncoded
     @POST("addAgent")
     Observable<com.norvilor.amallb2b_android.bean.order.OrderCommBean> addAgent(@FieldMap java.util.Map<String, String> map);
