@@ -38,8 +38,8 @@ public class BBMShOrderAdapter extends BaseQuickAdapter<BBMOrderBean.DataBeanX.D
     @Override
     protected void convert(BaseViewHolder helper, BBMOrderBean.DataBeanX.DataBean item) {
         String status = item.getOrder_status();
-        int s = status == null || !status.matches("[1-6]") ? 0 : Integer.parseInt(status);
-        helper.setText(R.id.huiyuan_order_status, STATUS[s]);
+        int statusIndex = status == null || !status.matches("[1-6]") ? 0 : Integer.parseInt(status);
+        helper.setText(R.id.huiyuan_order_status, STATUS[statusIndex]);
         helper.setText(R.id.huiyuan_from_text, item.getCompany());
         helper.setText(R.id.order_price_text, "合计：¥" + item.getEnd_price());
         int num = 0;
@@ -62,17 +62,17 @@ public class BBMShOrderAdapter extends BaseQuickAdapter<BBMOrderBean.DataBeanX.D
         });
 
         Button ship = helper.getView(R.id.order_ship_btn);
-        ship.setVisibility(s == 2 ? View.VISIBLE : View.GONE);
+        ship.setVisibility(statusIndex == 2 ? View.VISIBLE : View.GONE);
         ship.setText("1".equals(item.getLogistics_type()) ? "去备货" : "立即发货");
         ship.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, ShLogisticsActivity.class);
-                Bundle bun = new Bundle();
-                bun.putInt("label", "1".equals(item.getLogistics_type()) ? 2 : "3".equals(item.getLogistics_type()) ? 1 : 0);
-                bun.putString("order_id", item.getOrder_id());
-                bun.putString("logistics_type", item.getLogistics_type());
-                intent.putExtras(bun);
+                Bundle bundle = new Bundle();
+                bundle.putInt("label", "1".equals(item.getLogistics_type()) ? 2 : "3".equals(item.getLogistics_type()) ? 1 : 0);
+                bundle.putString("order_id", item.getOrder_id());
+                bundle.putString("logistics_type", item.getLogistics_type());
+                intent.putExtras(bundle);
                 mContext.startActivity(intent);
             }
         });

@@ -38,12 +38,12 @@ public class FootprintAdapter extends BaseQuickAdapter<MyFootPrintBean.DataBean,
         BaseQuickAdapter<MyFootPrintBean.DataBean.GoodsListBean, BaseViewHolder> goodsAdapter =
                 new BaseQuickAdapter<MyFootPrintBean.DataBean.GoodsListBean, BaseViewHolder>(R.layout.item_my_footprint_goods, goods) {
                     @Override
-                    protected void convert(BaseViewHolder h, MyFootPrintBean.DataBean.GoodsListBean g) {
-                        ImageView iv = h.getView(R.id.iv_goods);
-                        if (g.getSctp() != null) {
-                            GlideUtils.loadingImages(mContext, g.getSctp().split(",")[0], iv);
+                    protected void convert(BaseViewHolder goodsHelper, MyFootPrintBean.DataBean.GoodsListBean goodsItem) {
+                        ImageView iv = goodsHelper.getView(R.id.iv_goods);
+                        if (goodsItem.getSctp() != null) {
+                            GlideUtils.loadingImages(mContext, goodsItem.getSctp().split(",")[0], iv);
                         }
-                        h.setText(R.id.tv_goods_title, g.getSpmc()).setText(R.id.tv_goods_price, g.getJg());
+                        goodsHelper.setText(R.id.tv_goods_title, goodsItem.getSpmc()).setText(R.id.tv_goods_price, goodsItem.getJg());
                     }
                 };
         goodsAdapter.setOnItemClickListener(new OnItemClickListener() {

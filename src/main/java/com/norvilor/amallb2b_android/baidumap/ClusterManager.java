@@ -66,31 +66,31 @@ public class ClusterManager<T extends ClusterItem> implements BaiduMap.OnMapStat
         double cell = 360.0 / (256 * Math.pow(2, mZoom)) * 60;
         Map<String, StaticCluster<T>> cells = new LinkedHashMap<>();
         for (T item : mItems) {
-            LatLng p = item.getPosition();
-            String key = Math.floor(p.latitude / cell) + "," + Math.floor(p.longitude / cell);
-            StaticCluster<T> c = cells.get(key);
-            if (c == null) {
-                c = new StaticCluster<>(p);
-                cells.put(key, c);
+            LatLng position = item.getPosition();
+            String key = Math.floor(position.latitude / cell) + "," + Math.floor(position.longitude / cell);
+            StaticCluster<T> cluster = cells.get(key);
+            if (cluster == null) {
+                cluster = new StaticCluster<>(position);
+                cells.put(key, cluster);
             }
-            c.items.add(item);
+            cluster.items.add(item);
         }
-        for (StaticCluster<T> c : cells.values()) {
-            MarkerOptions options = new MarkerOptions().position(c.position).icon(c.items.get(0).getBitmapDescriptor());
-            mMarkers.put((Marker) mMap.addOverlay(options), c);
+        for (StaticCluster<T> cluster : cells.values()) {
+            MarkerOptions options = new MarkerOptions().position(cluster.position).icon(cluster.items.get(0).getBitmapDescriptor());
+            mMarkers.put((Marker) mMap.addOverlay(options), cluster);
         }
     }
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        StaticCluster<T> c = mMarkers.get(marker);
-        if (c == null) {
+        StaticCluster<T> cluster = mMarkers.get(marker);
+        if (cluster == null) {
             return false;
         }
-        if (c.getSize() == 1) {
-            return mItemClickListener != null && mItemClickListener.onClusterItemClick(c.items.get(0));
+        if (cluster.getSize() == 1) {
+            return mItemClickListener != null && mItemClickListener.onClusterItemClick(cluster.items.get(0));
         }
-        return mClusterClickListener != null && mClusterClickListener.onClusterClick(c);
+        return mClusterClickListener != null && mClusterClickListener.onClusterClick(cluster);
     }
 
     @Override

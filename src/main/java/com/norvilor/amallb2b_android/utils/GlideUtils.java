@@ -42,13 +42,13 @@ public class GlideUtils {
     /** A drawable resource with the transformation applied, for placeholder/error images. */
     public static Drawable transformDrawable(Context context, int resId, BitmapTransformation transformation) {
         Drawable drawable = ContextCompat.getDrawable(context, resId);
-        int w = Math.max(1, drawable.getIntrinsicWidth());
-        int h = Math.max(1, drawable.getIntrinsicHeight());
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, w, h);
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
         drawable.draw(new Canvas(bitmap));
         Resource<Bitmap> result = transformation.transform(context,
-                BitmapResource.obtain(bitmap, Glide.get(context).getBitmapPool()), w, h);
+                BitmapResource.obtain(bitmap, Glide.get(context).getBitmapPool()), width, height);
         return new BitmapDrawable(context.getResources(), result.get());
     }
 }

@@ -40,8 +40,8 @@ public class ClearTextEditorCom extends AppCompatEditText {
     }
 
     private void showClear(boolean show) {
-        Drawable[] d = getCompoundDrawables();
-        setCompoundDrawables(d[0], d[1], show ? clearDrawable : null, d[3]);
+        Drawable[] drawables = getCompoundDrawables();
+        setCompoundDrawables(drawables[0], drawables[1], show ? clearDrawable : null, drawables[3]);
     }
 
     @Override

@@ -11,11 +11,11 @@ import androidx.appcompat.app.AlertDialog;
  */
 public class DrawHintDialog extends AlertDialog {
 
-    private DrawHintDialog(final Activity activity, Builder b) {
+    private DrawHintDialog(final Activity activity, Builder builder) {
         super(activity);
-        setMessage(b.model == 0 ? b.oneText + "\n" + b.twoText : b.threeText);
-        setButton(BUTTON_POSITIVE, b.sureText, (d, w) -> {
-            if (b.gotoClass != null) activity.startActivity(new Intent(activity, b.gotoClass));
+        setMessage(builder.model == 0 ? builder.oneText + "\n" + builder.twoText : builder.threeText);
+        setButton(BUTTON_POSITIVE, builder.sureText, (d, w) -> {
+            if (builder.gotoClass != null) activity.startActivity(new Intent(activity, builder.gotoClass));
         });
     }
 

@@ -79,16 +79,16 @@ public class PasswordView extends AppCompatEditText {
     @Override
     protected void onDraw(Canvas canvas) {
         float box = (float) getWidth() / LENGTH;
-        float h = getHeight();
+        float height = getHeight();
         paint.setColor(Color.GRAY);
         paint.setStyle(Paint.Style.STROKE);
         for (int i = 0; i < LENGTH; i++) {
-            canvas.drawRect(i * box, 0, (i + 1) * box, h - 1, paint);
+            canvas.drawRect(i * box, 0, (i + 1) * box, height - 1, paint);
         }
         paint.setColor(Color.BLACK);
         paint.setStyle(Paint.Style.FILL);
         for (int i = 0; i < getPassword().length(); i++) {
-            canvas.drawCircle(i * box + box / 2, h / 2, Math.min(box, h) / 8, paint);
+            canvas.drawCircle(i * box + box / 2, height / 2, Math.min(box, height) / 8, paint);
         }
     }
 }

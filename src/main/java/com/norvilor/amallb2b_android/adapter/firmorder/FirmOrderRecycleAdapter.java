@@ -92,7 +92,7 @@ public class FirmOrderRecycleAdapter extends BaseQuickAdapter<OrderListBean, Bas
         watch(helper.getView(R.id.baodeng_address), item.getBaodeng_address(), s -> item.setBaodeng_address(s));
     }
 
-    private interface Sink { void put(String s); }
+    private interface Sink { void put(String text); }
 
     /** Shows the stored text and writes every edit back (trimmed). */
     private void watch(EditText edit, String value, Sink sink) {
@@ -100,12 +100,12 @@ public class FirmOrderRecycleAdapter extends BaseQuickAdapter<OrderListBean, Bas
         if (old instanceof TextWatcher) edit.removeTextChangedListener((TextWatcher) old);
         edit.setText(value == null ? "" : value);
         sink.put(edit.getText().toString().trim());
-        TextWatcher w = new TextWatcher() {
-            public void beforeTextChanged(CharSequence s, int a, int b, int c) { }
-            public void onTextChanged(CharSequence s, int a, int b, int c) { }
+        TextWatcher watcher = new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
             public void afterTextChanged(Editable s) { sink.put(s.toString().trim()); }
         };
-        edit.addTextChangedListener(w);
-        edit.setTag(w);
+        edit.addTextChangedListener(watcher);
+        edit.setTag(watcher);
     }
 }

@@ -465,7 +465,7 @@ public class GoodsListActivity extends BaseActivity {
      * currentPage, so callers set it first.
      */
     private void getGoodsList(boolean isRefresh) {
-        RequestBody s = RequestBuilder.create().putRequestParams("domain_id", SPUtils.getInstance().getString("CITYCODE"))
+        RequestBody params = RequestBuilder.create().putRequestParams("domain_id", SPUtils.getInstance().getString("CITYCODE"))
                 .putRequestParams("page", currentPage + "").putRequestParams("size", 16)
                 .putRequestParams("sfzhpx", zongHe).putRequestParams("sfrqpx", renQi)
                 .putRequestParams("sfxlpx", xiaoLiang).putRequestParams("sfjgpx", jiaGe)
@@ -474,7 +474,7 @@ public class GoodsListActivity extends BaseActivity {
                 .putRequestParams("syspyjfl", syspyjfl).putRequestParams("ppidList", ppList).putRequestParams("spsxList", sxList)
                 .putRequestParams("sxbz", isShengXu()).build();
 
-        getNetData(mBBMApiStores.searchGoods(s),
+        getNetData(mBBMApiStores.searchGoods(params),
                 new ApiCallback<MyCollectionListBean>(GoodsListActivity.this, true, false) {
                     @Override
                     public void onSuccess(MyCollectionListBean myCollectionListBean) {
@@ -535,14 +535,14 @@ public class GoodsListActivity extends BaseActivity {
      * without ppidList or spsxList. Later sort or filter changes do not reload these options.
      */
     private void getGoodsCxtj() {
-        RequestBody s = RequestBuilder.create().putRequestParams("domain_id", SPUtils.getInstance().getString("CITYCODE"))
+        RequestBody params = RequestBuilder.create().putRequestParams("domain_id", SPUtils.getInstance().getString("CITYCODE"))
                 .putRequestParams("page", currentPage + "").putRequestParams("size", 16)
                 .putRequestParams("sfzhpx", zongHe).putRequestParams("sfrqpx", renQi)
                 .putRequestParams("sfxlpx", xiaoLiang).putRequestParams("sfjgpx", jiaGe)
                 .putRequestParams("spmc", searchName).putRequestParams("shid", shid)
                 .putRequestParams("spyjfl", spyjfl).putRequestParams("spsjfl", spsjfl)
                 .putRequestParams("syspyjfl", syspyjfl).putRequestParams("sxbz", isShengXu()).build();
-        getNetData(mBBMApiStores.getGoodsCxtj(s),
+        getNetData(mBBMApiStores.getGoodsCxtj(params),
                 new ApiCallback<SearchConditionBean>(GoodsListActivity.this, false, false) {
                     @Override
                     public void onSuccess(SearchConditionBean bean) {

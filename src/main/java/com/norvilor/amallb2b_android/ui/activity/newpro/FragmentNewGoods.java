@@ -37,11 +37,11 @@ public class FragmentNewGoods extends BaseFragment {
     private NewGoodsRecycleAdapter mAdapter;
 
     public static FragmentNewGoods newInstance(int res) {
-        FragmentNewGoods f = new FragmentNewGoods();
-        Bundle b = new Bundle();
-        b.putInt("NewGoods", res);
-        f.setArguments(b);
-        return f;
+        FragmentNewGoods fragment = new FragmentNewGoods();
+        Bundle args = new Bundle();
+        args.putInt("NewGoods", res);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public void setdata(NewGoodsBean.DataBeanX.CatesBean catesBean) {
@@ -105,9 +105,9 @@ public class FragmentNewGoods extends BaseFragment {
             public void onSuccess(NewGoodsBean bean) {
                 if (page != mPage) return;
                 if (bean.getStatus_code() >= 200 && bean.getStatus_code() < 400) {
-                    NewGoodsBean.DataBeanX d = bean.getData();
-                    if (d != null && d.getGoods() != null && d.getGoods().getData() != null) {
-                        mDatas.addAll(d.getGoods().getData());
+                    NewGoodsBean.DataBeanX pageData = bean.getData();
+                    if (pageData != null && pageData.getGoods() != null && pageData.getGoods().getData() != null) {
+                        mDatas.addAll(pageData.getGoods().getData());
                         mAdapter.notifyDataSetChanged();
                         mPage++;
                     }
