@@ -69,27 +69,27 @@ public class StubServer {
             addForm(query);
             String type = header("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) addForm(this.body);
-            Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
-            if (type != null && type.startsWith("multipart/") && b.find()) addParts(b.group(1), body);
+            Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
+            if (type != null && type.startsWith("multipart/") && boundary.find()) addParts(boundary.group(1), body);
         }
 
         public String header(String name) {
-            List<String> v = headers.get(name);
-            return v == null || v.isEmpty() ? null : v.get(0);
+            List<String> values = headers.get(name);
+            return values == null || values.isEmpty() ? null : values.get(0);
         }
 
         /** first value of a query/form/multipart parameter, or null */
         public String param(String name) {
-            List<String> v = params.get(name);
-            return v == null ? null : v.get(0);
+            List<String> values = params.get(name);
+            return values == null ? null : values.get(0);
         }
 
-        private void addForm(String s) {
-            if (s == null || s.isEmpty()) return;
-            for (String pair : s.split("&")) {
+        private void addForm(String form) {
+            if (form == null || form.isEmpty()) return;
+            for (String pair : form.split("&")) {
                 int i = pair.indexOf('=');
-                String k = i < 0 ? pair : pair.substring(0, i), v = i < 0 ? "" : pair.substring(i + 1);
-                put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+                String key = i < 0 ? pair : pair.substring(0, i), value = i < 0 ? "" : pair.substring(i + 1);
+                put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
             }
         }
 
@@ -114,8 +114,8 @@ public class StubServer {
             }
         }
 
-        private void put(String k, String v) {
-            params.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
+        private void put(String name, String value) {
+            params.computeIfAbsent(name, x -> new ArrayList<>()).add(value);
         }
 
         @Override
@@ -163,9 +163,9 @@ public class StubServer {
             for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
                 String key = folder.relativize(f).toString().replace('\\', '/');
                 key = key.substring(0, key.length() - 5);
-                Path h = f.resolveSibling(f.getFileName().toString().replaceAll("\\.json$", ".headers"));
+                Path headersFile = f.resolveSibling(f.getFileName().toString().replaceAll("\\.json$", ".headers"));
                 Map<String, String> headers = new LinkedHashMap<>();
-                for (String line : Files.exists(h) ? Files.readAllLines(h) : List.<String>of()) {
+                for (String line : Files.exists(headersFile) ? Files.readAllLines(headersFile) : List.<String>of()) {
                     int i = line.indexOf(':');
                     if (i > 0) headers.put(line.substring(0, i).trim(), line.substring(i + 1).trim());
                 }
@@ -201,16 +201,16 @@ public class StubServer {
         server.stop(0);
     }
 
-    private void handle(HttpExchange ex) throws IOException {
-        byte[] body = ex.getRequestBody().readAllBytes();
-        String key = ex.getRequestURI().getPath().substring(1);
-        requests.add(new Recorded(ex.getRequestMethod(), key, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body));
+    private void handle(HttpExchange exchange) throws IOException {
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String key = exchange.getRequestURI().getPath().substring(1);
+        requests.add(new Recorded(exchange.getRequestMethod(), key, exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(), body));
         String json = answers.get(key);
         byte[] out = (json != null ? json : "no answer registered for " + key).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", json != null ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
-        answerHeaders.getOrDefault(key, Map.of()).forEach(ex.getResponseHeaders()::set);
-        ex.sendResponseHeaders(json != null ? 200 : 404, out.length);
-        ex.getResponseBody().write(out);
-        ex.close();
+        exchange.getResponseHeaders().set("Content-Type", json != null ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
+        answerHeaders.getOrDefault(key, Map.of()).forEach(exchange.getResponseHeaders()::set);
+        exchange.sendResponseHeaders(json != null ? 200 : 404, out.length);
+        exchange.getResponseBody().write(out);
+        exchange.close();
     }
 }

@@ -74,7 +74,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         super.onDraw(canvas);
         View tab = tabs.getChildAt(selected);
         if (tab == null) return;
-        float h = 2 * getResources().getDisplayMetrics().density;
-        canvas.drawRect(tab.getLeft(), getHeight() - h, tab.getRight(), getHeight(), paint);
+        float indicatorHeight = 2 * getResources().getDisplayMetrics().density;
+        canvas.drawRect(tab.getLeft(), getHeight() - indicatorHeight, tab.getRight(), getHeight(), paint);
     }
 }

@@ -33,9 +33,9 @@ public class SuperButton extends Button {
     }
 
     public void setUseShape() {
-        GradientDrawable d = new GradientDrawable();
-        d.setColor(shapeSolidColor);
-        d.setCornerRadius(shapeCornersRadius * getResources().getDisplayMetrics().density);
-        setBackground(d);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(shapeSolidColor);
+        background.setCornerRadius(shapeCornersRadius * getResources().getDisplayMetrics().density);
+        setBackground(background);
     }
 }

@@ -182,11 +182,11 @@ public class SuperTextView extends RelativeLayout {
     public SuperTextView setShapeCornersRadius(float radiusDp) { shapeCornersRadius = radiusDp; return this; }
 
     public void useShape() {
-        GradientDrawable d = new GradientDrawable();
-        d.setColor(shapeSolidColor);
-        d.setCornerRadius(shapeCornersRadius * getResources().getDisplayMetrics().density);
-        if (shapeStrokeColor != 0) d.setStroke(dp(1), shapeStrokeColor);
-        setBackground(d);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(shapeSolidColor);
+        background.setCornerRadius(shapeCornersRadius * getResources().getDisplayMetrics().density);
+        if (shapeStrokeColor != 0) background.setStroke(dp(1), shapeStrokeColor);
+        setBackground(background);
     }
 
     private int dp(int v) {

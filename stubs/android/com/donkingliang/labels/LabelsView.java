@@ -76,10 +76,10 @@ public class LabelsView extends FlowLayout {
 
     private void show(TextView label, boolean selected) {
         label.setSelected(selected);
-        GradientDrawable d = new GradientDrawable();
-        d.setCornerRadius(dp(4));
-        d.setColor(selected ? 0xffee3b3b : 0xffeeeeee);
-        label.setBackground(d);
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(dp(4));
+        background.setColor(selected ? 0xffee3b3b : 0xffeeeeee);
+        label.setBackground(background);
         label.setTextColor(selected ? Color.WHITE : Color.DKGRAY);
     }
 

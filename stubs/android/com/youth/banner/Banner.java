@@ -184,10 +184,10 @@ public class Banner extends FrameLayout {
 
     private void showDot(int position) {
         for (int i = 0; i < indicator.getChildCount(); i++) {
-            GradientDrawable d = new GradientDrawable();
-            d.setShape(GradientDrawable.OVAL);
-            d.setColor(i == position ? Color.WHITE : 0x88888888);
-            indicator.getChildAt(i).setBackground(d);
+            GradientDrawable dot = new GradientDrawable();
+            dot.setShape(GradientDrawable.OVAL);
+            dot.setColor(i == position ? Color.WHITE : 0x88888888);
+            indicator.getChildAt(i).setBackground(dot);
         }
     }
 

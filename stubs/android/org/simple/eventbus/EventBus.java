@@ -35,12 +35,12 @@ public final class EventBus {
         List<Method> methods = new ArrayList<>();
         Set<String> overridable = new HashSet<>(); // a subclass's override is already called virtually
         for (Class<?> c = subscriber.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                if (m.isAnnotationPresent(Subscriber.class) && m.getParameterTypes().length == 1
-                        && (Modifier.isPrivate(m.getModifiers())
-                        || overridable.add(m.getName() + m.getParameterTypes()[0].getName()))) {
-                    m.setAccessible(true);
-                    methods.add(m);
+            for (Method method : c.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(Subscriber.class) && method.getParameterTypes().length == 1
+                        && (Modifier.isPrivate(method.getModifiers())
+                        || overridable.add(method.getName() + method.getParameterTypes()[0].getName()))) {
+                    method.setAccessible(true);
+                    methods.add(method);
                 }
             }
         }
@@ -65,20 +65,20 @@ public final class EventBus {
             targets = new ArrayList<>(subscribers.entrySet());
         }
         for (Map.Entry<Object, List<Method>> target : targets) {
-            for (Method m : target.getValue()) {
-                if (!m.getAnnotation(Subscriber.class).tag().equals(tag)) continue;
-                if (!m.getParameterTypes()[0].isInstance(event)) continue;
+            for (Method method : target.getValue()) {
+                if (!method.getAnnotation(Subscriber.class).tag().equals(tag)) continue;
+                if (!method.getParameterTypes()[0].isInstance(event)) continue;
                 synchronized (this) {
                     if (!subscribers.containsKey(target.getKey())) break; // unregistered meanwhile
                 }
-                invoke(m, target.getKey(), event);
+                invoke(method, target.getKey(), event);
             }
         }
     }
 
-    private static void invoke(Method m, Object subscriber, Object event) {
+    private static void invoke(Method method, Object subscriber, Object event) {
         try {
-            m.invoke(subscriber, event);
+            method.invoke(subscriber, event);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;

@@ -29,15 +29,15 @@ public class BottomListPopupView extends BottomPopupView {
 
     @Override
     protected View createImplView(ViewGroup parent) {
-        Context c = getContext();
-        int pad = (int) (16 * c.getResources().getDisplayMetrics().density);
-        LinearLayout box = new LinearLayout(c);
+        Context context = getContext();
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setBackgroundColor(Color.WHITE);
-        box.addView(row(c, title, pad));
+        box.addView(row(context, title, pad));
         for (int i = 0; i < data.length; i++) {
             final int position = i;
-            TextView row = row(c, data[i], pad);
+            TextView row = row(context, data[i], pad);
             row.setOnClickListener(v -> {
                 if (listener != null) listener.onSelect(position, data[position]);
                 dismiss();
@@ -47,9 +47,9 @@ public class BottomListPopupView extends BottomPopupView {
         return box;
     }
 
-    private static TextView row(Context c, CharSequence s, int pad) {
-        TextView t = ConfirmPopupView.text(c, s, 16, pad * 2);
-        t.setGravity(Gravity.CENTER);
-        return t;
+    private static TextView row(Context context, CharSequence text, int pad) {
+        TextView view = ConfirmPopupView.text(context, text, 16, pad * 2);
+        view.setGravity(Gravity.CENTER);
+        return view;
     }
 }

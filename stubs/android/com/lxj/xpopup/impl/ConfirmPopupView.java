@@ -29,21 +29,21 @@ public class ConfirmPopupView extends CenterPopupView {
 
     @Override
     protected View createImplView(ViewGroup parent) {
-        Context c = getContext();
-        int pad = (int) (16 * c.getResources().getDisplayMetrics().density);
-        LinearLayout box = new LinearLayout(c);
+        Context context = getContext();
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setBackgroundColor(Color.WHITE);
         box.setPadding(pad, pad, pad, pad / 2);
-        TextView titleView = text(c, title, 18, pad);
+        TextView titleView = text(context, title, 18, pad);
         titleView.setTypeface(Typeface.DEFAULT_BOLD);
         box.addView(titleView);
-        box.addView(text(c, content, 15, pad));
-        LinearLayout buttons = new LinearLayout(c);
+        box.addView(text(context, content, 15, pad));
+        LinearLayout buttons = new LinearLayout(context);
         buttons.setGravity(Gravity.END);
-        TextView cancel = text(c, "取消", 15, pad);
+        TextView cancel = text(context, "取消", 15, pad);
         cancel.setOnClickListener(v -> dismiss());
-        TextView confirm = text(c, "确定", 15, pad);
+        TextView confirm = text(context, "确定", 15, pad);
         confirm.setOnClickListener(v -> {
             if (listener != null) listener.onConfirm();
             dismiss();
@@ -54,12 +54,12 @@ public class ConfirmPopupView extends CenterPopupView {
         return box;
     }
 
-    static TextView text(Context c, CharSequence s, int sp, int pad) {
-        TextView t = new TextView(c);
-        t.setText(s);
-        t.setTextSize(sp);
-        t.setTextColor(Color.BLACK);
-        t.setPadding(pad / 2, pad / 2, pad / 2, pad / 2);
-        return t;
+    static TextView text(Context context, CharSequence text, int sp, int pad) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setTextSize(sp);
+        view.setTextColor(Color.BLACK);
+        view.setPadding(pad / 2, pad / 2, pad / 2, pad / 2);
+        return view;
     }
 }

@@ -16,47 +16,47 @@ public class MDialogConfig {
     public int minWidth = 90, minHeight = 90;
 
     public static class Builder {
-        private final MDialogConfig c = new MDialogConfig();
+        private final MDialogConfig config = new MDialogConfig();
 
-        public Builder isCanceledOnTouchOutside(boolean b) { c.canceledOnTouchOutside = b; return this; }
+        public Builder isCanceledOnTouchOutside(boolean canceled) { config.canceledOnTouchOutside = canceled; return this; }
 
-        public Builder isCancelable(boolean b) { c.cancelable = b; return this; }
+        public Builder isCancelable(boolean cancelable) { config.cancelable = cancelable; return this; }
 
-        public Builder isWindowFullscreen(boolean b) { c.windowFullscreen = b; return this; }
+        public Builder isWindowFullscreen(boolean fullscreen) { config.windowFullscreen = fullscreen; return this; }
 
-        public Builder setBackgroundWindowColor(int color) { c.backgroundWindowColor = color; return this; }
+        public Builder setBackgroundWindowColor(int color) { config.backgroundWindowColor = color; return this; }
 
-        public Builder setBackgroundViewColor(int color) { c.backgroundViewColor = color; return this; }
+        public Builder setBackgroundViewColor(int color) { config.backgroundViewColor = color; return this; }
 
-        public Builder setStrokeColor(int color) { c.strokeColor = color; return this; }
+        public Builder setStrokeColor(int color) { config.strokeColor = color; return this; }
 
-        public Builder setStrokeWidth(int dp) { c.strokeWidth = dp; return this; }
+        public Builder setStrokeWidth(int dp) { config.strokeWidth = dp; return this; }
 
-        public Builder setCornerRadius(int dp) { c.cornerRadius = dp; return this; }
+        public Builder setCornerRadius(int dp) { config.cornerRadius = dp; return this; }
 
-        public Builder setProgressColor(int color) { c.progressColor = color; return this; }
+        public Builder setProgressColor(int color) { config.progressColor = color; return this; }
 
-        public Builder setProgressRimColor(int color) { c.progressRimColor = color; return this; }
+        public Builder setProgressRimColor(int color) { config.progressRimColor = color; return this; }
 
-        public Builder setProgressRimWidth(int dp) { c.progressRimWidth = dp; return this; }
+        public Builder setProgressRimWidth(int dp) { config.progressRimWidth = dp; return this; }
 
-        public Builder setProgressWidth(int dp) { c.progressWidth = dp; return this; }
+        public Builder setProgressWidth(int dp) { config.progressWidth = dp; return this; }
 
-        public Builder setProgressSize(int dp) { c.progressSize = dp; return this; }
+        public Builder setProgressSize(int dp) { config.progressSize = dp; return this; }
 
-        public Builder setTextColor(int color) { c.textColor = color; return this; }
+        public Builder setTextColor(int color) { config.textColor = color; return this; }
 
-        public Builder setTextSize(int sp) { c.textSize = sp; return this; }
+        public Builder setTextSize(int sp) { config.textSize = sp; return this; }
 
         public Builder setPadding(int left, int top, int right, int bottom) {
-            c.paddingLeft = left; c.paddingTop = top; c.paddingRight = right; c.paddingBottom = bottom;
+            config.paddingLeft = left; config.paddingTop = top; config.paddingRight = right; config.paddingBottom = bottom;
             return this;
         }
 
-        public Builder setMinWidthAndHeight(int width, int height) { c.minWidth = width; c.minHeight = height; return this; }
+        public Builder setMinWidthAndHeight(int width, int height) { config.minWidth = width; config.minHeight = height; return this; }
 
         public MDialogConfig build() {
-            return c;
+            return config;
         }
     }
 }

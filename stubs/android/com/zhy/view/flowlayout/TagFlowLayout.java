@@ -63,9 +63,9 @@ public class TagFlowLayout extends FlowLayout {
     void changeAdapter() {
         removeAllViews();
         selected.clear();
-        TagAdapter a = adapter;
-        for (int i = 0; i < a.getCount(); i++) {
-            View tag = a.getView(this, i, a.getItem(i));
+        TagAdapter rawAdapter = adapter;
+        for (int i = 0; i < rawAdapter.getCount(); i++) {
+            View tag = rawAdapter.getView(this, i, rawAdapter.getItem(i));
             TagView frame = new TagView(getContext());
             tag.setDuplicateParentStateEnabled(true);
             frame.setLayoutParams(tag.getLayoutParams() != null
@@ -74,7 +74,7 @@ public class TagFlowLayout extends FlowLayout {
             final int position = i;
             frame.setOnClickListener(v -> click(frame, position));
             addView(frame);
-            if (a.isPreChecked(i)) {
+            if (rawAdapter.isPreChecked(i)) {
                 frame.setChecked(true);
                 selected.add(i);
             }
