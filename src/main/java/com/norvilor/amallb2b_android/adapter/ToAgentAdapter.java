@@ -34,7 +34,7 @@ public class ToAgentAdapter extends BaseQuickAdapter<AgentDataBean, BaseViewHold
         helper.setText(R.id.shop_name_text, item.getUsername())
                 .setText(R.id.shop_phone_text, item.getMobile())
                 .setText(R.id.shop_address_text, item.getDomain_name())
-                .setText(R.id.agent_btn, mContext.getString(label == 0 ? R.string.p10_enter_shop : R.string.p10_apply_agent));
+                .setText(R.id.agent_btn, mContext.getString(label == 0 ? R.string.enter_shop : R.string.apply_agent));
         helper.addOnClickListener(R.id.agent_btn);
     }
 }

@@ -24,7 +24,7 @@ public class WelcomeGuideActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState, View contentView) {
-        setTitle(R.string.p9_title_welcome_guide);
+        setTitle(R.string.title_welcome_guide);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class CityManagerActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState, View contentView) {
-        setTitle(R.string.p9_title_city_manager);
+        setTitle(R.string.title_city_manager);
     }
 
     @Override
