@@ -26,7 +26,7 @@ public class ShopOperationGuideActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState, View contentView) {
         BBMToolBar toolbar = findViewById(R.id.order_toolbar);
-        toolbar.setTitle(getString(R.string.r3my_guide_title));
+        toolbar.setTitle(getString(R.string.my_old_guide_title));
         toolbar.setBackListener(v -> finish());
     }
 

@@ -24,7 +24,7 @@ public class SellerJoinActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState, View contentView) {
-        setTitle(R.string.r3home_title_seller_join);
+        setTitle(R.string.home_title_seller_join);
     }
 
     @Override
