@@ -2,7 +2,7 @@
  * Small working replacement for SuperTextView (com.allen.library), which no registry serves: a
  * row with a left icon, left / center / right text columns (each a top, middle and bottom line,
  * shown when set) and a right icon. Layouts may set the texts and icons with the attributes in
- * res/values/attrs_stubs_b.xml (sLeftTextString ... sRightBottomTextString, sLeftIconRes,
+ * res/values/attrs_stubs.xml (sLeftTextString ... sRightBottomTextString, sLeftIconRes,
  * sRightIconRes). useShape() draws the shape colours set before it as the background.
  */
 package com.allen.library;

@@ -2,7 +2,7 @@
  * Part of the small zhy flowlayout replacement (see com.zhy.view.flowlayout.FlowLayout): a FlowLayout of tags from a
  * TagAdapter. A click toggles the tag's selection (up to max_select tags, -1 for no limit; a
  * single-choice layout moves the selection) and reports the click and the new selection.
- * Layouts may set app:max_select (res/values/attrs_stubs_b.xml).
+ * Layouts may set app:max_select (res/values/attrs_stubs.xml).
  */
 package com.zhy.view.flowlayout;
 
