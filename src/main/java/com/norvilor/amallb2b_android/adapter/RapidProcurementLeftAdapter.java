@@ -31,7 +31,7 @@ public class RapidProcurementLeftAdapter extends BaseQuickAdapter<KscgLmListBean
         if (item.getLmmc() == null || item.getLmmc().equals("")) {
             //名称超过四位时换行
             TextView tv_system_name = (TextView) helper.getView(R.id.tv_system_name);
-            View view_system_list = (View) helper.getView(R.id.view_system_list);
+            View view_system_list = helper.getView(R.id.view_system_list);
             // Names over 4 chars break after the 4th. For example, "ABCDEF" shows "ABCD" then
             // "EF". Lengths count UTF-16 units.
             if (item.getLbmc().length() > 4) {
@@ -46,7 +46,7 @@ public class RapidProcurementLeftAdapter extends BaseQuickAdapter<KscgLmListBean
             view_system_list.setVisibility(helper.getPosition() == currentPage ? View.VISIBLE : View.INVISIBLE);
         } else {
             TextView tv_system_name = (TextView) helper.getView(R.id.tv_system_name);
-            View view_system_list = (View) helper.getView(R.id.view_system_list);
+            View view_system_list = helper.getView(R.id.view_system_list);
             if (item.getLmmc().length() > 4) {
                 tv_system_name.setText(item.getLmmc().substring(0, 4) + "\n" + item.getLmmc().substring(4, item.getLmmc().length()));
             } else {

@@ -121,7 +121,7 @@ public class SystemListAdapter extends RecyclerView.Adapter{
 
         public ViewHolder(View itemView) {
             super(itemView);
-            viewSystemList = (View) itemView.findViewById(R.id.view_system_list);
+            viewSystemList = itemView.findViewById(R.id.view_system_list);
             tvSystemName = (TextView) itemView.findViewById(R.id.tv_system_name);
             llBg = (LinearLayout) itemView.findViewById(R.id.ll_bg);
         }

@@ -69,14 +69,14 @@ public class TouTiaoGuanZhuAdapter extends BaseMultiItemQuickAdapter<TouTiaoItem
                 if (item.getCover() != null) {
                     // Only null is checked here. Type 2 reads cover index 0, and type 3 reads
                     // indices 0, 1 and 2, so a cover list for type 3 needs at least three entries.
-                    GlideUtils.loadingGoodsImages(mContext, (String) item.getCover().get(0), helper.getView(R.id.image_one));
+                    GlideUtils.loadingGoodsImages(mContext, item.getCover().get(0), helper.getView(R.id.image_one));
                 }
                 break;
             case 3:
                 if (item.getCover() != null) {
-                    GlideUtils.loadingGoodsImages(mContext, (String) item.getCover().get(0), helper.getView(R.id.image_one));
-                    GlideUtils.loadingGoodsImages(mContext, (String) item.getCover().get(1), helper.getView(R.id.image_two));
-                    GlideUtils.loadingGoodsImages(mContext, (String) item.getCover().get(2), helper.getView(R.id.image_three));
+                    GlideUtils.loadingGoodsImages(mContext, item.getCover().get(0), helper.getView(R.id.image_one));
+                    GlideUtils.loadingGoodsImages(mContext, item.getCover().get(1), helper.getView(R.id.image_two));
+                    GlideUtils.loadingGoodsImages(mContext, item.getCover().get(2), helper.getView(R.id.image_three));
                 }
                 break;
             case 4:
@@ -92,7 +92,7 @@ public class TouTiaoGuanZhuAdapter extends BaseMultiItemQuickAdapter<TouTiaoItem
                 playtime.setText(item.getRead_time());
 
                 if (item.getCover() != null && !item.getCover().isEmpty()) {
-                    GlideUtils.loadingGoodsImages(mContext, (String) item.getCover().get(0), helper.getView(R.id.video_image));
+                    GlideUtils.loadingGoodsImages(mContext, item.getCover().get(0), helper.getView(R.id.video_image));
                 }
                 break;
         }

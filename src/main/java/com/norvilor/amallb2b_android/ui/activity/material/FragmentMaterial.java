@@ -117,7 +117,7 @@ public class FragmentMaterial extends BaseFragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecyclerView.addItemDecoration(new ItemDivider().setDividerWith(10));
         mRecyclerView.setAdapter(mMaterialRecycleAdapter);
-        View emptview = (View) getLayoutInflater().inflate(R.layout.public_empty_layout,null,false);
+        View emptview = getLayoutInflater().inflate(R.layout.public_empty_layout,null,false);
         mMaterialRecycleAdapter.setEmptyView(emptview);
         mMaterialRecycleAdapter.openLoadAnimation(3);
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {

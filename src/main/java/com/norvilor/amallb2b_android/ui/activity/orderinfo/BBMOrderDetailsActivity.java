@@ -26,7 +26,6 @@ import com.norvilor.amallb2b_android.adapter.BBMOrderGoodsAdapter;
 import com.norvilor.amallb2b_android.base.BaseActivity;
 import com.norvilor.amallb2b_android.bean.EventBusBean.EventPublicBean;
 import com.norvilor.amallb2b_android.bean.firmorder.PayOrderGetBean;
-import com.norvilor.amallb2b_android.bean.order.GoodsBean;
 import com.norvilor.amallb2b_android.bean.order.OrderCommBean;
 import com.norvilor.amallb2b_android.bean.order.OrderDetailsBean;
 import com.norvilor.amallb2b_android.bean.order.TalkShopBean;
@@ -365,7 +364,7 @@ public class BBMOrderDetailsActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mActivity, ProDetailActivity.class);
-                intent.putExtra("goods_id", ((GoodsBean) finalData.getGoods().get(position)).getGoodsid());
+                intent.putExtra("goods_id", finalData.getGoods().get(position).getGoodsid());
                 startActivity(intent);
             }
         });

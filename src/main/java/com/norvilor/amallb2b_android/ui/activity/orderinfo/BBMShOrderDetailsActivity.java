@@ -192,7 +192,7 @@ public class BBMShOrderDetailsActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mActivity, ProDetailActivity.class);
-                intent.putExtra("goods_id", ((GoodsBean) datas.getGoods().get(position)).getGoodsid());
+                intent.putExtra("goods_id", datas.getGoods().get(position).getGoodsid());
                 startActivity(intent);
             }
         });

@@ -74,13 +74,13 @@ public class ACoinActivity extends BaseActivity implements BaseQuickAdapter.Requ
     public void initView(Bundle savedInstanceState, View v) {
         // Without a token the login screen is opened instead of loading. loginFinish reloads once
         // login completes.
-        token = (String) SPUtils.getInstance().getString("token");
+        token = SPUtils.getInstance().getString("token");
         if (token.isEmpty()) {
             startActivity(new Intent(mContext, LoginActivity.class));
         }else {
             getDatas();
         }
-        indentify = (String) SPUtils.getInstance().getString("identify");
+        indentify = SPUtils.getInstance().getString("identify");
         // An identify value of "0" hides the withdraw entry.
         if (indentify.equals("0")) {
             AdrawText.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class ACoinActivity extends BaseActivity implements BaseQuickAdapter.Requ
         HashMap<String, String> params = new HashMap<>();
         // The token is reread on every call, so a token saved after login is used without
         // restarting the screen.
-        token = (String) SPUtils.getInstance().getString("token");
+        token = SPUtils.getInstance().getString("token");
         params.put("token", token);
         params.put("page",String.valueOf(currentPage));
         getNetData(mBBMApiStores.getACoin(params), new ApiCallback<ACoinBean>(this) {
@@ -179,7 +179,7 @@ public class ACoinActivity extends BaseActivity implements BaseQuickAdapter.Requ
         String Base64Data = AesEncryptionUtil.encrypt(json);
 
         HashMap<String, String> params = new HashMap<>();
-        token = (String) SPUtils.getInstance().getString("token");
+        token = SPUtils.getInstance().getString("token");
         params.put("token", token);
         params.put("key",Base64Data);
 
@@ -277,7 +277,7 @@ public class ACoinActivity extends BaseActivity implements BaseQuickAdapter.Requ
     @Subscriber(tag="LoginFinish")
     private void loginFinish(EventPublicBean eventBean){
         // The token is read again, and the list is reloaded from page 1 with the new login.
-        token = (String) SPUtils.getInstance().getString("token");
+        token = SPUtils.getInstance().getString("token");
         currentPage=1;
         getDatas();
     }

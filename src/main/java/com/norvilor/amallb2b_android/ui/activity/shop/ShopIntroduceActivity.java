@@ -107,7 +107,7 @@ public class ShopIntroduceActivity extends BaseActivity {
                         Date currentTime = new Date();
                         // The age is in 365-day years. For example, 2.5 years gives a floor of 2
                         // and shows "2年".
-                        float time = (float) ((currentTime.getTime()-dt.getTime()) / (1000f * 60*60*24*365));
+                        float time = (currentTime.getTime()-dt.getTime()) / (1000f * 60*60*24*365);
                         int i = (int) Math.floor(time);
                         // An age of 0 or 1 whole years always shows "1年".
                         if (i>1){

@@ -147,7 +147,7 @@ public class BuyVipActivity extends BaseActivity implements BottomSelelctDialog.
         Constant.setEditTextLengthLimit(etCompanyName, 20);
         //查出来我们自己的唯一vip 套餐id
         findSuitPackage();
-        id = (String) SPUtils.getInstance().getString("vipId");
+        id = SPUtils.getInstance().getString("vipId");
         if (id == null || id.equals("-1")) {
             ll_enterprise_top.setVisibility(View.VISIBLE);
         } else {

@@ -57,7 +57,7 @@ public class ApplayAgentFragment extends BaseFragment implements BaseQuickAdapte
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rows are cast to AgentDataBean. The shop id is passed as the "shop_id" extra.
-                String shop_id = ((AgentDataBean) agentAdapter.getData().get(position)).getShop_id();
+                String shop_id = agentAdapter.getData().get(position).getShop_id();
                 Intent stIntent = new Intent(getActivity(), AgentApplayActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("shop_id", shop_id);

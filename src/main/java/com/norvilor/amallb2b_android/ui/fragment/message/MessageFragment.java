@@ -123,7 +123,7 @@ public class MessageFragment extends BaseFragment {
         messageAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                MallGGBean.DataBeanXX item = (MallGGBean.DataBeanXX) messageAdapter.getData().get(position);
+                MallGGBean.DataBeanXX item = messageAdapter.getData().get(position);
                 // Integer.valueOf throws NumberFormatException if the id is not numeric. The
                 // delete itself runs when a "MessageDelCallback" event reaches setDelMessageRead.
                 new DelDialog(mActivity,Integer.valueOf(item.getId()));

@@ -87,7 +87,7 @@ public class SaleFragment extends BaseFragment {
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Integer.valueOf throws NumberFormatException if the id is not numeric. The
                 // delete itself runs when a "MessageDelCallback" event reaches setDelMessageRead.
-                MallGGBean.DataBeanXX item = (MallGGBean.DataBeanXX) saleAdapter.getData().get(position);
+                MallGGBean.DataBeanXX item = saleAdapter.getData().get(position);
                 new DelDialog(mActivity,Integer.valueOf(item.getId()));
                 return true;
             }
@@ -95,7 +95,7 @@ public class SaleFragment extends BaseFragment {
         saleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MallGGBean.DataBeanXX item = (MallGGBean.DataBeanXX) saleAdapter.getData().get(position);
+                MallGGBean.DataBeanXX item = saleAdapter.getData().get(position);
                 // Status is set to "1" locally before the detail request, so it stays changed even
                 // if that request fails.
                 item.setStatus("1");

@@ -105,7 +105,7 @@ public class SupplierMoneySetPhoneCode extends BaseActivity implements TextWatch
                 getCommonSmsCodeNet();
                 break;
             case R.id.superButton:
-                String supplier_token = (String) SPUtils.getInstance().getString(Constant.supplier_token);
+                String supplier_token = SPUtils.getInstance().getString(Constant.supplier_token);
                 String checkcode = mCodeEditText.getText().toString();
                 ApiRetrofit.setObservableSubscribePublic(ApiFactory.getApiUtil().getCommonVerifyPhoneCode("Bearer " + supplier_token, telephone, checkcode), new SubscriberObserverProgress<BaseModel>(mContext) {
                     @Override

@@ -49,7 +49,7 @@ public class SupplierSetCashBankActivity extends BaseActivity implements TextWat
 
     @Override
     protected void getDataNet() {
-        mSupplier_token = (String) SPUtils.getInstance().getString(Constant.supplier_token);
+        mSupplier_token = SPUtils.getInstance().getString(Constant.supplier_token);
         ApiRetrofit.setObservableSubscribe(ApiFactory.getApiUtil().getCommonUserInfo("Bearer " + mSupplier_token), new SubscriberObserverProgress<SupplierUserInfoBean>(mContext) {
             @Override
             public void onSuccess(SupplierUserInfoBean response) {
@@ -83,7 +83,7 @@ public class SupplierSetCashBankActivity extends BaseActivity implements TextWat
     }
 
     private void getSupplierUpdateBankNet() {
-        String supplier_token = (String) SPUtils.getInstance().getString(Constant.supplier_token);
+        String supplier_token = SPUtils.getInstance().getString(Constant.supplier_token);
         ApiRetrofit.setObservableSubscribePublic(ApiFactory.getApiUtil().getSupplierUpdateBank("Bearer " + supplier_token, mBankname.getText().toString(), mBankzhiname.getText().toString(), mBankaccount.getText().toString()), new SubscriberObserverProgress<BaseModel>(mContext) {
             @Override
             public void onSuccess(BaseModel response) {

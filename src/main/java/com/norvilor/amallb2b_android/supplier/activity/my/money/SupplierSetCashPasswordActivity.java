@@ -102,7 +102,7 @@ public class SupplierSetCashPasswordActivity extends BaseActivity implements Tex
                     showtoast("您输入的密码不一致!");
                     return;
                 }
-                String supplier_token = (String) SPUtils.getInstance().getString(Constant.supplier_token);
+                String supplier_token = SPUtils.getInstance().getString(Constant.supplier_token);
                 ApiRetrofit.setObservableSubscribePublic(ApiFactory.getApiUtil().getSupplierUpdatePay_password("Bearer "+supplier_token,mPass.getText().toString(),mPassagain.getText().toString()), new SubscriberObserverProgress<BaseModel>(mContext) {
                     @Override
                     public void onSuccess(BaseModel response) {

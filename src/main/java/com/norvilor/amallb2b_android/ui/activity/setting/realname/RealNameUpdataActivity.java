@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -246,7 +245,7 @@ public class RealNameUpdataActivity extends BaseActivity {
         // Both checks run independently. A cancelled pick or any other request code leaves both
         // parts unchanged.
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
-            Bitmap bitmapFromUriTwo = BitmapUtils.getBitmapFromUriTwo((Uri) Matisse.obtainResult(data).get(0), mActivity);
+            Bitmap bitmapFromUriTwo = BitmapUtils.getBitmapFromUriTwo(Matisse.obtainResult(data).get(0), mActivity);
             try {
                 // Each slot saves to a fixed file name, so picking again for the same slot
                 // replaces the earlier file. The form field name, auth1 or auth2, tells the slots
@@ -262,7 +261,7 @@ public class RealNameUpdataActivity extends BaseActivity {
             mUploadingPic1.setImageBitmap(bitmapFromUriTwo);
         }
         if (requestCode == REQUEST_CODE_CHOOSE_2 && resultCode == RESULT_OK) {
-            Bitmap bitmapFromUriTwo = BitmapUtils.getBitmapFromUriTwo((Uri) Matisse.obtainResult(data).get(0), mActivity);
+            Bitmap bitmapFromUriTwo = BitmapUtils.getBitmapFromUriTwo(Matisse.obtainResult(data).get(0), mActivity);
             try {
                 file = BitmapUtils.saveFile(bitmapFromUriTwo, "image_realName2.jpeg");
             } catch (IOException e) {

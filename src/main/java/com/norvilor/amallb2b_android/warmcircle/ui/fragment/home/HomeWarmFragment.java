@@ -110,7 +110,7 @@ public class HomeWarmFragment extends BaseFragment implements HomeWarmAdapter.Ri
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The adapter holds only the DataBean lists passed from coshow.getData(), so this
                 // cast matches what was stored.
-                HomeDynamicBean.DataBeanX.CoshowBean.DataBean data = (HomeDynamicBean.DataBeanX.CoshowBean.DataBean) homeWarmAdapter.getData().get(position);
+                HomeDynamicBean.DataBeanX.CoshowBean.DataBean data = homeWarmAdapter.getData().get(position);
                 gotoActivity(data);
             }
         });
