@@ -245,8 +245,8 @@ public class HelpBuyActivity extends BaseActivity {
     //EventBus回调
     @Override
     protected void onEvent(Event event) {
-        // Only event code 10003 reloads from page 1; all other codes are ignored.
-        if (event.getCode()==10003) {
+        // Only Event.HelpBuyAdd reloads from page 1; all other codes are ignored.
+        if (event.getCode()==Event.HelpBuyAdd) {
             //获取采购列表
             mPage = 1;
             mHelpBuydata.clear();

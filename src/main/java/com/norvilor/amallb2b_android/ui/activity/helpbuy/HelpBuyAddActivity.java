@@ -241,11 +241,11 @@ public class HelpBuyAddActivity extends BaseActivity implements XPermissionUtils
                     public void onSuccess(PublicBean model) {
                         int code = model.getStatus_code();
                         // Only status codes 200 to 204 count as success. Then the message is
-                        // shown, event 10003 is posted and the screen closes. Any other code
+                        // shown, Event.HelpBuyAdd is posted and the screen closes. Any other code
                         // leaves the form open and shows nothing.
                         if (code >= 200 && code <= 204) {
                             showtoast(model.getMessage());
-                            RxBus.getDefault().post(new Event(10003));
+                            RxBus.getDefault().post(new Event(Event.HelpBuyAdd));
                             finish();
                         }
 

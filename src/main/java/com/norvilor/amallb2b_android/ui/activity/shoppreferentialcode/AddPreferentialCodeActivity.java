@@ -84,7 +84,8 @@ public class AddPreferentialCodeActivity extends BaseActivity {
     private BillThreePopupView mEnd_time;
     private BillThreePopupView mStart_time;
     /**
-     * Rebuilt from mDatas on every 10001 event. It is sent only when preferentialType is "1".
+     * Rebuilt from mDatas on every Event.ChooseGoodsPreferential. It is sent only when
+     * preferentialType is "1".
      */
     private List<String> mGoods_id_list = new ArrayList<>();
 
@@ -172,8 +173,8 @@ public class AddPreferentialCodeActivity extends BaseActivity {
                 mBasePopupView.show();
                 break;
             case R.id.usedgoods:
-                // The chosen goods come back as event 10001, handled in onEvent, not as an
-                // activity result.
+                // The chosen goods come back as Event.ChooseGoodsPreferential, handled in onEvent,
+                // not as an activity result.
                 startActivity(new Intent(mContext,ChooseGoodsPreferentialActivity.class));
                 break;
 
@@ -248,10 +249,10 @@ public class AddPreferentialCodeActivity extends BaseActivity {
                         @Override
                         public void onSuccess(PublicBean model) {
                             int status_code = model.getStatus_code();
-                            // Only 200–204 counts as success: event 10004 is posted and the screen
-                            // closes. The server message is toasted in every case.
+                            // Only 200–204 counts as success: Event.AddPreferentialCode is posted and
+                            // the screen closes. The server message is toasted in every case.
                             if (status_code>=200 && status_code <=204){
-                                RxBus.getDefault().post(new Event(10004));
+                                RxBus.getDefault().post(new Event(Event.AddPreferentialCode));
                                 finish();
                             }
                             showtoast(model.getMessage());
@@ -273,10 +274,10 @@ public class AddPreferentialCodeActivity extends BaseActivity {
     }
     @Override
     protected void onEvent(Event event) {
-        // 10001 is posted by ChooseGoodsPreferentialActivity's submit and carries its selected
-        // goods list.
+        // Event.ChooseGoodsPreferential is posted by ChooseGoodsPreferentialActivity's submit and
+        // carries its selected goods list.
         switch (event.getCode()){
-            case 10001:
+            case Event.ChooseGoodsPreferential:
                 /*
                 * 点击确定后：从选择商品页面传递数据
                 */

@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Paged list of the shop's goods. Submit posts the selected items as event 10001 and closes the
- * screen.
+ * Paged list of the shop's goods. Submit posts the selected items as
+ * Event.ChooseGoodsPreferential and closes the screen.
  */
 public class ChooseGoodsPreferentialActivity extends BaseActivity {
 
@@ -172,7 +172,7 @@ public class ChooseGoodsPreferentialActivity extends BaseActivity {
             case R.id.submit:
                 // Posts the selection list object itself. AddPreferentialCodeActivity copies its
                 // items into its own list.
-                RxBus.getDefault().post(new Event(10001,mMySelectData));
+                RxBus.getDefault().post(new Event(Event.ChooseGoodsPreferential,mMySelectData));
                 finish();
                 break;
         }

@@ -124,7 +124,7 @@ public class MyPreferentialCodeDetailActivity extends BaseActivity {
 
     /**
      * Loads the redeemed and total counts. The body is {"t_id": tId} as JSON, AES-encrypted and
-     * sent with the stored token. It also runs again on event 10005.
+     * sent with the stored token. It also runs again on Event.NewTicketCode.
      */
     private void getTicketCodeDetailNet() {
         HashMap<String, String> map = new HashMap<>();
@@ -307,8 +307,8 @@ public class MyPreferentialCodeDetailActivity extends BaseActivity {
 
     @Override
     protected void onEvent(Event event) {
-        // Event 10005 refreshes only the counts, not the goods list.
-        if (event.getCode() == 10005) {
+        // Event.NewTicketCode refreshes only the counts, not the goods list.
+        if (event.getCode() == Event.NewTicketCode) {
             getTicketCodeDetailNet();
         }
     }

@@ -31,7 +31,7 @@ import java.util.Map;
 
 /**
  * Paged list of ticket codes filtered by the "type" argument. It reloads from page 1 on
- * pull-to-refresh and on event codes 10004 and 10005.
+ * pull-to-refresh and on Event.AddPreferentialCode and Event.NewTicketCode.
  */
 public class PreferentialCodeFragment extends BaseFragment {
 
@@ -128,7 +128,7 @@ public class PreferentialCodeFragment extends BaseFragment {
     @Override
     protected void onEvent(Event event) {
         // Same reset as pull-to-refresh: back to page 1 with an empty list, then fetch again.
-        if (event.getCode() == 10004 || event.getCode() == 10005){
+        if (event.getCode() == Event.AddPreferentialCode || event.getCode() == Event.NewTicketCode){
             mPage = 1;
             mDatas.clear();
             mPreferentialCodeAdapter.notifyDataSetChanged();

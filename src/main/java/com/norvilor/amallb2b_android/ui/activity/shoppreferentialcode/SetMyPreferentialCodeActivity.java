@@ -147,8 +147,8 @@ public class SetMyPreferentialCodeActivity extends BaseActivity {
                     // shows the new codes.
                     mDatas.addAll(data);
                     mPreferentialCodeTextAdapter.notifyDataSetChanged();
-                    // Tells RxBus subscribers that codes were generated, using event code 10005.
-                    RxBus.getDefault().post(new Event(10005));
+                    // Tells RxBus subscribers that codes were generated, using Event.NewTicketCode.
+                    RxBus.getDefault().post(new Event(Event.NewTicketCode));
                 } else {
                     showtoast(model.getMessage());
                 }

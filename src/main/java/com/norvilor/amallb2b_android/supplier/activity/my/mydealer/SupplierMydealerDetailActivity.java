@@ -118,8 +118,8 @@ public class SupplierMydealerDetailActivity extends BaseActivity {
 
     @Override
     protected void onEvent(Event event) {
-        // The details are fetched again only for code 10006; other codes are ignored.
-        if (event.getCode() == 10006) {
+        // The details are fetched again only for Event.SupplierMydealerEdit; other codes are ignored.
+        if (event.getCode() == Event.SupplierMydealerEdit) {
             getsupplierMemberDetailNet();
         }
     }

@@ -110,9 +110,9 @@ public class SupplierMydealerEditActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         ToastUtil.showToast(baseModel.getMessage());
-                        // Event 10006 is posted on the shared RxBus only after a successful save
-                        // and before finishing, so subscribers to that code can react.
-                        RxBus.getDefault().post(new Event(10006));
+                        // Event.SupplierMydealerEdit is posted on the shared RxBus only after a
+                        // successful save and before finishing, so subscribers to that code can react.
+                        RxBus.getDefault().post(new Event(Event.SupplierMydealerEdit));
                         finish();
                     }
 
