@@ -20,18 +20,18 @@ public class ReviewImagesAdapter extends BaseMultiItemQuickAdapter<ReviewImagesB
      */
     public ReviewImagesAdapter(List<ReviewImagesBean> data) {
         super(data);
-        addItemType(0, R.layout.item_review_images);
-        addItemType(1, R.layout.item_pick_images);
+        addItemType(ReviewImagesBean.COMMON, R.layout.item_review_images);
+        addItemType(ReviewImagesBean.Pick, R.layout.item_pick_images);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ReviewImagesBean item) {
         // Dispatch on the types registered in the constructor. Any other type is left unbound.
         switch (helper.getItemViewType()) {
-            case 0:
+            case ReviewImagesBean.COMMON:
                 initReview(helper, item);
                 break;
-            case 1:
+            case ReviewImagesBean.Pick:
                 initPick(helper, item);
                 break;
         }

@@ -3,6 +3,7 @@ package com.norvilor.amallb2b_android.businessdistrict.adapter;
 import android.widget.ImageView;
 
 import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.businessdistrict.bean.TouTiaoTypeBean;
 import com.norvilor.amallb2b_android.businessdistrict.bean.toutiao.TouTiaoItemPublicBean;
 import com.norvilor.amallb2b_android.utils.GlideUtils;
 import com.norvilor.amallb2b_android.utils.TimeUtil;
@@ -19,10 +20,10 @@ public class HomeNuanTongHeadLineAdapter extends BaseMultiItemQuickAdapter<TouTi
 
     public HomeNuanTongHeadLineAdapter(List data) {
         super(data);
-        addItemType(1, R.layout.item_homenuanheadline_image0);
-        addItemType(2, R.layout.item_homenuanheadline_image1);
-        addItemType(3, R.layout.item_homenuanheadline_image3);
-        addItemType(4, R.layout.item_homenuanheadline_video);
+        addItemType(TouTiaoTypeBean.image0, R.layout.item_homenuanheadline_image0);
+        addItemType(TouTiaoTypeBean.image1, R.layout.item_homenuanheadline_image1);
+        addItemType(TouTiaoTypeBean.image3, R.layout.item_homenuanheadline_image3);
+        addItemType(TouTiaoTypeBean.video, R.layout.item_homenuanheadline_video);
     }
 
     @Override
@@ -31,15 +32,15 @@ public class HomeNuanTongHeadLineAdapter extends BaseMultiItemQuickAdapter<TouTi
         // The tip line joins nickname, comment count and a relative time built from getTimes.
         helper.setText(R.id.tip, item.getNickname() + "  " + item.getComment() + "评论   " + TimeUtil.getTimeAgo(item.getTimes()));
         switch (item.getItemType()) {
-            case 1:
+            case TouTiaoTypeBean.image0:
                 break;
-            case 2:
+            case TouTiaoTypeBean.image1:
                 if (item.getCover() != null) {
                     ImageView imagview_one = helper.getView(R.id.image_one);
                     GlideUtils.loadingGoodsImages(mContext, item.getCover().get(0), imagview_one);
                 }
                 break;
-            case 3:
+            case TouTiaoTypeBean.image3:
                 // Type 3 reads covers 0, 1 and 2, so its cover list needs at least three entries.
                 // Type 2 needs one. A null list skips the image loads, and for type 4 an empty one too.
                 if (item.getCover() != null) {
@@ -51,7 +52,7 @@ public class HomeNuanTongHeadLineAdapter extends BaseMultiItemQuickAdapter<TouTi
                     GlideUtils.loadingGoodsImages(mContext, item.getCover().get(2), imagview_three3);
                 }
                 break;
-            case 4:
+            case TouTiaoTypeBean.video:
                 helper.setText(R.id.playcount, item.getRead() + "次播放");
                 helper.setText(R.id.playtime, item.getRead_time());
                 if (item.getCover() != null && !item.getCover().isEmpty()) {

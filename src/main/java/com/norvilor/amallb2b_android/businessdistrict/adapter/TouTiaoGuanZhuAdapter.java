@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.businessdistrict.bean.TouTiaoTypeBean;
 import com.norvilor.amallb2b_android.businessdistrict.bean.toutiao.TouTiaoItemPublicBean;
 import com.norvilor.amallb2b_android.utils.GlideUtils;
 import com.norvilor.amallb2b_android.utils.LogUtils;
@@ -22,10 +23,10 @@ public class TouTiaoGuanZhuAdapter extends BaseMultiItemQuickAdapter<TouTiaoItem
 
     public TouTiaoGuanZhuAdapter(List data) {
         super(data);
-        addItemType(1, R.layout.item_guanzhuheadline_image0);
-        addItemType(2, R.layout.item_guanzhuheadline_image1);
-        addItemType(3, R.layout.item_guanzhuheadline_image3);
-        addItemType(4, R.layout.item_guanzhuheadline_video);
+        addItemType(TouTiaoTypeBean.image0, R.layout.item_guanzhuheadline_image0);
+        addItemType(TouTiaoTypeBean.image1, R.layout.item_guanzhuheadline_image1);
+        addItemType(TouTiaoTypeBean.image3, R.layout.item_guanzhuheadline_image3);
+        addItemType(TouTiaoTypeBean.video, R.layout.item_guanzhuheadline_video);
     }
 
     @Override
@@ -63,23 +64,23 @@ public class TouTiaoGuanZhuAdapter extends BaseMultiItemQuickAdapter<TouTiaoItem
         }
 
         switch (item.getItemType()) {
-            case 1:
+            case TouTiaoTypeBean.image0:
                 break;
-            case 2:
+            case TouTiaoTypeBean.image1:
                 if (item.getCover() != null) {
                     // Only null is checked here. Type 2 reads cover index 0, and type 3 reads
                     // indices 0, 1 and 2, so a cover list for type 3 needs at least three entries.
                     GlideUtils.loadingGoodsImages(mContext, item.getCover().get(0), helper.getView(R.id.image_one));
                 }
                 break;
-            case 3:
+            case TouTiaoTypeBean.image3:
                 if (item.getCover() != null) {
                     GlideUtils.loadingGoodsImages(mContext, item.getCover().get(0), helper.getView(R.id.image_one));
                     GlideUtils.loadingGoodsImages(mContext, item.getCover().get(1), helper.getView(R.id.image_two));
                     GlideUtils.loadingGoodsImages(mContext, item.getCover().get(2), helper.getView(R.id.image_three));
                 }
                 break;
-            case 4:
+            case TouTiaoTypeBean.video:
                 TextView playcount = helper.getView(R.id.playcount);
                 TextView playtime = helper.getView(R.id.playtime);
 

@@ -198,7 +198,7 @@ public class ImmediateEvaluationActivity extends BaseActivity {
         rlvPhoto.setLayoutManager(gridLayoutManager);
         list = new ArrayList<>();
         //为list加入默认值
-        list.add(new ReviewImagesBean("", 1));
+        list.add(new ReviewImagesBean("", ReviewImagesBean.Pick));
         reviewImagesAdapter = new ReviewImagesAdapter(list);
         rlvPhoto.setAdapter(reviewImagesAdapter);
         reviewImagesAdapter.notifyDataSetChanged();
@@ -217,7 +217,7 @@ public class ImmediateEvaluationActivity extends BaseActivity {
                             str += list.get(i).getItemType();
                         }
                         if (list.size() == 7 && !str.contains("1")) {
-                            list.add(new ReviewImagesBean("", 1));
+                            list.add(new ReviewImagesBean("", ReviewImagesBean.Pick));
                         }
                         reviewImagesAdapter.notifyDataSetChanged();
                         break;
@@ -305,9 +305,9 @@ public class ImmediateEvaluationActivity extends BaseActivity {
                 pendingUploads--;
                 if (publicBean.isFlag()) {
                     list.remove(list.size() - 1);
-                    list.add(new ReviewImagesBean(publicBean.getData(), 0));
+                    list.add(new ReviewImagesBean(publicBean.getData(), ReviewImagesBean.COMMON));
                     if (list.size() < 8) {
-                        list.add(new ReviewImagesBean("", 1));
+                        list.add(new ReviewImagesBean("", ReviewImagesBean.Pick));
                     }
                     reviewImagesAdapter.notifyDataSetChanged();
                 } else {
@@ -330,7 +330,7 @@ public class ImmediateEvaluationActivity extends BaseActivity {
         for (int i = 0; i < list.size(); i++) {
             if (i == 0) {
                 evaluationUrl = list.get(0).getUrl();
-            } else if (list.get(i).getItemType() == 0) {
+            } else if (list.get(i).getItemType() == ReviewImagesBean.COMMON) {
                 evaluationUrl = evaluationUrl + "," + list.get(i).getUrl();
             }
         }
