@@ -203,9 +203,9 @@ public class ProgressView extends View {
     /** 进度条当中的文字 */
     private void drawInText(Canvas canvas) {
         RectF oval = new RectF(0, valHeight / 2, currWidth, valHeight);// 内矩形位置
-        if (progressIndex == 100) {
+        if (progressIndex == PROGRESSSTATUS) {
             yellowPaint.setTextAlign(Paint.Align.RIGHT);
-        } else if (progressIndex > 0 && progressIndex < 100) {
+        } else if (progressIndex > 0 && progressIndex < PROGRESSSTATUS) {
             yellowPaint.setTextAlign(Paint.Align.CENTER);
         } else {
             yellowPaint.setTextAlign(Paint.Align.LEFT);

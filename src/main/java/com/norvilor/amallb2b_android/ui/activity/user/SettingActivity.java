@@ -428,7 +428,7 @@ public class SettingActivity extends BaseActivity implements UpdataClass.UpdateL
         }
         //身份证识别结果
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SCAN_IDCARD_REQUEST) {
             String result = data.getStringExtra("OCRResult");
             JSONObject btJson = null;
             try {
@@ -452,7 +452,7 @@ public class SettingActivity extends BaseActivity implements UpdataClass.UpdateL
     }
 
     /**
-     * This matches the literal 100 checked in onActivityResult, so change both together.
+     * onActivityResult reads the ID card scan result under this request code.
      */
     public static final int SCAN_IDCARD_REQUEST = 100;
 
