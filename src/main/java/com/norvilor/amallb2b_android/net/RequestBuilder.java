@@ -58,8 +58,7 @@ public class RequestBuilder {
             // order of insertion.
             multipartBuilder.addFormDataPart(key, null, params.get(key));
         }
-        MultipartBody multipartBody = multipartBuilder.build();
-        return multipartBody;
+        return multipartBuilder.build();
     }
 
     /**

@@ -53,8 +53,7 @@ public class BeiChatAddFriendGroupPopup extends CenterPopupView {
             public void onClick(View v) {
                 // The text is passed on exactly as typed and may be empty. publicListener must be
                 // set before sure is tapped.
-                String s = info.getText().toString();
-                publicListener.sendpublic(s);
+                publicListener.sendpublic(info.getText().toString());
                 dismiss();
             }
         });

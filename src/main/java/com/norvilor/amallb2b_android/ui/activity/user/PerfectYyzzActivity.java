@@ -118,8 +118,7 @@ public class PerfectYyzzActivity extends BaseActivity {
             return null;
         }
         // The form part is named "image"; the upload call sends it under that name.
-        MultipartBody.Part part = MultipartBody.Part.createFormData("image", saveFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), saveFile));
-        return part;
+        return MultipartBody.Part.createFormData("image", saveFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), saveFile));
     }
 
     //上传图片
