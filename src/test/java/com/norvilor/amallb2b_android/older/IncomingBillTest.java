@@ -1,4 +1,4 @@
-package com.norvilor.amallb2b_android.old1;
+package com.norvilor.amallb2b_android.older;
 
 import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.app.Activity;

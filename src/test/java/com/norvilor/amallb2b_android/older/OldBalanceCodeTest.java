@@ -1,4 +1,4 @@
-package com.norvilor.amallb2b_android.old1;
+package com.norvilor.amallb2b_android.older;
 
 import android.content.Intent;
 import android.os.Looper;
