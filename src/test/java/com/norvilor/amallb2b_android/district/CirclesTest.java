@@ -55,7 +55,7 @@ public class CirclesTest {
     }
 
     @Test
-    public void job106_homeShowsPostsAndCirclesThenJoinSendsNote() {
+    public void homeShowsPostsAndCirclesThenJoinSendsNote() {
         server.register("beichat/circle/circleIndex", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[" + POST + "],"
                 + "\"circleList\":[{\"id\":5,\"circles_title\":\"Heating club\",\"circles_avatar\":\"\"}]}}");
         NuanQuanHomeActivity home = D.open(NuanQuanHomeActivity.class);
@@ -80,7 +80,7 @@ public class CirclesTest {
     }
 
     @Test
-    public void job106_signedOutAddingACircleAsksForLogin() {
+    public void signedOutAddingACircleAsksForLogin() {
         SPUtils.getInstance().put("uuid", "");
         server.register("beichat/circle/circleIndex", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[],\"circleList\":[]}}");
         NuanQuanHomeActivity home = D.open(NuanQuanHomeActivity.class);
@@ -89,7 +89,7 @@ public class CirclesTest {
     }
 
     @Test
-    public void job107_myCirclesAndApprovingARequest() {
+    public void myCirclesAndApprovingARequest() {
         server.register("beichat/circle/myCircle", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"id\":5,"
                 + "\"circles_title\":\"Heating club\",\"circles_avatar\":\"\",\"publish_count\":12}]}}");
         NuanQuanMyActivity my = D.open(NuanQuanMyActivity.class);
@@ -110,7 +110,7 @@ public class CirclesTest {
     }
 
     @Test
-    public void job108_createCircleWithAvatarAndCategory() throws Exception {
+    public void createCircleWithAvatarAndCategory() throws Exception {
         server.register("beichat/circle/cates", "{\"code\":200,\"data\":[{\"id\":3,\"cate_name\":\"Boilers\"}]}")
                 .register("beichat/circle/create", OK);
         NuanQuanNewCreateActivity create = D.open(NuanQuanNewCreateActivity.class);
@@ -143,7 +143,7 @@ public class CirclesTest {
     }
 
     @Test
-    public void job109_readPostLikeItAndPostNeedsTitle() {
+    public void readPostLikeItAndPostNeedsTitle() {
         server.register("beichat/circle/postDetail", "{\"code\":200,\"data\":{\"post_title\":\"Boiler tips\",\"post_desc\":\"<p>x</p>\","
                 + "\"circle_name\":\"Heating club\",\"user_count\":\"9\",\"comment\":\"1\",\"star\":\"0\",\"is_star\":0,\"read\":3,"
                 + "\"post_comment\":[{\"id\":2,\"nickname\":\"Bob\",\"comment_content\":\"Nice post\",\"star\":0}],"
@@ -163,7 +163,7 @@ public class CirclesTest {
     }
 
     @Test
-    public void job109_secondTapOnFollowUnfollowsTheAuthor() {
+    public void secondTapOnFollowUnfollowsTheAuthor() {
         server.register("beichat/circle/postDetail", "{\"code\":200,\"data\":{\"post_title\":\"Boiler tips\",\"post_desc\":\"\","
                 + "\"user_id\":9,\"is_attention\":0,\"post_comment\":[]}}")
                 .register("beichat/attention/add", OK).register("beichat/attention/del", OK);

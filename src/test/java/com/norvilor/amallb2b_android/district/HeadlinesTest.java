@@ -50,7 +50,7 @@ public class HeadlinesTest {
     }
 
     @Test
-    public void job110_feedListsHeadlinesOfItsCategory() {
+    public void feedListsHeadlinesOfItsCategory() {
         server.register("beichat/content/index", "{\"code\":200,\"data\":{\"last_page\":1,\"list\":[" + ITEM + "]}}");
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         Fragment feed = NuanTongPublicFragment.newInstance("4");
@@ -62,7 +62,7 @@ public class HeadlinesTest {
     }
 
     @Test
-    public void job111_readHeadlineThenLikeAndFavourite() {
+    public void readHeadlineThenLikeAndFavourite() {
         server.register("beichat/content/detail", "{\"code\":200,\"data\":{\"content\":{\"id\":41,\"top_title\":\"New heat pumps\","
                 + "\"content\":\"<p>body</p>\",\"type\":0,\"read\":5,\"user_id\":9,\"nickname\":\"Ann\"},\"is_star\":0,\"is_collect\":0,"
                 + "\"share\":{\"title\":\"t\",\"desc\":\"d\",\"image\":\"\"},\"rand\":[],\"with_data\":[]}}")
@@ -81,7 +81,7 @@ public class HeadlinesTest {
     }
 
     @Test
-    public void job111_signedOutLikeAsksForLogin() {
+    public void signedOutLikeAsksForLogin() {
         SPUtils.getInstance().put("token", "");
         server.register("beichat/content/detail", "{\"code\":200,\"data\":{\"content\":{\"id\":41,\"top_title\":\"x\",\"content\":\"\"},"
                 + "\"share\":{},\"rand\":[],\"with_data\":[]}}").register("beichat/comment/index", "{\"code\":200,\"data\":[]}");
@@ -111,7 +111,7 @@ public class HeadlinesTest {
     }
 
     @Test
-    public void job112_reportWithReason() {
+    public void reportWithReason() {
         server.register("beichat/reporrt/index", "{\"code\":200,\"data\":[{\"id\":3,\"cate_name\":\"Spam\"}]}")
                 .register("beichat/reporrt/add", OK);
         TouTiaoReportActivity report = D.open(TouTiaoReportActivity.class, TouTiaoReportActivity.content_id, "41");
@@ -124,7 +124,7 @@ public class HeadlinesTest {
     }
 
     @Test
-    public void job113_authorPageFollowAndAddFriend() {
+    public void authorPageFollowAndAddFriend() {
         server.register("beichat/attention/content", "{\"code\":200,\"data\":{\"uuid\":\"a9\",\"nickname\":\"Ann\",\"type\":1,\"sign\":\"hi\","
                 + "\"is_attention\":0,\"is_friend\":false,\"content\":[],\"last_page\":1}}")
                 .register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[]}}}")
@@ -143,7 +143,7 @@ public class HeadlinesTest {
     }
 
     @Test
-    public void job114_searchOpensResultsAndFavouritesList() {
+    public void searchOpensResultsAndFavouritesList() {
         NuanTongTouTiaoSearchActivity search = D.open(NuanTongTouTiaoSearchActivity.class);
         EditText box = search.findViewById(R.id.editText_search);
         box.setText("pump");
@@ -163,7 +163,7 @@ public class HeadlinesTest {
     }
 
     @Test
-    public void job113_authorCountsShowAsSent() {
+    public void authorCountsShowAsSent() {
         server.register("beichat/attention/content", "{\"code\":200,\"data\":{\"uuid\":\"a9\",\"nickname\":\"Ann\",\"sign\":\"\","
                 + "\"content_count\":\"3\",\"star_count\":\"12\",\"content\":[],\"last_page\":1}}")
                 .register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[]}}}");
@@ -172,7 +172,7 @@ public class HeadlinesTest {
     }
 
     @Test
-    public void job114_newArticleSearchReplacesTheEarlierResults() {
+    public void newArticleSearchReplacesTheEarlierResults() {
         server.register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[{\"content\":"
                 + ITEM + ",\"user_id\":9}]}}}");
         TouTiaoZhuArticleSearchActivity find = D.open(TouTiaoZhuArticleSearchActivity.class, TouTiaoZhuArticleSearchActivity.user_id, "9");

@@ -37,7 +37,7 @@ public class PlacesTest {
     }
 
     @Test
-    public void job115_exhibitionsListShowsFeeAndOpensSearch() {
+    public void exhibitionsListShowsFeeAndOpensSearch() {
         server.register("beichat/banner", "{\"code\":200,\"data\":[]}")
                 .register("beichat/show/index", "{\"code\":200,\"data\":{\"last_page\":1,\"list\":[{\"id\":\"5\",\"show_cover\":[\"c.png\"],\"is_start\":\"1\","
                         + "\"show_title\":\"HVAC Expo\",\"fee\":\"0.00\",\"area\":\"Hall \",\"address\":\"A\",\"start_at\":\"2026-05-01 09:00\","
@@ -54,7 +54,7 @@ public class PlacesTest {
     }
 
     @Test
-    public void job116_jobListShowsPositionsAndPayAndOpensDetail() {
+    public void jobListShowsPositionsAndPayAndOpensDetail() {
         server.register("beichat/recruit/jobList", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"id\":\"7\",\"positions_name\":\"Installer\","
                 + "\"pay_type\":0,\"pay_range\":\"8k\",\"city\":\"Xi'an\",\"company\":\"Heatco\",\"publisher_nickname\":\"Bo\",\"publisher_position\":\"HR\"}]}}");
         JobHomeActivity jobs = D.open(JobHomeActivity.class);
@@ -84,7 +84,7 @@ public class PlacesTest {
     }
 
     @Test
-    public void job117_messagesListOpensDetail() {
+    public void messagesListOpensDetail() {
         server.register("beichat/message/bbm", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"title\":\"Welcome\",\"desc\":\"Hello there\","
                 + "\"create_time\":\"2026-01-02\",\"type\":1,\"image\":\"\"}]}}");
         ShangQuanMessageActivity messages = D.open(ShangQuanMessageActivity.class);
@@ -96,7 +96,7 @@ public class PlacesTest {
     }
 
     @Test
-    public void job118_pointsShowTotalsAndLog() {
+    public void pointsShowTotalsAndLog() {
         server.register("beichat/task/integral/log", "{\"code\":200,\"data\":{\"balance\":\"120\",\"todayIncome\":\"5\",\"incomeAll\":\"300\","
                 + "\"logs\":{\"last_page\":1,\"data\":[{\"remark\":\"Daily sign-in\",\"integral\":\"+5\",\"created_at\":\"2026-01-02\"}]}}}");
         MyPointsActivity points = D.open(MyPointsActivity.class);

@@ -30,7 +30,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void job119_phoneSentAsContactPhone() {
+    public void phoneSentAsContactPhone() {
         server.register("beichat/user/update/userinfo", CirclesTest.OK);
         SettingInfoActivity edit = D.open(SettingInfoActivity.class, SettingInfoActivity.type, "phone", SettingInfoActivity.data, "");
         ((EditText) edit.findViewById(R.id.editText)).setText("13800000000");
@@ -41,7 +41,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void job119_emptyNicknameSendsNothing() {
+    public void emptyNicknameSendsNothing() {
         SettingInfoActivity edit = D.open(SettingInfoActivity.class, SettingInfoActivity.type, "nickname", SettingInfoActivity.data, "Ann");
         D.click(edit, R.id.sure);
         assertNull(server.last("user/update/userinfo"));

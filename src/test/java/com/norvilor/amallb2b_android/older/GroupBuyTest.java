@@ -75,7 +75,7 @@ public class GroupBuyTest {
             + "\"sell_count\":\"3\",\"total_price\":\"298.50\",\"shopid\":\"7\"";
 
     @Test
-    public void job78_groupListShowsListingsAndOpensTheDetail() {
+    public void groupListShowsListingsAndOpensTheDetail() {
         server.register("mall/groupList", "{\"status_code\":200,\"data\":{\"total\":1,\"data\":[{\"group_id\":12,"
                 + "\"goods_name\":\"地暖分水器\",\"sell_count\":\"8\",\"earnest_price\":\"12.5\",\"thumb_img\":\"\"}]}}");
         GroupListActivity list = open(GroupListActivity.class, new Intent());
@@ -107,7 +107,7 @@ public class GroupBuyTest {
     }
 
     @Test
-    public void job79_groupOrdersListTheMembersOrders() {
+    public void groupOrdersListTheMembersOrders() {
         server.register("mall/groupOrderList", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
                 + ORDER + ",\"order_status\":1}]}}");
         Intent push = new Intent().putExtra("label", 0).putExtra("is_group", "1");

@@ -76,7 +76,7 @@ public class GroupPurchaseTest {
     private static final String LIST = "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":[%s]}}";
 
     @Test
-    public void job80_applicationsAreListedAndAddOpensTheForm() {
+    public void applicationsAreListedAndAddOpensTheForm() {
         server.register("mall/getMyGroupList", String.format(LIST, "{\"id\":7,\"title\":\"T1\",\"status_name\":\"已提交\",\"addtime\":\"1600000000\"}"));
         MyGroupPurchaseList a = open(MyGroupPurchaseList.class, new Intent());
         assertEquals("1", server.last("getMyGroupList").param("page"));
@@ -86,7 +86,7 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job80_newApplicationIsSentEncryptedWithTheChosenGoods() {
+    public void newApplicationIsSentEncryptedWithTheChosenGoods() {
         server.register("mall/getcreateGroup", "{\"status_code\":200,\"message\":\"ok\"}");
         GroupPurchaseNowActivity a = open(GroupPurchaseNowActivity.class, new Intent());
         click(a, R.id.choose_goods_Layout);
@@ -104,7 +104,7 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job80_chooserReturnsTheTappedGoods() {
+    public void chooserReturnsTheTappedGoods() {
         SPUtils.getInstance().put("identify", "1");
         server.register("mall/getFormationgroup", String.format(LIST, "{\"goods_id\":3,\"goods_name\":\"G\",\"shop_price\":\"9.5\"}"));
         ChooseGroupPurchaseActivity a = open(ChooseGroupPurchaseActivity.class, new Intent());
@@ -120,14 +120,14 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job80_emptyListOpensTheGroupSquare() {
+    public void emptyListOpensTheGroupSquare() {
         server.register("mall/getMyGroupList", String.format(LIST, ""));
         MyGroupPurchaseList a = open(MyGroupPurchaseList.class, new Intent());
         assertEquals(GroupPurchaseWebActivity.class.getName(), next(a));
     }
 
     @Test
-    public void job80_formNeedsGoodsThenASpecOfGoodsWithSpecs() {
+    public void formNeedsGoodsThenASpecOfGoodsWithSpecs() {
         GroupPurchaseNowActivity a = open(GroupPurchaseNowActivity.class, new Intent());
         assertEquals(View.VISIBLE, a.findViewById(R.id.member_Layout).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.shop_Layout).getVisibility());
@@ -144,13 +144,13 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job80_groupSquareOpensThePageOfTheUsersIdentity() {
+    public void groupSquareOpensThePageOfTheUsersIdentity() {
         GroupPurchaseWebActivity a = open(GroupPurchaseWebActivity.class, new Intent());
         assertTrue(shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/formationGroup/0"));
     }
 
     @Test
-    public void job80_detailShowsStatusAndFailureReason() {
+    public void detailShowsStatusAndFailureReason() {
         server.register("mall/getMyGroupDetail", "{\"status_code\":200,\"data\":{\"apply_id\":\"A9\",\"addtime\":\"1600000000\",\"status\":2,"
                 + "\"reason\":\"缺货\",\"goods_name\":\"G\",\"price\":\"9.5\",\"sell_num\":\"10\",\"sell_price\":\"8\",\"phone\":\"138\"}}");
         MyGroupPurchaseDetail a = open(MyGroupPurchaseDetail.class, new Intent().putExtra("id", "7"));
@@ -162,7 +162,7 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job81_purchaseRequestsAreListed() {
+    public void purchaseRequestsAreListed() {
         server.register("mall/getbuyplanlist", String.format(LIST, "{\"id\":4,\"title\":\"钢材\",\"stime\":\"1600000000\",\"etime\":\"1600086400\",\"status\":3}"));
         HelpBuyActivity a = open(HelpBuyActivity.class, new Intent());
         assertEquals("t1", server.last("getbuyplanlist").param("token"));
@@ -173,7 +173,7 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job81_requestDetailShowsPlaceTextAndImages() {
+    public void requestDetailShowsPlaceTextAndImages() {
         server.register("mall/getbuyplandetail", "{\"status_code\":200,\"data\":{\"flow_id\":\"F1\",\"addtime\":\"1600000000\",\"status\":3,"
                 + "\"title\":\"钢材\",\"stime\":\"1600000000\",\"etime\":\"1600086400\",\"area\":\"A区\",\"con\":\"十吨\",\"image\":[\"a.png\",\"b.png\"]}}");
         BuyPlanDetailActivity a = open(BuyPlanDetailActivity.class, new Intent().putExtra(BuyPlanDetailActivity.id, "4"));
@@ -184,7 +184,7 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job81_noRequestsShowsTheGuide() {
+    public void noRequestsShowsTheGuide() {
         server.register("mall/getbuyplanlist", String.format(LIST, ""));
         HelpBuyActivity a = open(HelpBuyActivity.class, new Intent());
         assertEquals(View.VISIBLE, a.findViewById(R.id.webView).getVisibility());
@@ -192,7 +192,7 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job81_incompleteRequestIsNotSent() {
+    public void incompleteRequestIsNotSent() {
         HelpBuyAddActivity a = open(HelpBuyAddActivity.class, new Intent());
         ((EditText) a.findViewById(R.id.name)).setText("钢材");
         click(a, R.id.submit);
@@ -204,7 +204,7 @@ public class GroupPurchaseTest {
             + "\"goods\":{\"data\":[{\"goods_id\":9,\"goods_name\":\"G9\",\"price\":\"5\"}]}}}";
 
     @Test
-    public void job82_newProductsShowOneTabPerCategory() {
+    public void newProductsShowOneTabPerCategory() {
         server.register("mall/getNewGoods", GOODS);
         NewProActivity a = open(NewProActivity.class, new Intent());
         TabLayout tabs = a.findViewById(R.id.tabLayout);
@@ -215,7 +215,7 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job82_hotSellersShowOneTabPerCategoryAndTheirGoods() {
+    public void hotSellersShowOneTabPerCategoryAndTheirGoods() {
         server.register("mall/getTrendy", GOODS);
         SellCakesActivity a = open(SellCakesActivity.class, new Intent());
         TabLayout tabs = a.findViewById(R.id.tabLayout);
@@ -226,7 +226,7 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job82_hotSellersRecreatedAfterRotationAskForTheirOwnCategories() throws Exception {
+    public void hotSellersRecreatedAfterRotationAskForTheirOwnCategories() throws Exception {
         server.register("mall/getTrendy", GOODS);
         ActivityController<SellCakesActivity> screen = Robolectric.buildActivity(SellCakesActivity.class, new Intent()).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -241,7 +241,7 @@ public class GroupPurchaseTest {
     }
 
     @Test
-    public void job82_serverErrorShowsItsMessage() {
+    public void serverErrorShowsItsMessage() {
         server.register("mall/getNewGoods", "{\"status_code\":500,\"message\":\"维护中\"}");
         NewProActivity a = open(NewProActivity.class, new Intent());
         assertEquals("维护中", ShadowToast.getTextOfLatestToast());

@@ -108,7 +108,7 @@ public class IncomingBillTest {
     }
 
     @Test
-    public void job73_billTotalsTheTickedGoodsAndChecksOut() {
+    public void billTotalsTheTickedGoodsAndChecksOut() {
         IncomingBillActivity bill = openBill();
         assertEquals("t1", server.last("cartList").param("token"));
         View page = proPage(bill);
@@ -144,7 +144,7 @@ public class IncomingBillTest {
     }
 
     @Test
-    public void job74_materialPackageAddsTheTickedGoodsToTheBill() {
+    public void materialPackageAddsTheTickedGoodsToTheBill() {
         server.register("mall/addCart", "{\"status_code\":200,\"message\":\"ok\"}");
         MaterialActivity screen = openMaterials();
         assertEquals("材料预算包", ((TextView) screen.findViewById(R.id.tital)).getText().toString());
@@ -158,7 +158,7 @@ public class IncomingBillTest {
     }
 
     @Test
-    public void job75_checkoutCreatesTheOrderAndPaysWithThePayPassword() {
+    public void checkoutCreatesTheOrderAndPaysWithThePayPassword() {
         FirmOrderActivity screen = openCheckout();
         assertEquals("¥25.00", ((TextView) screen.findViewById(R.id.sumprice)).getText().toString());
         chooseFirstDelivery(screen);

@@ -119,7 +119,7 @@ public class OldHomeTest {
     }
 
     @Test
-    public void job70_splashOpensOldMainWhoseHomeShowsCategoriesAndHotGoods() {
+    public void splashOpensOldMainWhoseHomeShowsCategoriesAndHotGoods() {
         MainActivity main = startOldMain();
         String shown = texts(home(main).findViewById(R.id.recyclerview));
         assertTrue(shown, shown.contains("地暖") && shown.contains("铜水龙头"));
@@ -197,7 +197,7 @@ public class OldHomeTest {
     }
 
     @Test
-    public void job71_searchKeepsTheWordAndShowsFilteredGoods() {
+    public void searchKeepsTheWordAndShowsFilteredGoods() {
         server.register("mall/searchWords", "{\"status_code\":200,\"data\":[{\"words\":\"暖气片\"}]}")
                 .register("mall/thinkSarch", "{\"status_code\":200,\"data\":[]}")
                 .register("mall/GoodsFiltrate", "{\"status_code\":200,\"data\":{\"attr\":[],\"brands\":[],"
@@ -247,7 +247,7 @@ public class OldHomeTest {
     }
 
     @Test
-    public void job72_goodsDetailShowsTheGoodsAndCollectsIt() {
+    public void goodsDetailShowsTheGoodsAndCollectsIt() {
         server.register("mall/detail", String.format(DETAIL, "0", "0"))
                 .register("mall/addcollectGoods", "{\"status_code\":200}");
         ProDetailActivity detail = open(ProDetailActivity.class, new Intent().putExtra(ProDetailActivity.GoodsId, "101"));

@@ -90,7 +90,7 @@ public class OldMyTest {
     }
 
     @Test
-    public void job91_goodsOnSaleAreListedAndOneIsTakenOffTheShelf() throws Exception {
+    public void goodsOnSaleAreListedAndOneIsTakenOffTheShelf() throws Exception {
         server.register("mall/getGoodsManager", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,"
                 + "\"data\":[{\"goods_name\":\"釉面瓷砖\",\"price\":\"35.00\",\"goods_domain_id\":\"88\"}]}}");
         server.register("mall/setGoodsManager", "{\"status_code\":200}");
@@ -111,7 +111,7 @@ public class OldMyTest {
     }
 
     @Test
-    public void job91_afterTheListReloadsOnlyTheTickedGoodsAreTakenOff() throws Exception {
+    public void afterTheListReloadsOnlyTheTickedGoodsAreTakenOff() throws Exception {
         server.register("mall/getGoodsManager", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
                 + "{\"goods_name\":\"釉面瓷砖\",\"goods_domain_id\":\"88\"},{\"goods_name\":\"地暖管\",\"goods_domain_id\":\"89\"},"
                 + "{\"goods_name\":\"铜阀门\",\"goods_domain_id\":\"90\"}]}}");
@@ -134,7 +134,7 @@ public class OldMyTest {
     }
 
     @Test
-    public void job91_branchListOpensFromTheToolbarAndAsksForProvinces() {
+    public void branchListOpensFromTheToolbarAndAsksForProvinces() {
         GoodsManagerActivity a = open(GoodsManagerActivity.class, new Intent());
         click(a.findViewById(R.id.toolbar_right_text));
         Intent city = next(a);
@@ -144,7 +144,7 @@ public class OldMyTest {
     }
 
     @Test
-    public void job94_memberOpeningLoadsTheWelfarePageAndItsLinkOpensPayPassword() {
+    public void memberOpeningLoadsTheWelfarePageAndItsLinkOpensPayPassword() {
         MemberOnlineOpeningActivity a = open(MemberOnlineOpeningActivity.class, new Intent());
         WebView web = a.findViewById(R.id.webView);
         assertEquals("https://www.shopfront.example/home/welfare?token=t1", shadowOf(web).getLastLoadedUrl());
@@ -155,7 +155,7 @@ public class OldMyTest {
     }
 
     @Test
-    public void job99_oldSettingsShowTheMemberProfile() {
+    public void oldSettingsShowTheMemberProfile() {
         SPUtils.getInstance().put("uuid", "u1");
         server.register("beichat/user/userinfo", "{\"code\":200,\"data\":{\"type\":0,\"phone\":\"13800000000\",\"sex\":1,"
                 + "\"bbm\":{\"manage_pattern\":1,\"reg_code\":\"R42\",\"certification\":2,\"company_auth\":\"\"}}}");
@@ -173,7 +173,7 @@ public class OldMyTest {
     }
 
     @Test
-    public void job99_savingTheQrCodeBeforeItHasLoadedSaysSo() {
+    public void savingTheQrCodeBeforeItHasLoadedSaysSo() {
         server.register("mall/getHYDatas", HY);
         MyQrCodeActivity a = open(MyQrCodeActivity.class, new Intent());
         click(a.findViewById(R.id.toolbar_right_image));
@@ -186,7 +186,7 @@ public class OldMyTest {
     }
 
     @Test
-    public void job100_payPasswordMustBeTypedTwiceAlikeBeforeThePayPhone() {
+    public void payPasswordMustBeTypedTwiceAlikeBeforeThePayPhone() {
         SetPayPassActivity a = open(SetPayPassActivity.class, new Intent());
         ((TextView) a.findViewById(R.id.password)).setText("123456");
         ((TextView) a.findViewById(R.id.passwordagain)).setText("654321");
@@ -201,7 +201,7 @@ public class OldMyTest {
     }
 
     @Test
-    public void job104_serviceCentreShowsThePlatformContactsAndSendsFeedback() throws Exception {
+    public void serviceCentreShowsThePlatformContactsAndSendsFeedback() throws Exception {
         server.register("mall/getBBMServiceInfo", "{\"status_code\":200,\"data\":{\"qq\":\"10001\",\"wechat\":\"wx1\",\"tel\":\"400-1\",\"mobile\":\"13900000000\"}}");
         server.register("mall/user/addOpinion", "{\"status_code\":200,\"message\":\"感谢反馈\"}");
         ShopServiceActivity a = open(ShopServiceActivity.class, new Intent().putExtra("isFrom", true));
@@ -241,7 +241,7 @@ public class OldMyTest {
             + "\"data\":[{\"id\":\"5\",\"title\":\"春节发货安排\",\"desc\":\"物流通知\",\"create_time\":\"1700000000\",\"status\":\"0\"}]}}}";
 
     @Test
-    public void job88_messageCentreListsNoticesAndOpensOne() throws Exception {
+    public void messageCentreListsNoticesAndOpensOne() throws Exception {
         server.register("mall/getMessageList", MSG_LIST);
         server.register("mall/getMessageInfo", "{\"status_code\":200,\"data\":{\"title\":\"春节发货安排\",\"desc\":\"物流通知\","
                 + "\"create_time\":\"1700000000\",\"content\":\"<p>正月初八起恢复发货</p>\",\"urls\":\"\"}}");
@@ -392,7 +392,7 @@ public class OldMyTest {
     }
 
     @Test
-    public void job93_storeManagementShowsFeesDomainsAndTheRenewalReminder() {
+    public void storeManagementShowsFeesDomainsAndTheRenewalReminder() {
         server.register("mall/shopStoreManagement", "{\"status_code\":200,\"data\":{\"shop_status\":\"2\",\"bond\":\"500\","
                 + "\"technical_service_fee\":\"300\",\"end_time\":\"1700000000\",\"shopDomain\":[\"杭州\"],\"shopBrand\":[],\"shopCate\":[]}}");
         StoreManagementActivity a = open(StoreManagementActivity.class, new Intent());

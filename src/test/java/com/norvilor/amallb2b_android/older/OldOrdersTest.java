@@ -108,7 +108,7 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void job76_memberOrderCentreOpensOnTheChosenTabWithTheOrders() throws Exception {
+    public void memberOrderCentreOpensOnTheChosenTabWithTheOrders() throws Exception {
         server.register("mall/getOderList", orders("1", "2"));
         BBMOrderActivity a = open(BBMOrderActivity.class, label(2));
         assertEquals(1, ((ViewPager) a.findViewById(R.id.bbm_viewpage)).getCurrentItem());
@@ -120,7 +120,7 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void job76_batchDetailShowsTheDriverOfTheChosenBatch() {
+    public void batchDetailShowsTheDriverOfTheChosenBatch() {
         server.register("mall/getOderList", orders("2", "3"))
                 .register("mall/getOrderDetail", "{\"status_code\":200,\"data\":{\"order_id\":\"9\",\"order_status\":\"2\",\"logistics_type\":\"3\","
                         + "\"is_batch\":\"1\",\"is_baodeng\":\"0\",\"create_time\":\"1600000000\",\"goods\":[{\"name\":\"Valve\",\"price\":\"6.25\",\"num\":\"2\"}]}}")
@@ -142,7 +142,7 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void job77_merchantShipsAnOrderWithItsLogistics() throws Exception {
+    public void merchantShipsAnOrderWithItsLogistics() throws Exception {
         SPUtils.getInstance().put("identify", "1");
         server.register("mall/getOderList", orders("2", "2")).register("mall/setRightBh", "{\"status_code\":200,\"message\":\"ok\"}");
         BBMOrderActivity list = open(BBMOrderActivity.class, label(3));
@@ -161,7 +161,7 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void job84_aCoinWalletAsksForLoginThenShowsTheBalance() {
+    public void aCoinWalletAsksForLoginThenShowsTheBalance() {
         SPUtils.getInstance().put("token", "");
         server.register("mall/getACoin", "{\"status_code\":200,\"data\":{\"maocoin\":\"66.00\",\"detail\":{\"current_page\":1,\"last_page\":1,"
                 + "\"data\":[{\"desc\":\"购物返A币\",\"h_balance\":\"6.00\",\"addtime\":\"1600000000\",\"style\":\"1\",\"status\":\"2\"}]}}}");
@@ -177,7 +177,7 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void job84_rechargeByATileFromTheBalanceAsksForThePayPasswordAndSendsTheTile() throws Exception {
+    public void rechargeByATileFromTheBalanceAsksForThePayPasswordAndSendsTheTile() throws Exception {
         server.register("mall/getACoin", "{\"status_code\":200,\"data\":{\"maocoin\":\"66.00\",\"detail\":{\"current_page\":1,\"last_page\":1,\"data\":[]}}}")
                 .register("mall/payinfo", "{\"status_code\":200,\"data\":{\"status\":\"0\",\"ratio\":0.05,\"chongzhi_money\":[100,200]}}")
                 .register("mall/getValidYue", "{\"status_code\":200,\"data\":\"300.00\"}")
@@ -196,7 +196,7 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void job85_commissionShowsAmountRateAndPartners() {
+    public void commissionShowsAmountRateAndPartners() {
         server.register("mall/getYj", "{\"status_code\":200,\"data\":{\"bouns_fee\":\"12.30\",\"bouns_ratio\":\"0.05\",\"homie_num\":\"3\"}}");
         YjinActivity a = open(YjinActivity.class, new Intent());
         assertEquals("12.30", ((TextView) a.findViewById(R.id.Abalance_text)).getText().toString());
@@ -207,7 +207,7 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void job86_memberCouponsAreListed() {
+    public void memberCouponsAreListed() {
         server.register("mall/getHyCoupons", "{\"status_code\":200,\"data\":{\"total\":{\"valid\":[{\"type\":\"0\",\"shop_id\":\"3\",\"status\":\"0\","
                 + "\"t_id\":\"1\",\"money\":\"10\",\"name\":\"ShopA券\",\"condition\":\"满100可用\",\"start_time\":\"2026.01.01\",\"end_time\":\"2026.12.31\"}],\"invalid\":[]},"
                 + "\"shop\":{\"valid\":[],\"invalid\":[]},\"goods\":{\"valid\":[],\"invalid\":[]}}}");
@@ -260,7 +260,7 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void job85_partnersAreListedWithTheirCounts() {
+    public void partnersAreListedWithTheirCounts() {
         server.register("mall/getYjPartner", "{\"status_code\":200,\"data\":{\"userCount\":2,\"shopCount\":1,\"count\":3,\"current_page\":1,\"last_page\":1,"
                 + "\"data\":[{\"username\":\"Lily\",\"type\":0,\"addtime\":\"2026-01-02\"}]}}");
         YjPartnerActivity a = open(YjPartnerActivity.class, new Intent());
@@ -270,7 +270,7 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void job86_couponCentreClaimsACoupon() throws Exception {
+    public void couponCentreClaimsACoupon() throws Exception {
         server.register("mall/getCoupon", CENTRE).register("mall/getTicket", "{\"status_code\":200,\"message\":\"ok\"}");
         BBMCouponCentreActivity a = open(BBMCouponCentreActivity.class, new Intent());
         tapRow(find(a, "ShopA"));
@@ -289,7 +289,7 @@ public class OldOrdersTest {
     }
 
     @Test
-    public void job76_reviewFromTheOrderCardSendsTheStars() throws Exception {
+    public void reviewFromTheOrderCardSendsTheStars() throws Exception {
         server.register("mall/getOderList", orders("4", "2"))
                 .register("mall/getOrderDetail", "{\"status_code\":200,\"data\":{\"is_return_cash\":\"0\",\"goods\":[{\"name\":\"Valve\",\"price\":\"6.25\",\"num\":\"2\"}]}}")
                 .register("mall/setCommitOrder", "{\"status_code\":200,\"message\":\"ok\",\"data\":{\"is_return_cash\":\"0\"}}");

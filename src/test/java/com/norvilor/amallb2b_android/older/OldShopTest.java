@@ -87,7 +87,7 @@ public class OldShopTest {
     }
 
     @Test
-    public void job95_codeListAsksForAllIssuingAndEndedCodesAndShowsThem() {
+    public void codeListAsksForAllIssuingAndEndedCodesAndShowsThem() {
         server.register("mall/getTicketCodeList", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
                 + "{\"t_id\":7,\"is_issue\":1,\"t_price\":\"10\",\"type\":0,\"condition\":\"100\",\"start_time\":\"1700000000\",\"end_time\":\"1800000000\"}]}}");
         MyPreferentialCodeActivity a = open(MyPreferentialCodeActivity.class, new Intent());
@@ -114,7 +114,7 @@ public class OldShopTest {
     }
 
     @Test
-    public void job97_orderInvoiceLoadsTheSavedProfileAndAppliesForTheOrder() {
+    public void orderInvoiceLoadsTheSavedProfileAndAppliesForTheOrder() {
         server.register("mall/getInVoiceInfo", "{\"status_code\":200,\"data\":{\"invoice_id\":\"9\",\"invoice_taitou\":\"张三\","
                 + "\"invoice_name\":\"张三\",\"invoice_mobilephone\":\"13800000000\",\"invoice_city\":\"某省某市某区\",\"invoice_text\":\"某路1号\"}}");
         server.register("mall/applayInVoiceInfo", "{\"status_code\":200,\"message\":\"ok\"}");
@@ -133,7 +133,7 @@ public class OldShopTest {
     }
 
     @Test
-    public void job97_openedFromMyTabWithoutExtrasSavesANewProfile() {
+    public void openedFromMyTabWithoutExtrasSavesANewProfile() {
         server.register("mall/getInVoiceInfo", "{\"status_code\":200,\"data\":{}}");
         server.register("mall/addInVoiceInfo", "{\"status_code\":200,\"message\":\"ok\"}");
         View p = person(open(InVoiceActivity.class, new Intent()));
@@ -184,7 +184,7 @@ public class OldShopTest {
             + "{\"goods_id\":\"12\",\"spec_id\":0,\"goods_name\":\"阀门\",\"price\":\"20\"}]}}";
 
     @Test
-    public void job103_collectionsShowTheCollectedGoodsAndShops() {
+    public void collectionsShowTheCollectedGoodsAndShops() {
         SPUtils.getInstance().put("city_id", "4");
         server.register("mall/collectGoods", GOODS);
         server.register("mall/getcollectShop", "{\"status_code\":200,\"data\":{\"data\":[{\"shop_id\":\"3\",\"shop_name\":\"示例五金店\"}]}}");
@@ -196,7 +196,7 @@ public class OldShopTest {
     }
 
     @Test
-    public void job103_footprintShowsTheVisitedGoods() {
+    public void footprintShowsTheVisitedGoods() {
         server.register("mall/getfootprint", "{\"status_code\":200,\"data\":{\"data\":[{\"goods_id\":\"11\",\"goods_name\":\"铜管\",\"price\":\"8.50\",\"create_time\":\"1700000000\"}]}}");
         FootPrintActivity a = open(FootPrintActivity.class, new Intent());
         assertEquals("1", server.last("getfootprint").param("page"));
@@ -206,7 +206,7 @@ public class OldShopTest {
     private static final String OFTEN = "{\"status_code\":200,\"data\":[{\"goods_id\":11,\"goods_name\":\"铜管\",\"price\":\"8.50\",\"spec_id\":\"2\",\"only_agent\":\"%s\",\"is_publicity\":\"%s\"}]}";
 
     @Test
-    public void job103_oftenBoughtGoodsGoIntoTheCartOneAtATime() {
+    public void oftenBoughtGoodsGoIntoTheCartOneAtATime() {
         server.register("mall/getUserOftenBuy", String.format(OFTEN, "0", "0"));
         server.register("mall/addCart", "{\"status_code\":200,\"message\":\"已加入\"}");
         MyLikeGoodsActivity a = open(MyLikeGoodsActivity.class, new Intent());
@@ -233,7 +233,7 @@ public class OldShopTest {
     }
 
     @Test
-    public void job105_quickProcurementPassesTheChosenCountsOnAndAddsThemToTheBill() {
+    public void quickProcurementPassesTheChosenCountsOnAndAddsThemToTheBill() {
         server.register("mall/getstoreGoods", GOODS);
         server.register("mall/getaddAllCart", "{\"status_code\":200,\"message\":\"ok\"}");
         ShopRapidProcurementActivity a = open(ShopRapidProcurementActivity.class, new Intent().putExtra("shopid", "3"));
@@ -282,7 +282,7 @@ public class OldShopTest {
     }
 
     @Test
-    public void job105_agentShopGoodsShowTheShopNameAndItsGoods() {
+    public void agentShopGoodsShowTheShopNameAndItsGoods() {
         server.register("mall/getAgentShopGoods", "{\"status_code\":200,\"data\":{\"data\":[{\"goods_id\":\"11\",\"goods_name\":\"铜管\",\"price\":\"8.50\"}]}}");
         AgentShopGoodsActivity a = open(AgentShopGoodsActivity.class, new Intent().putExtra("shopid", "3").putExtra("shopname", "示例五金店"));
         assertEquals("示例五金店", ((TextView) a.findViewById(R.id.title)).getText().toString());

@@ -58,20 +58,20 @@ public class OlderScreensTest {
     }
 
     @Test
-    public void job89_memberAgentsAskForTheRepresentedShops() {
+    public void memberAgentsAskForTheRepresentedShops() {
         open(HyAgentActivity.class);
         assertEquals("t1", server.last("getHyAgentShop").param("token"));
         assertEquals("1", server.last("getHyAgentShop").param("page"));
     }
 
     @Test
-    public void job90_merchantAgentsAskForTheApplications() {
+    public void merchantAgentsAskForTheApplications() {
         open(ShAgentActivity.class);
         assertEquals("t1", server.last("getShApplayList").param("token"));
     }
 
     @Test
-    public void job92_shopServiceContactsAreFilledIn() {
+    public void shopServiceContactsAreFilledIn() {
         server.register("mall/getShopServiceInfo", "{\"status_code\":200,\"data\":{\"qq\":\"10001\",\"wechat\":\"wx1\",\"tel\":\"400-1\",\"mobile\":\"13800000000\"}}");
         ModifyShopServiceActivity a = open(ModifyShopServiceActivity.class);
         assertEquals("10001", text(a, R.id.qq_edit));
@@ -79,19 +79,19 @@ public class OlderScreensTest {
     }
 
     @Test
-    public void job96_technicalDocumentsAreAskedFor() {
+    public void technicalDocumentsAreAskedFor() {
         open(TechnicalInformationActivity.class);
         assertEquals("t1", server.last("getPdfIndex").param("token"));
     }
 
     @Test
-    public void job98_shippingAddressesAreAskedFor() {
+    public void shippingAddressesAreAskedFor() {
         open(ShopAdressManagerActivity.class);
         assertEquals("t1", server.last("shipindex").param("token"));
     }
 
     @Test
-    public void job102_realNameShowsNameAndState() {
+    public void realNameShowsNameAndState() {
         server.register("mall/certificationget", "{\"status_code\":200,\"data\":{\"certification\":\"2\",\"realname\":\"张三\"}}");
         RealNameActivity a = open(RealNameActivity.class);
         assertEquals("张三", text(a, R.id.turename));
@@ -99,7 +99,7 @@ public class OlderScreensTest {
     }
 
     @Test
-    public void job102_submittingBeforeTheStateHasLoadedAsksForItAgain() {
+    public void submittingBeforeTheStateHasLoadedAsksForItAgain() {
         RealNameActivity a = open(RealNameActivity.class);
         ((TextView) a.findViewById(R.id.turename)).setText("张三");
         server.register("mall/certificationget", "{\"status_code\":200,\"data\":{\"certification\":\"1\",\"realname\":\"张三\"}}");
@@ -109,13 +109,13 @@ public class OlderScreensTest {
     }
 
     @Test
-    public void job93_openedDomainsAreAskedFor() {
+    public void openedDomainsAreAskedFor() {
         open(OpenedDomainActivity.class);
         assertEquals("t1", server.last("getShopOpenDomain").param("token"));
     }
 
     @Test
-    public void job95_codeUsageOfOneTicketIsAskedForPageOne() {
+    public void codeUsageOfOneTicketIsAskedForPageOne() {
         Intent i = new Intent().putExtra(MyPreferentialCodeManageActivity.t_id, "7");
         Robolectric.buildActivity(MyPreferentialCodeManageActivity.class, i).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,7 +125,7 @@ public class OlderScreensTest {
 
 
     @Test
-    public void job101_bankAccountIsSentEncryptedAndRemembered() {
+    public void bankAccountIsSentEncryptedAndRemembered() {
         server.register("mall/setAccount", "{\"status_code\":200,\"message\":\"ok\"}");
         BankCardActivity a = open(BankCardActivity.class);
         ((TextView) a.findViewById(R.id.account_Name)).setText("张三");
@@ -141,7 +141,7 @@ public class OlderScreensTest {
     }
 
     @Test
-    public void job99_shopNameIsRequiredThenSentEncrypted() {
+    public void shopNameIsRequiredThenSentEncrypted() {
         server.register("mall/postshopSetting", "{\"status_code\":200,\"message\":\"ok\"}");
         UpdataShopNameActivity a = open(UpdataShopNameActivity.class);
         a.findViewById(R.id.butten).performClick();

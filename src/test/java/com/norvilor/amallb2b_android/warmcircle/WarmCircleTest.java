@@ -68,7 +68,7 @@ public class WarmCircleTest {
     }
 
     @Test
-    public void job120_dynamicFeedLikeAndDetails() throws Exception {
+    public void dynamicFeedLikeAndDetails() throws Exception {
         Host.login(true);
         server.register("mall/getWmDynamic", page(POST, 1, 1)).register("mall/setDynamicZan", OK);
         Host host = warmCircle(2);
@@ -102,7 +102,7 @@ public class WarmCircleTest {
     }
 
     @Test
-    public void job121_headlineCommentRepliesAndShare() throws Exception {
+    public void headlineCommentRepliesAndShare() throws Exception {
         Host.login(true);
         server.register("mall/getTopNewsCommentsDetails", "{\"status_code\":200,\"data\":{\"pcomments\":{\"id\":\"c1\",\"c_name\":\"老王\","
                 + "\"content\":\"写得好\",\"zan_num\":\"3\",\"is_zan\":0},\"comments\":[{\"id\":\"r1\",\"c_name\":\"小李\",\"content\":\"同意\",\"zan_num\":\"0\"}]}}");
@@ -129,7 +129,7 @@ public class WarmCircleTest {
     }
 
     @Test
-    public void job122_knowCargoWithoutLoginSendsTheCity() throws Exception {
+    public void knowCargoWithoutLoginSendsTheCity() throws Exception {
         Host.login(false);
         com.norvilor.amallb2b_android.utils.SPUtils.getInstance().put("city_id", "330100");
         server.register("mall/getCarGo", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
@@ -146,7 +146,7 @@ public class WarmCircleTest {
     }
 
     @Test
-    public void job123_homePageAndAnotherUsersHome() throws Exception {
+    public void homePageAndAnotherUsersHome() throws Exception {
         Host.login(true);
         server.register("mall/getUserHome", "{\"status_code\":200,\"data\":[{\"username\":\"我\",\"level\":\"LV2\",\"attention\":\"3\",\"fans\":\"5\",\"is_read\":1,"
                 + "\"toplines\":{\"current_page\":1,\"last_page\":1,\"total\":1,\"data\":[{\"id\":\"n1\",\"title\":\"地暖施工要点\"}]}}]}");
@@ -166,7 +166,7 @@ public class WarmCircleTest {
     }
 
     @Test
-    public void job124_newsListOpensTheNewsDetail() throws Exception {
+    public void newsListOpensTheNewsDetail() throws Exception {
         Host.login(false);
         server.register("mall/getNews", "{\"status_code\":200,\"data\":{\"data\":[{\"nid\":\"7\",\"title\":\"行业资讯\",\"smalltext\":\"摘要\",\"uptime\":\"1600000000\"}]}}");
         Host host = Host.show(new FragmentWarmcircle());
@@ -186,7 +186,7 @@ public class WarmCircleTest {
     }
 
     @Test
-    public void job121_headlineDetailsShowAndFollowTheAuthor() throws Exception {
+    public void headlineDetailsShowAndFollowTheAuthor() throws Exception {
         Host.login(true);
         server.register("mall/getTopNewsDetails", "{\"status_code\":200,\"data\":{\"details\":{\"title\":\"地暖怎么选\",\"content\":\"<p>正文</p>\","
                 + "\"poster_id\":\"u2\",\"poster_type\":\"1\",\"poster_name\":\"老王\",\"money_num\":\"2\",\"zf_num\":\"0\",\"comment_num\":\"1\","
