@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3, 5-7, 44, 52, 67-69: the account screens as the program opens them. */
+/** The account screens as the program opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 

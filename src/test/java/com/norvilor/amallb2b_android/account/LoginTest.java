@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: log in by password, remembered accounts, picking an identity. */
+/** Log in by password, remembered accounts, picking an identity. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

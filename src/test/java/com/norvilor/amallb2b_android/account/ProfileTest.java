@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 51, 53, 60-66: membership form, identity switch, business card, service, profile and security. */
+/** Membership form, identity switch, business card, service, profile and security. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

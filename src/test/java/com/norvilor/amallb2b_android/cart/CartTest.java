@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 17 and 18: the cart (进货单) for ordinary goods and for material packages. */
+/** The cart (进货单) for ordinary goods and for material packages. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19, 20, 24, 25, 26, 27 and 30: confirm, pick-up point, order detail, logistics, review, invoice, group-buy order. */
+/** Orders: confirm, pick-up point, order detail, logistics, review, invoice, group-buy order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 

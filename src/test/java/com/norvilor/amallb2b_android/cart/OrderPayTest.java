@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 21 (pay an order) and 23 (my orders by status); payment stand-ins answer unpaid. */
+/** Paying an order and my orders by status; payment stand-ins answer unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest {
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.norvilor.amallb2b_android.utils.SPUtils;
 
-/** Small helpers for part 7's job tests: a logged-in user, opening a screen, reading its texts. */
+/** Small helpers for the cart and order tests: a logged-in user, opening a screen, reading its texts. */
 final class Screens {
 
     private Screens() {

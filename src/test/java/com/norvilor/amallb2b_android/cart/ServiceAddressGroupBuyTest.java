@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 22 (delivery addresses), 28 (shop customer service) and 29 (group-buy goods). */
+/** Delivery addresses, shop customer service and group-buy goods. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAddressGroupBuyTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 106-109: circles (暖圈) — discover and join, my circles and requests, create, post and read. */
+/** Circles (暖圈) — discover and join, my circles and requests, create, post and read. */
 @RunWith(RobolectricTestRunner.class)
 public class CirclesTest {
 

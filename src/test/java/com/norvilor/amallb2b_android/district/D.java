@@ -16,7 +16,7 @@ import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers for the business-district job tests: a signed-in user, opening screens, texts, popups. */
+/** Helpers for the business-district tests: a signed-in user, opening screens, texts, popups. */
 final class D {
 
     private D() {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Rules of jobs 112, 115 and 118: a refused report keeps its screen; sign-up needs a quantity and every form field; cash-out needs a bank and a tier. */
+/** Rules of reporting, exhibition sign-up and points cash-out: a refused report keeps its screen; sign-up needs a quantity and every form field; cash-out needs a bank and a tier. */
 @RunWith(RobolectricTestRunner.class)
 public class DistrictRulesTest {
 

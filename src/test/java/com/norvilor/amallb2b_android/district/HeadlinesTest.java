@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 110-114: headline feeds, reading a headline, reporting, author pages, search and favourites. */
+/** Headline feeds, reading a headline, reporting, author pages, search and favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadlinesTest {
 

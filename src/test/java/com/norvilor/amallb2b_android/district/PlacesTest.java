@@ -24,7 +24,7 @@ import com.norvilor.amallb2b_android.testsupport.Ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 115-118: exhibitions, jobs, business-district messages, points. */
+/** Exhibitions, job listings, business-district messages, points. */
 @RunWith(RobolectricTestRunner.class)
 public class PlacesTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 119: profile fields, each type sent under its server key; empty input sends nothing. */
+/** Profile fields, each type sent under its server key; empty input sends nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -22,7 +22,7 @@ import com.norvilor.amallb2b_android.testsupport.Ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 34: the agent centre offers to apply to a shop; the application needs an 11-digit phone. */
+/** The agent centre offers to apply to a shop; the application needs an 11-digit phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentTest {
 

@@ -21,7 +21,7 @@ import com.norvilor.amallb2b_android.testsupport.Ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: the classify tab lists categories and opens a sub-category's goods list. */
+/** The classify tab lists categories and opens a sub-category's goods list. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyTest {
 

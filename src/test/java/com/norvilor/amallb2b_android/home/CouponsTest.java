@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 40, 41 and 42: claim a coupon in the coupon centre, list my coupons, redeem a code. */
+/** Claim a coupon in the coupon centre, list my coupons, redeem a code. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
 

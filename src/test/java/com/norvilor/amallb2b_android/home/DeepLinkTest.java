@@ -23,7 +23,7 @@ import com.norvilor.amallb2b_android.testsupport.Ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: a shared goods link opens the main screen and then the goods. */
+/** A shared goods link opens the main screen and then the goods. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

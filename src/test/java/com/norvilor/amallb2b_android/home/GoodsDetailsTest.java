@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 13, 14, 15 and 16: goods detail, favourite, share, add to cart; and the spec dialog's quantity rules. */
+/** Goods detail, favourite, share, add to cart; and the spec dialog's quantity rules. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsTest {
 

@@ -18,7 +18,7 @@ import com.norvilor.amallb2b_android.testsupport.Ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: the home feed inside the main screen. */
+/** The home feed inside the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

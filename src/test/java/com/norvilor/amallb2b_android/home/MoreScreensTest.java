@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9, 33, 35, 39 and 43: campaign page, search in a shop, my agent shops, a goods zone, the online classroom. */
+/** Campaign page, search in a shop, my agent shops, a goods zone, the online classroom. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreScreensTest {
 

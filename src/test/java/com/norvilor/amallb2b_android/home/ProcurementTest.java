@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 37 and 38: quick-procurement categories (a new one needs a name); material packages by category. */
+/** Quick-procurement categories (a new one needs a name); material packages by category. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcurementTest {
 

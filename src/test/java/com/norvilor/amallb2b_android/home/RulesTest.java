@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Rules the browsing jobs rest on: what a logged-out user is not asked for, and an expired login. */
+/** Rules the browsing screens rest on: what a logged-out user is not asked for, and an expired login. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 

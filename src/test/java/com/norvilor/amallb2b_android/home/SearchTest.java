@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 11 and 12: search goods by a suggestion, search shops, and a blank search. */
+/** Search goods by a suggestion, search shops, and a blank search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

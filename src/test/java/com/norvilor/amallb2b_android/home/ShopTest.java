@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 31 and 32: a shop page, following it and copying its link; an expired shop shows its status screen. */
+/** A shop page, following it and copying its link; an expired shop shows its status screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

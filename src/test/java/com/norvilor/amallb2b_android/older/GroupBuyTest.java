@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Round 3, issue 9: job 78 (group buying) and job 79 (group orders), then their rules. */
+/** Group buying and group orders, then their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
 

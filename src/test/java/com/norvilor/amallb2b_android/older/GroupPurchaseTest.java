@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Round 3, older screens: job 80 (group-purchase applications), 81 (purchase requests), 82 (new products, hot sellers). */
+/** Older screens: group-purchase applications, purchase requests, new products and hot sellers. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPurchaseTest {
 

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Round 3, older screens: jobs 73 (incoming-bill cart), 74 (material packages), 75 (old checkout and pay). */
+/** Older screens: the incoming-bill cart, material packages, the old checkout and pay. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingBillTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part 9, older screens: job 83 (balance) and job 87 (redeem a code). */
+/** Older screens: the balance and redeeming a code. */
 @RunWith(RobolectricTestRunner.class)
 public class OldBalanceCodeTest {
 

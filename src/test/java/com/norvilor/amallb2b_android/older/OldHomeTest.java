@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Round 3, older screens: job 70 (old home), 71 (old search and results), 72 (old goods detail). */
+/** Older screens: the old home, the old search and results, the old goods detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OldHomeTest {
 

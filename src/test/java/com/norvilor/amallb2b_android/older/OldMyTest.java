@@ -67,7 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
 
-/** Round 3, older "my" tab (jobs 88, 91, 94, 99, 100, 104 and the push receiver), opened as the older screens open them. */
+/** The older "my" tab, its screens and the push receiver, opened as the older screens open them. */
 @RunWith(RobolectricTestRunner.class)
 public class OldMyTest {
 

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Round 3, older screens: jobs 76 (order centre), 77 (merchant shipping), 84 (A-coin), 85 (commission), 86 (coupons). */
+/** Older screens: order centre, merchant shipping, A-coin, commission, coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class OldOrdersTest {
 

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Round 3 r3shop: jobs 95, 97, 103, 105 of the older screens, opened as their starters open them. */
+/** Older screens of codes, order invoices, collections and quick procurement, opened as their starters open them. */
 @RunWith(RobolectricTestRunner.class)
 public class OldShopTest {
 

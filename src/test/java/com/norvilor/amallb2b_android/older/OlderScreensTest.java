@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part 10, older-version screens (jobs 88-105) that compile: each opened as the older "my" tab opens it. */
+/** Older-version screens that compile: each opened as the older "my" tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1 (start, privacy consent, city) and the login gate of the main screen's tabs. */
+/** Start, privacy consent and city, and the login gate of the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 131 (verification), 132 (funds, withdrawal), 133 (withdrawal settings), 134 (dealers), 135 ("my" page). */
+/** Supplier verification, funds and withdrawal, withdrawal settings, dealers and the "my" page. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierMyTest {
 

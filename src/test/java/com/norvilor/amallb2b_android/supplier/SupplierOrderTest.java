@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 127 (order centre), 128 (shipping), 129 (price change) and 130 (notices). */
+/** Supplier order centre, shipping, price change and notices. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierOrderTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 125 (supplier sign-in by SMS code) and 126 (registration with the agreement page). */
+/** Supplier sign-in by SMS code and registration with the agreement page. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierSignInTest {
 

@@ -16,7 +16,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * JUnit rule for job tests: {@code @Rule public TestServer server = new TestServer();}
+ * JUnit rule for the screen tests: {@code @Rule public TestServer server = new TestServer();}
  * Starts one StubServer for the whole run, points the app at it (system properties
  * amall.url.mall / amall.url.beichat / amall.url.supplier = http://127.0.0.1:PORT/mall/, /beichat/,
  * /supplier/, and amall.url.bankcard = http://127.0.0.1:PORT/bankcard/ for the bank-card check),

@@ -25,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Screen helpers that the job tests share: log in, open a screen, let its calls land, read it, and
+ * Screen helpers that the screen tests share: log in, open a screen, let its calls land, read it, and
  * read back what an older-protocol request sent.
  */
 public final class Ui {

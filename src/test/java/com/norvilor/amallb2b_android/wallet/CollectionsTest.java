@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 57-59: collections, browsing history, often-bought goods. */
+/** Collections, browsing history, often-bought goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 

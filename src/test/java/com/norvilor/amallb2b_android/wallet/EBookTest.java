@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 49-50: opening an e-account and using it. */
+/** Opening an e-account and using it. */
 @RunWith(RobolectricTestRunner.class)
 public class EBookTest {
 

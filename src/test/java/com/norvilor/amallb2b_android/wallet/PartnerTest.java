@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 54-56: the partner invite page, commission and withdrawals, invited users. */
+/** The partner invite page, commission and withdrawals, invited users. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest {
 

@@ -14,7 +14,7 @@ import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers for part 8's job tests: a signed-in member, opening a screen, reading lists and texts. */
+/** Helpers for the wallet, partner and collection tests: a signed-in member, opening a screen, reading lists and texts. */
 final class W {
 
     private W() {

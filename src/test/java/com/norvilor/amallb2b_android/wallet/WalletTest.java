@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 45-48: balance and bills, top-up, withdrawal to a bank card, bank cards. */
+/** Balance and bills, top-up, withdrawal to a bank card, bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

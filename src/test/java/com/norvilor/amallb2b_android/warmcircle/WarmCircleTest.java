@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Part 12, warm circle: jobs 120-124 from their hosts, then the rules they rest on. */
+/** Warm circle: its screens opened from their hosts, then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class WarmCircleTest {
 
