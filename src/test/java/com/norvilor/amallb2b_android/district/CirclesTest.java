@@ -51,27 +51,27 @@ public class CirclesTest {
 
     @Before
     public void signIn() {
-        D.login();
+        Screens.login();
     }
 
     @Test
     public void homeShowsPostsAndCirclesThenJoinSendsNote() {
         server.register("beichat/circle/circleIndex", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[" + POST + "],"
                 + "\"circleList\":[{\"id\":5,\"circles_title\":\"Heating club\",\"circles_avatar\":\"\"}]}}");
-        NuanQuanHomeActivity home = D.open(NuanQuanHomeActivity.class);
-        String shown = D.texts(home);
+        NuanQuanHomeActivity home = Screens.open(NuanQuanHomeActivity.class);
+        String shown = Screens.texts(home);
         assertTrue(shown, shown.contains("Boiler tips") && shown.contains("Heating club"));
         assertEquals("u1", server.last("circle/circleIndex").param("user_id"));
-        D.click(home, R.id.image_nuanquan_add);
-        assertEquals(NuanQuanAddActivity.class, D.next(home));
+        Screens.click(home, R.id.image_nuanquan_add);
+        assertEquals(NuanQuanAddActivity.class, Screens.next(home));
 
         server.register("beichat/circle/postList", "{\"code\":200,\"data\":{\"circles_title\":\"Heating club\",\"circles_desc\":\"warm\","
                 + "\"is_join\":0,\"post_list\":{\"last_page\":1,\"data\":[]}}}")
                 .register("beichat/circle/applyJoin", OK);
-        NuanQuanDetailActivity detail = D.open(NuanQuanDetailActivity.class, NuanQuanDetailActivity.circle_id, "5");
-        assertTrue(D.texts(detail).contains("Heating club"));
-        D.click(detail, R.id.image_nuanquan_join);
-        BasePopupView note = D.popup(detail);
+        NuanQuanDetailActivity detail = Screens.open(NuanQuanDetailActivity.class, NuanQuanDetailActivity.circle_id, "5");
+        assertTrue(Screens.texts(detail).contains("Heating club"));
+        Screens.click(detail, R.id.image_nuanquan_join);
+        BasePopupView note = Screens.popup(detail);
         ((EditText) note.findViewById(R.id.info)).setText("let me in");
         note.findViewById(R.id.sure).performClick();
         Ui.idle();
@@ -83,39 +83,39 @@ public class CirclesTest {
     public void signedOutAddingACircleAsksForLogin() {
         SPUtils.getInstance().put("uuid", "");
         server.register("beichat/circle/circleIndex", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[],\"circleList\":[]}}");
-        NuanQuanHomeActivity home = D.open(NuanQuanHomeActivity.class);
-        D.click(home, R.id.all_nuanquan_rl);
-        assertEquals(LoginActivity.class, D.next(home));
+        NuanQuanHomeActivity home = Screens.open(NuanQuanHomeActivity.class);
+        Screens.click(home, R.id.all_nuanquan_rl);
+        assertEquals(LoginActivity.class, Screens.next(home));
     }
 
     @Test
     public void myCirclesAndApprovingARequest() {
         server.register("beichat/circle/myCircle", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"id\":5,"
                 + "\"circles_title\":\"Heating club\",\"circles_avatar\":\"\",\"publish_count\":12}]}}");
-        NuanQuanMyActivity my = D.open(NuanQuanMyActivity.class);
-        String shown = D.texts(my);
+        NuanQuanMyActivity my = Screens.open(NuanQuanMyActivity.class);
+        String shown = Screens.texts(my);
         assertTrue(shown, shown.contains("Heating club") && shown.contains("12条更新"));
 
         server.register("beichat/circle/myApply", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"id\":31,\"apply\":1,"
                 + "\"nickname\":\"Bob\",\"circle_name\":\"Heating club\",\"status\":0,\"message\":\"hello\"}]}}")
                 .register("beichat/circle/examine", OK);
-        NuanQuanMyCheckActivity check = D.open(NuanQuanMyCheckActivity.class);
-        assertTrue(D.texts(check).contains("请求加入 《Heating club》"));
-        D.texts(check);
+        NuanQuanMyCheckActivity check = Screens.open(NuanQuanMyCheckActivity.class);
+        assertTrue(Screens.texts(check).contains("请求加入 《Heating club》"));
+        Screens.texts(check);
         check.findViewById(R.id.agree).performClick();
         Ui.idle();
         assertEquals("31", server.last("circle/examine").param("apply_id"));
         assertEquals("1", server.last("circle/examine").param("status"));
-        assertTrue(D.texts(check).contains("已同意"));
+        assertTrue(Screens.texts(check).contains("已同意"));
     }
 
     @Test
     public void createCircleWithAvatarAndCategory() throws Exception {
         server.register("beichat/circle/cates", "{\"code\":200,\"data\":[{\"id\":3,\"cate_name\":\"Boilers\"}]}")
                 .register("beichat/circle/create", OK);
-        NuanQuanNewCreateActivity create = D.open(NuanQuanNewCreateActivity.class);
-        D.click(create, R.id.sure);
-        assertEquals("请选择头像!", D.toast());
+        NuanQuanNewCreateActivity create = Screens.open(NuanQuanNewCreateActivity.class);
+        Screens.click(create, R.id.sure);
+        assertEquals("请选择头像!", Screens.toast());
 
         File png = tmp.newFile("a.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -127,19 +127,19 @@ public class CirclesTest {
         ((EditText) create.findViewById(R.id.circles_linkman)).setText("Lee");
         ((EditText) create.findViewById(R.id.circles_phone)).setText("13800000000");
         ((EditText) create.findViewById(R.id.circles_desc)).setText("About pumps");
-        D.click(create, R.id.sure);
-        assertEquals("请选择暖圈类别!", D.toast());
+        Screens.click(create, R.id.sure);
+        assertEquals("请选择暖圈类别!", Screens.toast());
         assertNull(server.last("circle/create"));
 
-        D.click(create, R.id.choose);
-        D.texts(D.popup(create));
-        androidx.recyclerview.widget.RecyclerView list = D.popup(create).findViewById(R.id.recyclerView);
+        Screens.click(create, R.id.choose);
+        Screens.texts(Screens.popup(create));
+        androidx.recyclerview.widget.RecyclerView list = Screens.popup(create).findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
         Ui.idle();
         assertEquals("Boilers", ((TextView) create.findViewById(R.id.choose)).getText().toString());
-        D.click(create, R.id.sure);
+        Screens.click(create, R.id.sure);
         assertTrue(server.last("circle/create").body.contains("Pumps"));
-        assertEquals(NuanQuanNewCreateResultActivity.class, D.next(create));
+        assertEquals(NuanQuanNewCreateResultActivity.class, Screens.next(create));
     }
 
     @Test
@@ -149,16 +149,16 @@ public class CirclesTest {
                 + "\"post_comment\":[{\"id\":2,\"nickname\":\"Bob\",\"comment_content\":\"Nice post\",\"star\":0}],"
                 + "\"share\":{\"title\":\"t\",\"desc\":\"d\",\"image\":\"\"}}}")
                 .register("beichat/circle/postStars", OK);
-        NuanQuanTieDetailActivity post = D.open(NuanQuanTieDetailActivity.class, NuanQuanTieDetailActivity.post_id, "7");
-        String shown = D.texts(post);
+        NuanQuanTieDetailActivity post = Screens.open(NuanQuanTieDetailActivity.class, NuanQuanTieDetailActivity.post_id, "7");
+        String shown = Screens.texts(post);
         assertTrue(shown, shown.contains("Boiler tips") && shown.contains("Nice post") && shown.contains("9人已加入圈子"));
-        D.click(post, R.id.image_zan);
+        Screens.click(post, R.id.image_zan);
         assertEquals("7", server.last("circle/postStars").param("post_id"));
 
-        NuanQuanNewTieActivity tie = D.open(NuanQuanNewTieActivity.class);
+        NuanQuanNewTieActivity tie = Screens.open(NuanQuanNewTieActivity.class);
         tie.findViewById(R.id.sure).setEnabled(true);
-        D.click(tie, R.id.sure);
-        assertEquals("请填写标题!", D.toast());
+        Screens.click(tie, R.id.sure);
+        assertEquals("请填写标题!", Screens.toast());
         assertNull(server.last("circle/posting"));
     }
 
@@ -167,9 +167,9 @@ public class CirclesTest {
         server.register("beichat/circle/postDetail", "{\"code\":200,\"data\":{\"post_title\":\"Boiler tips\",\"post_desc\":\"\","
                 + "\"user_id\":9,\"is_attention\":0,\"post_comment\":[]}}")
                 .register("beichat/attention/add", OK).register("beichat/attention/del", OK);
-        NuanQuanTieDetailActivity post = D.open(NuanQuanTieDetailActivity.class, NuanQuanTieDetailActivity.post_id, "7");
-        D.click(post, R.id.guanzhu_iamge);
-        D.click(post, R.id.guanzhu_iamge);
+        NuanQuanTieDetailActivity post = Screens.open(NuanQuanTieDetailActivity.class, NuanQuanTieDetailActivity.post_id, "7");
+        Screens.click(post, R.id.guanzhu_iamge);
+        Screens.click(post, R.id.guanzhu_iamge);
         assertEquals("9", server.last("attention/del").param("master_id"));
     }
 }

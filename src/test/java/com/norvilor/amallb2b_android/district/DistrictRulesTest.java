@@ -31,7 +31,7 @@ public class DistrictRulesTest {
 
     @Before
     public void signIn() {
-        D.login();
+        Screens.login();
     }
 
     @Test
@@ -40,19 +40,19 @@ public class DistrictRulesTest {
                 + "\"start_at\":\"2026-05-01 09:00\",\"over_at\":\"2026-05-03 18:00\",\"area\":\"Hall \",\"address\":\"A\","
                 + "\"rule\":[{\"input_name\":\"Name\",\"input_data\":\"\"}]}}")
                 .register("beichat/show/apply", "{\"code\":200,\"message\":\"ok\",\"data\":{\"id\":8}}");
-        NuanTongZhanEnrollActivity enroll = D.open(NuanTongZhanEnrollActivity.class, NuanTongZhanEnrollActivity.show_id, "5");
-        assertTrue(D.texts(enroll).contains("免费"));
-        D.click(enroll, R.id.sure);
-        assertEquals("请输入数量!", D.toast());
-        D.click(enroll, R.id.add);
-        D.click(enroll, R.id.sure);
-        assertEquals("请将信息填写完整!", D.toast());
+        NuanTongZhanEnrollActivity enroll = Screens.open(NuanTongZhanEnrollActivity.class, NuanTongZhanEnrollActivity.show_id, "5");
+        assertTrue(Screens.texts(enroll).contains("免费"));
+        Screens.click(enroll, R.id.sure);
+        assertEquals("请输入数量!", Screens.toast());
+        Screens.click(enroll, R.id.add);
+        Screens.click(enroll, R.id.sure);
+        assertEquals("请将信息填写完整!", Screens.toast());
         assertNull(server.last("show/apply"));
 
         RecyclerView form = enroll.findViewById(R.id.recyclerView);
-        D.texts(form);
+        Screens.texts(form);
         ((EditText) form.getChildAt(0).findViewById(R.id.input_data)).setText("Ann");
-        D.click(enroll, R.id.sure);
+        Screens.click(enroll, R.id.sure);
         assertEquals("Ann", server.last("show/apply").param("apply_info[Name]"));
         assertEquals("1", server.last("show/apply").param("apply_count"));
         assertEquals("5", server.last("show/apply").param("show_id"));
@@ -63,12 +63,12 @@ public class DistrictRulesTest {
         server.register("beichat/show/detail", "{\"code\":200,\"data\":{\"show_cover\":[\"c.png\"],\"show_title\":\"HVAC Expo\",\"fee\":50,"
                 + "\"start_at\":\"2026-05-01 09:00\",\"over_at\":\"2026-05-03 18:00\",\"area\":\"Hall \",\"address\":\"A\","
                 + "\"rule\":[{\"input_name\":\"Name\",\"input_data\":\"Ann\"}]}}");
-        NuanTongZhanEnrollActivity enroll = D.open(NuanTongZhanEnrollActivity.class, NuanTongZhanEnrollActivity.show_id, "5");
+        NuanTongZhanEnrollActivity enroll = Screens.open(NuanTongZhanEnrollActivity.class, NuanTongZhanEnrollActivity.show_id, "5");
         ((EditText) enroll.findViewById(R.id.num)).setText("");
-        D.click(enroll, R.id.add);
-        D.click(enroll, R.id.add);
-        D.click(enroll, R.id.sure);
-        assertEquals("100.0元", ((TextView) D.popup(enroll).findViewById(R.id.price_sum)).getText().toString());
+        Screens.click(enroll, R.id.add);
+        Screens.click(enroll, R.id.add);
+        Screens.click(enroll, R.id.sure);
+        assertEquals("100.0元", ((TextView) Screens.popup(enroll).findViewById(R.id.price_sum)).getText().toString());
     }
 
     @Test
@@ -78,19 +78,19 @@ public class DistrictRulesTest {
                 + "\"limit\":[{\"price\":50,\"sign_day\":\"7\"}]}}")
                 .register("mall/delBankinfoget", "{\"status_code\":404}")
                 .register("beichat/task/withdraw", "{\"code\":200,\"message\":\"ok\"}");
-        MyPointsCashOutActivity cash = D.open(MyPointsCashOutActivity.class);
-        D.click(cash, R.id.sure);
-        assertEquals("请选择银行!", D.toast());
+        MyPointsCashOutActivity cash = Screens.open(MyPointsCashOutActivity.class);
+        Screens.click(cash, R.id.sure);
+        assertEquals("请选择银行!", Screens.toast());
 
         server.register("mall/delBankinfoget", "{\"status_code\":200,\"data\":{\"account_bank\":\"B\",\"account_name\":\"6222\"}}");
-        cash = D.open(MyPointsCashOutActivity.class);
-        D.click(cash, R.id.sure);
-        assertEquals("请选择提现金额!", D.toast());
+        cash = Screens.open(MyPointsCashOutActivity.class);
+        Screens.click(cash, R.id.sure);
+        assertEquals("请选择提现金额!", Screens.toast());
         assertNull(server.last("task/withdraw"));
         RecyclerView tiers = cash.findViewById(R.id.recyclerView);
-        D.texts(tiers);
+        Screens.texts(tiers);
         tiers.getChildAt(0).performClick();
-        D.click(cash, R.id.sure);
+        Screens.click(cash, R.id.sure);
         assertEquals("50", server.last("task/withdraw").param("price"));
         assertEquals("5000", server.last("task/withdraw").param("integral"));
         assertEquals("B", server.last("task/withdraw").param("bank"));
@@ -101,9 +101,9 @@ public class DistrictRulesTest {
     public void refusedReportShowsServerMessageAndStays() {
         server.register("beichat/reporrt/index", "{\"code\":200,\"data\":[]}")
                 .register("beichat/reporrt/add", "{\"code\":400,\"message\":\"Already reported\"}");
-        TouTiaoReportActivity report = D.open(TouTiaoReportActivity.class, TouTiaoReportActivity.content_id, "41");
-        D.click(report, R.id.sure);
-        assertEquals("Already reported", D.toast());
+        TouTiaoReportActivity report = Screens.open(TouTiaoReportActivity.class, TouTiaoReportActivity.content_id, "41");
+        Screens.click(report, R.id.sure);
+        assertEquals("Already reported", Screens.toast());
         assertFalse(report.isFinishing());
     }
 }

@@ -46,7 +46,7 @@ public class HeadlinesTest {
 
     @Before
     public void signIn() {
-        D.login();
+        Screens.login();
     }
 
     @Test
@@ -56,7 +56,7 @@ public class HeadlinesTest {
         Fragment feed = NuanTongPublicFragment.newInstance("4");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         Ui.idle();
-        String shown = D.texts(feed.getView());
+        String shown = Screens.texts(feed.getView());
         assertTrue(shown, shown.contains("New heat pumps") && shown.contains("Ann  3评论"));
         assertEquals("4", server.last("content/index").param("cate_id"));
     }
@@ -69,15 +69,15 @@ public class HeadlinesTest {
                 .register("beichat/comment/index", "{\"code\":200,\"data\":[]}")
                 .register("beichat/content/star/add", OK)
                 .register("beichat/content/collect/add", OK);
-        TouTiaoPublicDetailActivity read = D.open(TouTiaoPublicDetailActivity.class, TouTiaoPublicDetailActivity.content_id, "41");
-        String shown = D.texts(read);
+        TouTiaoPublicDetailActivity read = Screens.open(TouTiaoPublicDetailActivity.class, TouTiaoPublicDetailActivity.content_id, "41");
+        String shown = Screens.texts(read);
         assertTrue(shown, shown.contains("New heat pumps") && shown.contains("5阅读"));
-        D.click(read, R.id.image_zan);
+        Screens.click(read, R.id.image_zan);
         assertEquals("41", server.last("content/star/add").param("content_id"));
-        D.click(read, R.id.message_image);
+        Screens.click(read, R.id.message_image);
         assertEquals("Ann", server.last("content/collect/add").param("nickname"));
-        D.click(read, R.id.reporting);
-        assertEquals(TouTiaoReportActivity.class, D.next(read));
+        Screens.click(read, R.id.reporting);
+        assertEquals(TouTiaoReportActivity.class, Screens.next(read));
     }
 
     @Test
@@ -85,9 +85,9 @@ public class HeadlinesTest {
         SPUtils.getInstance().put("token", "");
         server.register("beichat/content/detail", "{\"code\":200,\"data\":{\"content\":{\"id\":41,\"top_title\":\"x\",\"content\":\"\"},"
                 + "\"share\":{},\"rand\":[],\"with_data\":[]}}").register("beichat/comment/index", "{\"code\":200,\"data\":[]}");
-        TouTiaoPublicDetailActivity read = D.open(TouTiaoPublicDetailActivity.class, TouTiaoPublicDetailActivity.content_id, "41");
-        D.click(read, R.id.image_zan);
-        assertEquals(LoginActivity.class, D.next(read));
+        TouTiaoPublicDetailActivity read = Screens.open(TouTiaoPublicDetailActivity.class, TouTiaoPublicDetailActivity.content_id, "41");
+        Screens.click(read, R.id.image_zan);
+        assertEquals(LoginActivity.class, Screens.next(read));
         assertNull(server.last("content/star/add"));
     }
 
@@ -96,11 +96,11 @@ public class HeadlinesTest {
         server.register("beichat/content/detail", "{\"code\":200,\"data\":{\"content\":{\"id\":41,\"top_title\":\"x\",\"content\":\"\"},"
                 + "\"share\":{},\"rand\":[],\"with_data\":[]}}")
                 .register("beichat/comment/index", "{\"code\":200,\"data\":[{\"id\":7,\"nickname\":\"Bo\",\"comment_content\":\"Nice\"}]}");
-        TouTiaoPublicDetailActivity read = D.open(TouTiaoPublicDetailActivity.class, TouTiaoPublicDetailActivity.content_id, "41");
-        D.texts(read);
+        TouTiaoPublicDetailActivity read = Screens.open(TouTiaoPublicDetailActivity.class, TouTiaoPublicDetailActivity.content_id, "41");
+        Screens.texts(read);
         read.findViewById(R.id.time_commentnum).performClick(); // comment/detail has no answer
         Ui.idle();
-        D.popup(read).findViewById(R.id.write_text).performClick();
+        Screens.popup(read).findViewById(R.id.write_text).performClick();
         Ui.idle();
         DialogFragment box = (DialogFragment) read.getSupportFragmentManager().findFragmentByTag("comment");
         ViewGroup row = (ViewGroup) ((ViewGroup) box.getDialog().findViewById(android.R.id.content)).getChildAt(0);
@@ -114,10 +114,10 @@ public class HeadlinesTest {
     public void reportWithReason() {
         server.register("beichat/reporrt/index", "{\"code\":200,\"data\":[{\"id\":3,\"cate_name\":\"Spam\"}]}")
                 .register("beichat/reporrt/add", OK);
-        TouTiaoReportActivity report = D.open(TouTiaoReportActivity.class, TouTiaoReportActivity.content_id, "41");
+        TouTiaoReportActivity report = Screens.open(TouTiaoReportActivity.class, TouTiaoReportActivity.content_id, "41");
         ((ViewGroup) report.findViewById(R.id.labels)).getChildAt(0).performClick();
         ((EditText) report.findViewById(R.id.editText)).setText("ads");
-        D.click(report, R.id.sure);
+        Screens.click(report, R.id.sure);
         assertEquals("3", server.last("reporrt/add").param("report_cate_id"));
         assertEquals("41", server.last("reporrt/add").param("content_id"));
         assertTrue(report.isFinishing());
@@ -129,13 +129,13 @@ public class HeadlinesTest {
                 + "\"is_attention\":0,\"is_friend\":false,\"content\":[],\"last_page\":1}}")
                 .register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[]}}}")
                 .register("beichat/attention/add", OK).register("beichat/chat/apply/friend", OK);
-        TouTiaoZhuDetailActivity author = D.open(TouTiaoZhuDetailActivity.class, TouTiaoZhuDetailActivity.user_id, "9");
-        String shown = D.texts(author);
+        TouTiaoZhuDetailActivity author = Screens.open(TouTiaoZhuDetailActivity.class, TouTiaoZhuDetailActivity.user_id, "9");
+        String shown = Screens.texts(author);
         assertTrue(shown, shown.contains("Ann") && shown.contains("认证：个人认证") && shown.contains("简介：hi"));
-        D.click(author, R.id.is_attention);
+        Screens.click(author, R.id.is_attention);
         assertTrue(server.last("attention/add").body, server.last("attention/add").body.contains("master_id"));
-        D.click(author, R.id.friend_image);
-        BasePopupView ask = D.popup(author);
+        Screens.click(author, R.id.friend_image);
+        BasePopupView ask = Screens.popup(author);
         ((EditText) ask.findViewById(R.id.info)).setText("hello");
         ask.findViewById(R.id.sure).performClick();
         Ui.idle();
@@ -144,21 +144,21 @@ public class HeadlinesTest {
 
     @Test
     public void searchOpensResultsAndFavouritesList() {
-        NuanTongTouTiaoSearchActivity search = D.open(NuanTongTouTiaoSearchActivity.class);
+        NuanTongTouTiaoSearchActivity search = Screens.open(NuanTongTouTiaoSearchActivity.class);
         EditText box = search.findViewById(R.id.editText_search);
         box.setText("pump");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Ui.idle();
-        assertEquals(NuanTongTouTiaoSearchResultActivity.class, D.next(search));
+        assertEquals(NuanTongTouTiaoSearchResultActivity.class, Screens.next(search));
         server.register("beichat/search/content", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[" + ITEM + "]}}");
-        NuanTongTouTiaoSearchResultActivity found = D.open(NuanTongTouTiaoSearchResultActivity.class, NuanTongTouTiaoSearchResultActivity.search, "pump");
-        assertTrue(D.texts(found).contains("New heat pumps"));
+        NuanTongTouTiaoSearchResultActivity found = Screens.open(NuanTongTouTiaoSearchResultActivity.class, NuanTongTouTiaoSearchResultActivity.search, "pump");
+        assertTrue(Screens.texts(found).contains("New heat pumps"));
         assertEquals("pump", server.last("search/content").param("search"));
 
         server.register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[{\"content\":"
                 + ITEM + ",\"nickname\":\"Ann\",\"user_id\":9}]}}}");
-        MyLikeTouTiaoActivity likes = D.open(MyLikeTouTiaoActivity.class);
-        assertTrue(D.texts(likes).contains("New heat pumps"));
+        MyLikeTouTiaoActivity likes = Screens.open(MyLikeTouTiaoActivity.class);
+        assertTrue(Screens.texts(likes).contains("New heat pumps"));
         assertEquals("u1", server.last("content/collect/index").param("user_id"));
     }
 
@@ -167,7 +167,7 @@ public class HeadlinesTest {
         server.register("beichat/attention/content", "{\"code\":200,\"data\":{\"uuid\":\"a9\",\"nickname\":\"Ann\",\"sign\":\"\","
                 + "\"content_count\":\"3\",\"star_count\":\"12\",\"content\":[],\"last_page\":1}}")
                 .register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[]}}}");
-        String shown = D.texts(D.open(TouTiaoZhuDetailActivity.class, TouTiaoZhuDetailActivity.user_id, "9"));
+        String shown = Screens.texts(Screens.open(TouTiaoZhuDetailActivity.class, TouTiaoZhuDetailActivity.user_id, "9"));
         assertTrue(shown, shown.contains("12") && !shown.contains("万"));
     }
 
@@ -175,14 +175,14 @@ public class HeadlinesTest {
     public void newArticleSearchReplacesTheEarlierResults() {
         server.register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[{\"content\":"
                 + ITEM + ",\"user_id\":9}]}}}");
-        TouTiaoZhuArticleSearchActivity find = D.open(TouTiaoZhuArticleSearchActivity.class, TouTiaoZhuArticleSearchActivity.user_id, "9");
+        TouTiaoZhuArticleSearchActivity find = Screens.open(TouTiaoZhuArticleSearchActivity.class, TouTiaoZhuArticleSearchActivity.user_id, "9");
         ((EditText) find.findViewById(R.id.editText_search)).setText("pump");
-        D.click(find, R.id.search);
+        Screens.click(find, R.id.search);
         server.register("beichat/content/collect/index", "{\"code\":200,\"data\":{\"list\":{\"last_page\":1,\"data\":[{\"content\":"
                 + "{\"id\":42,\"top_title\":\"Valve care\",\"itemType\":1},\"user_id\":9}]}}}");
         ((EditText) find.findViewById(R.id.editText_search)).setText("valve");
-        D.click(find, R.id.search);
-        String shown = D.texts(find);
+        Screens.click(find, R.id.search);
+        String shown = Screens.texts(find);
         assertTrue(shown, shown.contains("Valve care") && !shown.contains("New heat pumps"));
     }
 }

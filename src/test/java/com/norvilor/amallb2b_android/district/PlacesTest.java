@@ -33,7 +33,7 @@ public class PlacesTest {
 
     @Before
     public void signIn() {
-        D.login();
+        Screens.login();
     }
 
     @Test
@@ -45,11 +45,11 @@ public class PlacesTest {
         ActivityController<NuanTongZhanActivity> screen = Robolectric.buildActivity(NuanTongZhanActivity.class).setup();
         Ui.idle();
         NuanTongZhanActivity shows = screen.get();
-        String shown = D.texts(shows);
+        String shown = Screens.texts(shows);
         assertTrue(shown, shown.contains("HVAC Expo") && shown.contains("免费") && shown.contains("2026.05.01-2026.05.03"));
         assertEquals("u1", server.last("show/index").param("user_id"));
-        D.click(shows, R.id.search);
-        assertEquals(NuanTongZhanSearchActivity.class, D.next(shows));
+        Screens.click(shows, R.id.search);
+        assertEquals(NuanTongZhanSearchActivity.class, Screens.next(shows));
         screen.destroy(); // stops the banner's auto-play
     }
 
@@ -57,12 +57,12 @@ public class PlacesTest {
     public void jobListShowsPositionsAndPayAndOpensDetail() {
         server.register("beichat/recruit/jobList", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"id\":\"7\",\"positions_name\":\"Installer\","
                 + "\"pay_type\":0,\"pay_range\":\"8k\",\"city\":\"Xi'an\",\"company\":\"Heatco\",\"publisher_nickname\":\"Bo\",\"publisher_position\":\"HR\"}]}}");
-        JobHomeActivity jobs = D.open(JobHomeActivity.class);
-        String shown = D.texts(jobs);
+        JobHomeActivity jobs = Screens.open(JobHomeActivity.class);
+        String shown = Screens.texts(jobs);
         assertTrue(shown, shown.contains("Installer") && shown.contains("8k/月") && shown.contains("Heatco"));
         assertEquals("1", server.last("recruit/jobList").param("page"));
         ((RecyclerView) jobs.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        assertEquals(DetailWebNqttActivity.class, D.next(jobs));
+        assertEquals(DetailWebNqttActivity.class, Screens.next(jobs));
     }
 
     @Test
@@ -71,14 +71,14 @@ public class PlacesTest {
                 .register("beichat/recruit/district", "{\"code\":200,\"data\":[]}")
                 .register("beichat/recruit/getJobCates", "{\"code\":200,\"data\":[{\"cate_name\":\"HVAC\",\"children\":[{\"id\":11,"
                         + "\"cate_name\":\"Installer\"}]},{\"cate_name\":\"Sales\",\"children\":[]}]}");
-        JobHomeActivity jobs = D.open(JobHomeActivity.class);
-        D.click(jobs, R.id.tab_city_ll);
-        D.popup(jobs).findViewById(R.id.sure).performClick(); // no city list came
-        D.click(jobs, R.id.tab_job_ll);
-        RecyclerView cates = D.popup(jobs).findViewById(R.id.one_recyclerView);
-        D.texts(cates);
+        JobHomeActivity jobs = Screens.open(JobHomeActivity.class);
+        Screens.click(jobs, R.id.tab_city_ll);
+        Screens.popup(jobs).findViewById(R.id.sure).performClick(); // no city list came
+        Screens.click(jobs, R.id.tab_job_ll);
+        RecyclerView cates = Screens.popup(jobs).findViewById(R.id.one_recyclerView);
+        Screens.texts(cates);
         cates.getChildAt(1).performClick(); // Sales, which has no sub-categories
-        D.popup(jobs).findViewById(R.id.sure).performClick();
+        Screens.popup(jobs).findViewById(R.id.sure).performClick();
         Ui.idle();
         assertEquals("", server.last("recruit/jobList").param("positions_cate_id"));
     }
@@ -87,20 +87,20 @@ public class PlacesTest {
     public void messagesListOpensDetail() {
         server.register("beichat/message/bbm", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"title\":\"Welcome\",\"desc\":\"Hello there\","
                 + "\"create_time\":\"2026-01-02\",\"type\":1,\"image\":\"\"}]}}");
-        ShangQuanMessageActivity messages = D.open(ShangQuanMessageActivity.class);
-        String shown = D.texts(messages);
+        ShangQuanMessageActivity messages = Screens.open(ShangQuanMessageActivity.class);
+        String shown = Screens.texts(messages);
         assertTrue(shown, shown.contains("Welcome") && shown.contains("Hello there"));
         assertEquals("u1", server.last("message/bbm").param("user_id"));
         messages.findViewById(R.id.linearLayout).performClick();
-        assertEquals(ShangQuanMessageDetailActivity.class, D.next(messages));
+        assertEquals(ShangQuanMessageDetailActivity.class, Screens.next(messages));
     }
 
     @Test
     public void pointsShowTotalsAndLog() {
         server.register("beichat/task/integral/log", "{\"code\":200,\"data\":{\"balance\":\"120\",\"todayIncome\":\"5\",\"incomeAll\":\"300\","
                 + "\"logs\":{\"last_page\":1,\"data\":[{\"remark\":\"Daily sign-in\",\"integral\":\"+5\",\"created_at\":\"2026-01-02\"}]}}}");
-        MyPointsActivity points = D.open(MyPointsActivity.class);
-        String shown = D.texts(points);
+        MyPointsActivity points = Screens.open(MyPointsActivity.class);
+        String shown = Screens.texts(points);
         assertTrue(shown, shown.contains("120") && shown.contains("300") && shown.contains("Daily sign-in"));
         assertEquals("u1", server.last("task/integral/log").param("user_id"));
     }

@@ -26,15 +26,15 @@ public class ProfileTest {
 
     @Before
     public void signIn() {
-        D.login();
+        Screens.login();
     }
 
     @Test
     public void phoneSentAsContactPhone() {
         server.register("beichat/user/update/userinfo", CirclesTest.OK);
-        SettingInfoActivity edit = D.open(SettingInfoActivity.class, SettingInfoActivity.type, "phone", SettingInfoActivity.data, "");
+        SettingInfoActivity edit = Screens.open(SettingInfoActivity.class, SettingInfoActivity.type, "phone", SettingInfoActivity.data, "");
         ((EditText) edit.findViewById(R.id.editText)).setText("13800000000");
-        D.click(edit, R.id.sure);
+        Screens.click(edit, R.id.sure);
         assertEquals("13800000000", server.last("user/update/userinfo").param("contact_phone"));
         assertEquals("u1", server.last("user/update/userinfo").param("user_id"));
         assertTrue(edit.isFinishing());
@@ -42,8 +42,8 @@ public class ProfileTest {
 
     @Test
     public void emptyNicknameSendsNothing() {
-        SettingInfoActivity edit = D.open(SettingInfoActivity.class, SettingInfoActivity.type, "nickname", SettingInfoActivity.data, "Ann");
-        D.click(edit, R.id.sure);
+        SettingInfoActivity edit = Screens.open(SettingInfoActivity.class, SettingInfoActivity.type, "nickname", SettingInfoActivity.data, "Ann");
+        Screens.click(edit, R.id.sure);
         assertNull(server.last("user/update/userinfo"));
         assertFalse(edit.isFinishing());
     }

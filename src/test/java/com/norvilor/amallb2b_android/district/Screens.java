@@ -17,9 +17,9 @@ import com.norvilor.amallb2b_android.testsupport.Ui;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers for the business-district tests: a signed-in user, opening screens, texts, popups. */
-final class D {
+final class Screens {
 
-    private D() {
+    private Screens() {
     }
 
     /** the business-district calls send the user's uuid; the login checks read the token */
