@@ -31,11 +31,11 @@ public class AgentTest {
 
     @Test
     public void aShopNotYetAgentedOffersToApply() {
-        H.login();
+        Screens.login();
         server.register("mall/bbm_shop/shop/shgl/getProxyShopList",
                 "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\",\"dplbmc\":\"建材\",\"sfdls\":\"0\"}]}}");
         AgentCenterShopActivity centre = Ui.open(AgentCenterShopActivity.class, new Intent());
-        RecyclerView list = H.list(centre.getWindow().getDecorView(), R.id.rlv_agent_shop);
+        RecyclerView list = Screens.list(centre.getWindow().getDecorView(), R.id.rlv_agent_shop);
         TextView apply = list.getChildAt(0).findViewById(R.id.tv_rapid_procurement);
         assertEquals("立即申请", apply.getText().toString());
         apply.performClick();
@@ -46,7 +46,7 @@ public class AgentTest {
 
     @Test
     public void theApplicationIsSentOnlyWithAnElevenDigitPhone() {
-        H.login();
+        Screens.login();
         server.register("mall/bbm_shop/shop/yxsz/dlssq", "{\"flag\":true}");
         ApplyAgentActivity apply = Ui.open(ApplyAgentActivity.class, new Intent().putExtra("shopId", "s1"));
         ((EditText) apply.findViewById(R.id.et_name)).setText("王工");

@@ -38,7 +38,7 @@ public class ClassifyTest {
                         + "\"zjflList\":[{\"lbid\":\"21\",\"lbmc\":\"抛光砖\"}]}]}")
                 .register("mall/bbm_goods/searchBox/searchGoods", GOODS)
                 .register("mall/bbm_goods/searchBox/getGoodsCxtj", "{\"flag\":true,\"data\":{}}");
-        H.login();
+        Screens.login();
         MainActivity main = Ui.open(MainActivity.class, new Intent());
         main.findViewById(R.id.radio_classify).performClick();
         Ui.idle();
@@ -48,18 +48,18 @@ public class ClassifyTest {
                 page = f.getView();
             }
         }
-        assertTrue(H.texts(H.list(page, R.id.rlv_classification)).contains("瓷砖"));
+        assertTrue(Screens.texts(Screens.list(page, R.id.rlv_classification)).contains("瓷砖"));
         assertEquals("11", server.last("getAllSpzjflglList").param("parent_id"));
-        RecyclerView groups = H.list(page, R.id.rlv_classification_goods);
-        assertTrue(H.texts(groups).contains("地砖"));
-        RecyclerView subs = H.list(groups.getChildAt(0), R.id.rlv_classification_goods);
+        RecyclerView groups = Screens.list(page, R.id.rlv_classification_goods);
+        assertTrue(Screens.texts(groups).contains("地砖"));
+        RecyclerView subs = Screens.list(groups.getChildAt(0), R.id.rlv_classification_goods);
         subs.getChildAt(0).performClick();
         Intent next = Ui.next(main);
         assertEquals("21", next.getStringExtra("spsjfl"));
 
         GoodsListActivity list = Ui.open(GoodsListActivity.class, next);
         assertTrue(server.last("searchGoods").body.contains("21"));
-        String shown = H.texts(H.list(list.getWindow().getDecorView(), R.id.rlv_goods));
+        String shown = Screens.texts(Screens.list(list.getWindow().getDecorView(), R.id.rlv_goods));
         assertTrue(shown, shown.contains("抛光砖 800x800"));
     }
 }

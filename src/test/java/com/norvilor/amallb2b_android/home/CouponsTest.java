@@ -38,7 +38,7 @@ public class CouponsTest {
 
     @Before
     public void loggedIn() {
-        H.login();
+        Screens.login();
     }
 
     private static View page(androidx.fragment.app.FragmentActivity screen, int i) {
@@ -52,15 +52,15 @@ public class CouponsTest {
                 .register("mall/bbm_marketing/marketing/yxsz/getLqzxYhqList", "{\"flag\":true,\"data\":[" + String.format(COUPON, "0") + "]}")
                 .register("mall/bbm_marketing/marketing/useryhq/addUserYhq", "{\"flag\":true}");
         CouponRedemptionCenterActivity centre = Ui.open(CouponRedemptionCenterActivity.class, new Intent());
-        RecyclerView list = H.list(page(centre, 0), R.id.rlv_coupons);
+        RecyclerView list = Screens.list(page(centre, 0), R.id.rlv_coupons);
         TextView get = list.getChildAt(0).findViewById(R.id.tv_get);
         assertEquals("领取", get.getText().toString());
-        assertTrue(H.texts(list).contains("瓷砖专营店"));
+        assertTrue(Screens.texts(list).contains("瓷砖专营店"));
         server.register("mall/bbm_marketing/marketing/yxsz/getLqzxYhqList", "{\"flag\":true,\"data\":[" + String.format(COUPON, "1") + "]}");
         get.performClick();
         Ui.idle();
         assertEquals("y1", server.last("addUserYhq").param("yhqid"));
-        list = H.list(page(centre, 0), R.id.rlv_coupons);
+        list = Screens.list(page(centre, 0), R.id.rlv_coupons);
         assertEquals("去使用", ((TextView) list.getChildAt(0).findViewById(R.id.tv_get)).getText().toString());
     }
 
@@ -69,8 +69,8 @@ public class CouponsTest {
         server.register("mall/bbm_marketing/marketing/useryhq/getUserShyhqList", "{\"flag\":true,\"data\":[{\"dpmc\":\"瓷砖专营店\",\"yhqList\":[" + String.format(COUPON, "1") + "]}]}")
                 .register("mall/bbm_marketing/marketing/useryhq/getUserPtyhqList", "{\"flag\":true,\"data\":[{\"hdmc\":\"开业大促\",\"yhqList\":[]}]}");
         MyCouponsActivity mine = Ui.open(MyCouponsActivity.class, new Intent());
-        assertTrue(H.texts(H.list(page(mine, 0), R.id.rlv_coupons)).contains("瓷砖专营店"));
-        assertTrue(H.texts(H.list(page(mine, 1), R.id.rlv_coupons)).contains("开业大促"));
+        assertTrue(Screens.texts(Screens.list(page(mine, 0), R.id.rlv_coupons)).contains("瓷砖专营店"));
+        assertTrue(Screens.texts(Screens.list(page(mine, 1), R.id.rlv_coupons)).contains("开业大促"));
     }
 
     @Test

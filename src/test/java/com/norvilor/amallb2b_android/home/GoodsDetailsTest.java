@@ -61,7 +61,7 @@ public class GoodsDetailsTest {
     private void choose(GoodsDetailsActivity goods, int button, String num) {
         goods.findViewById(button).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        RecyclerView specs = H.list(dialog, R.id.rlv_added_goods);
+        RecyclerView specs = Screens.list(dialog, R.id.rlv_added_goods);
         ((EditText) specs.getChildAt(0).findViewById(R.id.et_goods_num)).setText(num);
         dialog.findViewById(R.id.tv_sure).performClick();
         Ui.idle();
@@ -71,13 +71,13 @@ public class GoodsDetailsTest {
     public void detailShowsTitleStartQuantityAndPrice() {
         GoodsDetailsActivity goods = open();
         assertEquals("7", server.last("getGoodsDetail").param("goods_id"));
-        String shown = H.texts(goods.getWindow().getDecorView());
+        String shown = Screens.texts(goods.getWindow().getDecorView());
         assertTrue(shown, shown.contains("釉面瓷砖") && shown.contains("35.00") && shown.contains("已售5片"));
     }
 
     @Test
     public void addingTenToTheCartSendsTheSpecAndCount() {
-        H.login();
+        Screens.login();
         GoodsDetailsActivity goods = open();
         choose(goods, R.id.tv_add_shopcart, "10");
         String body = server.last("addCartCover").body;
@@ -87,7 +87,7 @@ public class GoodsDetailsTest {
 
     @Test
     public void belowTheStartQuantityOrNoneChosenNothingIsAdded() {
-        H.login();
+        Screens.login();
         GoodsDetailsActivity goods = open();
         choose(goods, R.id.tv_add_shopcart, "5");
         assertEquals("部分商品未达到起购数量", ShadowToast.getTextOfLatestToast());
@@ -113,7 +113,7 @@ public class GoodsDetailsTest {
 
     @Test
     public void favouriteSendsOneAndShowsTheNewState() {
-        H.login();
+        Screens.login();
         GoodsDetailsActivity goods = open();
         assertEquals("收藏", ((TextView) goods.findViewById(R.id.tv_collect)).getText().toString());
         server.register("mall/bbm_goods/goods/gl/judgeGoodsIfSc", "{\"flag\":true,\"data\":\"1\"}");

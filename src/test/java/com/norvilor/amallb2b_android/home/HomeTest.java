@@ -28,12 +28,12 @@ public class HomeTest {
     @Test
     public void homeShowsCategoriesAndGoodsAndOpensAGoods() {
         server.load("sample-data");
-        H.login();
+        Screens.login();
         MainActivity main = Ui.open(MainActivity.class, new Intent());
-        String shown = H.texts(H.list(main.getWindow().getDecorView(), R.id.rlv_classification));
+        String shown = Screens.texts(Screens.list(main.getWindow().getDecorView(), R.id.rlv_classification));
         assertTrue(shown, shown.contains("瓷砖") && shown.contains("五金"));
-        RecyclerView goods = H.list(main.getWindow().getDecorView(), R.id.rlv_recommended);
-        assertTrue(H.texts(goods).contains("不锈钢水龙头"));
+        RecyclerView goods = Screens.list(main.getWindow().getDecorView(), R.id.rlv_recommended);
+        assertTrue(Screens.texts(goods).contains("不锈钢水龙头"));
         assertEquals("1", server.last("getIndexRecommendGoodsList").param("page"));
         goods.getChildAt(0).findViewById(R.id.ll_goods).performClick();
         Intent next = Ui.next(main);

@@ -46,7 +46,7 @@ public class MoreScreensTest {
         Intent notice = new Intent().putExtra("title", "开业公告").putExtra("url", "https://example.org/n1")
                 .putExtra("isShare", "0").putExtra("fxbt", "").putExtra("fxzst", "");
         BBMTZH5Activity page = Ui.open(BBMTZH5Activity.class, notice);
-        assertTrue(H.texts(page.getWindow().getDecorView()).contains("开业公告"));
+        assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("开业公告"));
         assertEquals(View.GONE, page.findViewById(R.id.iv_img_right_).getVisibility());
         WebView web = findWeb(page.getWindow().getDecorView());
         assertEquals("https://example.org/n1", shadowOf(web).getLastLoadedUrl());
@@ -72,7 +72,7 @@ public class MoreScreensTest {
         server.register("mall/bbm_shop/shop/shgl/getSyspflglList", "{\"flag\":true,\"data\":[{\"lbid\":\"31\",\"lbmc\":\"地砖\"}]}");
         ShopSearchActivity search = Ui.open(ShopSearchActivity.class, new Intent().putExtra("shopId", "s1"));
         assertEquals("s1", server.last("getSyspflglList").param("shid"));
-        assertTrue(H.texts(search.getWindow().getDecorView()).contains("地砖"));
+        assertTrue(Screens.texts(search.getWindow().getDecorView()).contains("地砖"));
         EditText field = search.findViewById(R.id.et_search);
         field.setText("抛光砖");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -83,12 +83,12 @@ public class MoreScreensTest {
 
     @Test
     public void myAgentShopsListAndOpenQuickProcurement() {
-        H.login();
+        Screens.login();
         server.register("mall/bbm_shop/shop/shgl/getUserProxyShopList",
                 "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\",\"dplbmc\":\"建材\"}]}}");
         MyAgentShopActivity agents = Ui.open(MyAgentShopActivity.class, new Intent());
-        RecyclerView list = H.list(agents.getWindow().getDecorView(), R.id.rlv_agent_shop);
-        assertTrue(H.texts(list).contains("瓷砖专营店"));
+        RecyclerView list = Screens.list(agents.getWindow().getDecorView(), R.id.rlv_agent_shop);
+        assertTrue(Screens.texts(list).contains("瓷砖专营店"));
         list.getChildAt(0).findViewById(R.id.tv_rapid_procurement).performClick();
         Intent rapid = Ui.next(agents);
         assertEquals(RapidProcurementActivity.class.getName(), rapid.getComponent().getClassName());
@@ -105,7 +105,7 @@ public class MoreScreensTest {
         ZoneGoodsListActivity zone = Ui.open(ZoneGoodsListActivity.class,
                 new Intent().putExtra("zoneId", "z1").putExtra("zoneName", "瓷砖专区").putExtra("domain_id", "1"));
         assertEquals("z1", server.last("getRelateGoodsListAtHomeGoodsZoneDetail").param("zone_id"));
-        String shown = H.texts(zone.getWindow().getDecorView());
+        String shown = Screens.texts(zone.getWindow().getDecorView());
         assertTrue(shown, shown.contains("瓷砖专区") && shown.contains("釉面瓷砖"));
     }
 
@@ -119,7 +119,7 @@ public class MoreScreensTest {
         server.register("mall/bbm_goods/goods/gl/getRelateGoodsListAtHomeGoodsZoneDetail", "{\"flag\":true,\"data\":[]}");
         ((SmartRefreshLayout) zone.findViewById(R.id.smartRefreshLayout)).autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        String shown = H.texts(zone.getWindow().getDecorView());
+        String shown = Screens.texts(zone.getWindow().getDecorView());
         assertTrue(shown, shown.contains("暂无商品~") && !shown.contains("釉面瓷砖"));
     }
 
@@ -129,15 +129,15 @@ public class MoreScreensTest {
                 .register("mall/bbm_marketing/marketing/yyzx/getZxktNrglList",
                         "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"zlmc\":\"瓷砖铺贴要点\",\"sfpdf\":\"0\",\"wj\":\"a.png\",\"fmt\":\"f.png\",\"zz\":\"王工\"}]}}");
         OnlineClassroomActivity room = Ui.open(OnlineClassroomActivity.class, new Intent());
-        String shown = H.texts(room.getWindow().getDecorView());
+        String shown = Screens.texts(room.getWindow().getDecorView());
         assertTrue(shown, shown.contains("全部") && shown.contains("铺贴"));
         Fragment first = room.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(H.texts(first.getView()).contains("瓷砖铺贴要点"));
+        assertTrue(Screens.texts(first.getView()).contains("瓷砖铺贴要点"));
     }
 
     @Test
     public void quickProcurementFromHomeListsOftenBoughtGoods() {
-        H.login();
+        Screens.login();
         String goods = "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"goods_id\":\"7\",\"spmc\":\"釉面瓷砖\",\"jg\":\"35.00\","
                 + "\"xsdw\":\"片\",\"sctp\":\"a.png\",\"jgbq\":\"市场价\",\"shid\":\"s1\",\"sfflsp\":\"0\",\"sfcxsp\":\"0\",\"sfyhsp\":\"0\"}]}}";
         server.register("mall/bbm_goods/goods/jcsjgl/getKscgLmList", "{\"flag\":true,\"data\":[{\"lbid\":\"m1\",\"lbmc\":\"我的瓷砖\"}]}")
@@ -146,7 +146,7 @@ public class MoreScreensTest {
                 .register("mall/bbm_goods/goods/gl/getGoodsCollectList", goods)
                 .register("mall/bbm_order/cart/findCartNum", "{\"flag\":true,\"data\":\"2\"}");
         RapidProcurementActivity rapid = Ui.open(RapidProcurementActivity.class, new Intent().putExtra("isFrom", "home"));
-        String shown = H.texts(rapid.getWindow().getDecorView());
+        String shown = Screens.texts(rapid.getWindow().getDecorView());
         assertTrue(shown, shown.contains("我的瓷砖") && shown.contains("釉面瓷砖"));
     }
 }

@@ -35,11 +35,11 @@ public class ProcurementTest {
 
     @Test
     public void aNewCategoryIsSentByNameAndAnEmptyNameIsRefused() {
-        H.login();
+        Screens.login();
         server.register("mall/bbm_goods/goods/jcsjgl/getKscgLmList", "{\"flag\":true,\"data\":[{\"lmid\":\"m1\",\"lmmc\":\"我的瓷砖\"}]}")
                 .register("mall/bbm_goods/goods/jcsjgl/addKscgLm", "{\"flag\":true}");
         RapidProcurementManagementActivity manage = Ui.open(RapidProcurementManagementActivity.class, new Intent());
-        assertTrue(H.texts(manage.getWindow().getDecorView()).contains("我的瓷砖"));
+        assertTrue(Screens.texts(manage.getWindow().getDecorView()).contains("我的瓷砖"));
         manage.findViewById(R.id.tv_new_class).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_sure).performClick();
@@ -52,42 +52,42 @@ public class ProcurementTest {
         assertEquals("卫浴", server.last("addKscgLm").param("lmmc"));
         assertEquals("新建成功!", ShadowToast.getTextOfLatestToast());
         // the list is asked again after the new category
-        assertTrue(H.texts(manage.getWindow().getDecorView()).contains("卫浴"));
+        assertTrue(Screens.texts(manage.getWindow().getDecorView()).contains("卫浴"));
     }
 
     @Test
     public void materialPackagesAreListedForTheFirstCategory() {
-        H.login();
+        Screens.login();
         server.register("mall/bbm_goods/clb/gl/getClbYjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c1\",\"lbmc\":\"卫浴套餐\"}]}")
                 .register("mall/bbm_goods/clb/gl/getClbEjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c11\",\"lbmc\":\"淋浴\",\"parent_id\":\"c1\"}]}")
                 .register("mall/bbm_goods/clb/gl/getClbKscgList", "{\"flag\":true,\"data\":[{\"lbmc\":\"淋浴\",\"clbKscgList\":[{\"clbid\":\"k1\","
                         + "\"clbmc\":\"淋浴房套装\",\"jg\":\"999.00\",\"xsdw\":\"套\",\"sfyhsp\":\"0\",\"sfcxsp\":\"0\",\"shid\":\"s1\"}]}]}");
         ClbRapidPorcurementAcitivty kits = Ui.open(ClbRapidPorcurementAcitivty.class, new Intent());
         assertEquals("c1", server.last("getClbEjflglListInClb").param("clbyjlbid"));
-        String shown = H.texts(kits.getWindow().getDecorView());
+        String shown = Screens.texts(kits.getWindow().getDecorView());
         assertTrue(shown, shown.contains("卫浴套餐") && shown.contains("淋浴房套装"));
     }
 
     @Test
     public void aCategoryWithoutSubcategoriesNoLongerShowsThePreviousGoods() {
-        H.login();
+        Screens.login();
         server.register("mall/bbm_goods/clb/gl/getClbYjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c1\",\"lbmc\":\"卫浴套餐\"},{\"lbid\":\"c2\",\"lbmc\":\"厨房套餐\"}]}")
                 .register("mall/bbm_goods/clb/gl/getClbEjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c11\",\"lbmc\":\"淋浴\",\"parent_id\":\"c1\"}]}")
                 .register("mall/bbm_goods/clb/gl/getClbKscgList", "{\"flag\":true,\"data\":[{\"lbmc\":\"淋浴\",\"clbKscgList\":[{\"clbid\":\"k1\","
                         + "\"clbmc\":\"淋浴房套装\",\"jg\":\"999.00\",\"xsdw\":\"套\",\"sfyhsp\":\"0\",\"sfcxsp\":\"0\",\"shid\":\"s1\"}]}]}");
         ClbRapidPorcurementAcitivty kits = Ui.open(ClbRapidPorcurementAcitivty.class, new Intent());
         server.register("mall/bbm_goods/clb/gl/getClbEjflglListInClb", "{\"flag\":true,\"data\":[]}");
-        H.list(kits.getWindow().getDecorView(), R.id.rlv_classification).getChildAt(1).performClick();
+        Screens.list(kits.getWindow().getDecorView(), R.id.rlv_classification).getChildAt(1).performClick();
         Ui.idle();
         assertEquals("c2", server.last("getClbEjflglListInClb").param("clbyjlbid"));
-        H.list(kits.getWindow().getDecorView(), R.id.rlv_classification_goods);
-        String shown = H.texts(kits.getWindow().getDecorView());
+        Screens.list(kits.getWindow().getDecorView(), R.id.rlv_classification_goods);
+        String shown = Screens.texts(kits.getWindow().getDecorView());
         assertTrue(shown, !shown.contains("淋浴房套装") && shown.contains("暂无商品"));
     }
 
     @Test
     public void pullingToRefreshWithoutAnyCategoryStopsTheSpinner() {
-        H.login();
+        Screens.login();
         server.register("mall/bbm_goods/clb/gl/getClbYjflglListInClb", "{\"flag\":true,\"data\":[]}");
         ClbRapidPorcurementAcitivty kits = Ui.open(ClbRapidPorcurementAcitivty.class, new Intent());
         SmartRefreshLayout refresh = kits.findViewById(R.id.smartRefreshLayout);
@@ -99,7 +99,7 @@ public class ProcurementTest {
 
     @Test
     public void aKitSpecWithoutStockTakesTheTypedAmount() {
-        H.login();
+        Screens.login();
         server.register("mall/bbm_goods/clb/gl/getClbYjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c1\",\"lbmc\":\"卫浴套餐\"}]}")
                 .register("mall/bbm_goods/clb/gl/getClbEjflglListInClb", "{\"flag\":true,\"data\":[{\"lbid\":\"c11\",\"lbmc\":\"淋浴\",\"parent_id\":\"c1\"}]}")
                 .register("mall/bbm_goods/clb/gl/getClbKscgList", "{\"flag\":true,\"data\":[{\"lbmc\":\"淋浴\",\"clbKscgList\":[{\"clbid\":\"k1\","
@@ -108,11 +108,11 @@ public class ProcurementTest {
                 .register("mall/bbm_goods/clb/gl/getClbGgJgList", "{\"flag\":true,\"data\":[{\"gg\":\"标准\",\"jg\":\"999.00\",\"xsdw\":\"套\",\"shid\":\"s1\"}]}")
                 .register("mall/bbm_order/cart/addMaterialsCover", "{\"flag\":true}");
         ClbRapidPorcurementAcitivty kits = Ui.open(ClbRapidPorcurementAcitivty.class, new Intent());
-        RecyclerView rows = H.list(H.list(kits.getWindow().getDecorView(), R.id.rlv_classification_goods).getChildAt(0), R.id.rlv_clb_three_content);
+        RecyclerView rows = Screens.list(Screens.list(kits.getWindow().getDecorView(), R.id.rlv_classification_goods).getChildAt(0), R.id.rlv_clb_three_content);
         rows.getChildAt(0).findViewById(R.id.tv_add_shop_cart).performClick();
         Ui.idle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) H.list(dialog, R.id.rlv_added_goods).getChildAt(0).findViewById(R.id.et_goods_num)).setText("2");
+        ((EditText) Screens.list(dialog, R.id.rlv_added_goods).getChildAt(0).findViewById(R.id.et_goods_num)).setText("2");
         dialog.findViewById(R.id.tv_sure).performClick();
         Ui.idle();
         String body = server.last("addMaterialsCover").body;

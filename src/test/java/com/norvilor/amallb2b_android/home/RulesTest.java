@@ -39,7 +39,7 @@ public class RulesTest {
 
     @Test
     public void anExpiredLoginOnTheGoodsListClosesItAndOpensLogin() {
-        H.login();
+        Screens.login();
         server.register("mall/bbm_goods/searchBox/searchGoods", ClassifyTest.GOODS)
                 .register("mall/bbm_goods/searchBox/getGoodsCxtj", "{\"flag\":true,\"data\":{}}");
         GoodsListActivity list = Ui.open(GoodsListActivity.class, new Intent().putExtra("searchName", "瓷砖").putExtra("titleName", "瓷砖"));

@@ -38,7 +38,7 @@ public class SearchTest {
         ((EditText) search.findViewById(R.id.et_search)).setText("瓷砖");
         Ui.idle();
         assertEquals("瓷砖", server.last("envisionWord").param("searchBox"));
-        RecyclerView terms = H.list(search.getWindow().getDecorView(), R.id.rlv_search_list);
+        RecyclerView terms = Screens.list(search.getWindow().getDecorView(), R.id.rlv_search_list);
         terms.getChildAt(0).performClick();
         Intent goods = Ui.next(search);
         assertEquals(GoodsListActivity.class.getName(), goods.getComponent().getClassName());
@@ -49,7 +49,7 @@ public class SearchTest {
         assertEquals("瓷砖", shops.getStringExtra("shopName"));
         ShopListActivity list = Ui.open(ShopListActivity.class, shops);
         assertEquals("瓷砖", server.last("getShopSearchList").param("searchStr"));
-        assertTrue(H.texts(list.getWindow().getDecorView()).contains("瓷砖专营店"));
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("瓷砖专营店"));
     }
 
     @Test
@@ -57,10 +57,10 @@ public class SearchTest {
         server.register("mall/bbm_shop/shop/shgl/getShopSearchList", "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\","
                 + "\"sfzdl\":\"0\",\"goodsList\":[{\"goods_id\":\"7\",\"jg\":\"35.00\"}]}]}}");
         GoodsListActivity goods = Ui.open(GoodsListActivity.class, new Intent().putExtra("titleName", "瓷砖"));
-        H.list(goods.getWindow().getDecorView(), R.id.rlv_shop_goods);
-        assertTrue(H.texts(goods.getWindow().getDecorView()).contains("35.00"));
+        Screens.list(goods.getWindow().getDecorView(), R.id.rlv_shop_goods);
+        assertTrue(Screens.texts(goods.getWindow().getDecorView()).contains("35.00"));
         ShopListActivity shops = Ui.open(ShopListActivity.class, new Intent().putExtra("shopName", "瓷砖"));
-        assertTrue(H.texts(shops.getWindow().getDecorView()).contains("35.00"));
+        assertTrue(Screens.texts(shops.getWindow().getDecorView()).contains("35.00"));
     }
 
     @Test

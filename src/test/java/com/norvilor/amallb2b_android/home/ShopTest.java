@@ -36,7 +36,7 @@ public class ShopTest {
 
     @Before
     public void answers() {
-        H.login();
+        Screens.login();
         server.register("mall/bbm_shop/shop/openShop/getShopDetail", "{\"flag\":true,\"data\":{\"shid\":\"s1\",\"dpmc\":\"瓷砖专营店\",\"dp_logo\":\"l.png\"}}")
                 .register("mall/bbm_shop/shop/jcsjgl/judgeShopStatus", "{\"flag\":true}")
                 .register("mall/bbm_shop/shop/shgl/judgeShopIfSc", "{\"flag\":true,\"data\":\"0\"}")

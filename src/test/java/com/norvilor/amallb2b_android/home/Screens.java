@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /** Helpers for the home and browsing tests: a logged-in user, opening a screen, reading its texts. */
-final class H {
+final class Screens {
 
-    private H() {
+    private Screens() {
     }
 
     static void login() {
