@@ -38,7 +38,7 @@ public class CollectionsTest {
 
     @Before
     public void member() {
-        W.login("5");
+        Screens.login("5");
     }
 
     private static void opensGoods(android.app.Activity from) {
@@ -50,14 +50,14 @@ public class CollectionsTest {
     @Test
     public void collectedGoodsAreListedAndTheShopTabAsksForShops() {
         server.register("mall/bbm_goods/goods/gl/getGoodsCollectList", GOODS);
-        MyCollectionActivity c = W.open(MyCollectionActivity.class);
+        MyCollectionActivity c = Screens.open(MyCollectionActivity.class);
         assertEquals("1", server.last("getGoodsCollectList").param("page"));
-        RecyclerView rows = W.rows(c, R.id.rlv_my_collection);
-        assertEquals("釉面瓷砖", W.text(rows.getChildAt(0), R.id.tv_goods_title));
-        assertEquals("35.00", W.text(rows.getChildAt(0), R.id.tv_goods_price));
-        W.click(rows.getChildAt(0).findViewById(R.id.ll_goods));
+        RecyclerView rows = Screens.rows(c, R.id.rlv_my_collection);
+        assertEquals("釉面瓷砖", Screens.text(rows.getChildAt(0), R.id.tv_goods_title));
+        assertEquals("35.00", Screens.text(rows.getChildAt(0), R.id.tv_goods_price));
+        Screens.click(rows.getChildAt(0).findViewById(R.id.ll_goods));
         opensGoods(c);
-        W.click(c.findViewById(R.id.tv_shop_collection));
+        Screens.click(c.findViewById(R.id.tv_shop_collection));
         assertEquals(1, ((NoScrollViewPager) c.findViewById(R.id.viewPager)).getCurrentItem());
         assertNotNull(server.last("getShopCollectList"));
     }
@@ -66,30 +66,30 @@ public class CollectionsTest {
     public void historyIsGroupedByDayAndFilteredByThePickedDay() {
         server.register("mall/bbm_goods/goods/gl/getYhzj", "{\"flag\":true,\"data\":[{\"rq\":\"2024-05-01\",\"goodsList\":["
                 + "{\"goods_id\":\"g9\",\"sctp\":\"a.jpg\",\"spmc\":\"釉面瓷砖\",\"jg\":\"35.00\"}]}]}");
-        MyFootprintActivity f = W.open(MyFootprintActivity.class);
+        MyFootprintActivity f = Screens.open(MyFootprintActivity.class);
         assertEquals("330100", server.last("getYhzj").param("domain_id"));
         assertEquals("", server.last("getYhzj").param("rq"));
-        RecyclerView days = W.rows(f, R.id.rlv_footprint);
-        assertEquals("2024-05-01", W.text(days.getChildAt(0), R.id.tv_date));
+        RecyclerView days = Screens.rows(f, R.id.rlv_footprint);
+        assertEquals("2024-05-01", Screens.text(days.getChildAt(0), R.id.tv_date));
         RecyclerView goods = days.getChildAt(0).findViewById(R.id.rlv_goods);
-        assertEquals("釉面瓷砖", W.text(goods.getChildAt(0), R.id.tv_goods_title));
-        W.click(goods.getChildAt(0));
+        assertEquals("釉面瓷砖", Screens.text(goods.getChildAt(0), R.id.tv_goods_title));
+        Screens.click(goods.getChildAt(0));
         opensGoods(f);
 
-        W.click(f.findViewById(R.id.tv_title_sub));
+        Screens.click(f.findViewById(R.id.tv_title_sub));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        W.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()).toString(), server.last("getYhzj").param("rq"));
     }
 
     @Test
     public void oftenBoughtGoodsShowHowManyWereBought() {
         server.register("mall/bbm_goods/goods/gl/getOftenBuyGoodsList", GOODS);
-        MyOftenBuyGoodsActivity o = W.open(MyOftenBuyGoodsActivity.class);
+        MyOftenBuyGoodsActivity o = Screens.open(MyOftenBuyGoodsActivity.class);
         assertEquals("330100", server.last("getOftenBuyGoodsList").param("domain_id"));
-        RecyclerView rows = W.rows(o, R.id.rlv_my_ofen_buy_goods);
-        assertEquals("累计购买12件", W.text(rows.getChildAt(0), R.id.tv_buyed_num));
-        W.click(rows.getChildAt(0));
+        RecyclerView rows = Screens.rows(o, R.id.rlv_my_ofen_buy_goods);
+        assertEquals("累计购买12件", Screens.text(rows.getChildAt(0), R.id.tv_buyed_num));
+        Screens.click(rows.getChildAt(0));
         opensGoods(o);
     }
 }

@@ -45,7 +45,7 @@ public class PartnerTest {
 
     @Before
     public void partner() {
-        W.login("5");
+        Screens.login("5");
         server.register("mall/bbm_user/partner/partnerFind", PARTNER);
     }
 
@@ -65,21 +65,21 @@ public class PartnerTest {
                 .putExtra("url", ApiUrlBase.inviteFriends + "?token=t1").putExtra("title", "邀请赚钱"));
         assertEquals(ApiUrlBase.inviteFriends + "?token=t1", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         js(page, "faceToInvitation");
-        assertEquals("20元券", W.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_money));
+        assertEquals("20元券", Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_money));
         js(page, "goToHistoryInvitation");
-        assertEquals(MyPartnerInvitationActivity.class, W.next(page));
+        assertEquals(MyPartnerInvitationActivity.class, Screens.next(page));
     }
 
     @Test
     public void commissionListsOrdersTheirGoodsAndWithdrawals() {
         server.register("mall/bbm_order/order/findCommission", "{\"flag\":true,\"data\":{\"hasNextPage\":false,\"list\":[{\"suitName\":\"示例建材店\","
                 + "\"commissionFee\":\"3.00\",\"orderSn\":\"D100\",\"createTime\":\"2024-05-01T10:00:00\",\"mobile\":\"13700000000\"}]}}");
-        MyPartnerCommissionActivity c = W.open(MyPartnerCommissionActivity.class);
-        assertEquals("30.00", W.text(c, R.id.tv_now_money));
-        assertEquals("累计：120.00", W.text(c, R.id.tv_all_money));
-        RecyclerView orders = W.rows(c, R.id.rlv_commission_detail);
-        assertEquals("+3.00", W.text(orders.getChildAt(0), R.id.tv_yongjin));
-        W.click(orders.getChildAt(0).findViewById(R.id.tv_see_goods));
+        MyPartnerCommissionActivity c = Screens.open(MyPartnerCommissionActivity.class);
+        assertEquals("30.00", Screens.text(c, R.id.tv_now_money));
+        assertEquals("累计：120.00", Screens.text(c, R.id.tv_all_money));
+        RecyclerView orders = Screens.rows(c, R.id.rlv_commission_detail);
+        assertEquals("+3.00", Screens.text(orders.getChildAt(0), R.id.tv_yongjin));
+        Screens.click(orders.getChildAt(0).findViewById(R.id.tv_see_goods));
         Intent goods = shadowOf(c).getNextStartedActivity();
         assertEquals("D100", goods.getStringExtra("orderSn"));
 
@@ -87,33 +87,33 @@ public class PartnerTest {
                 + "\"commissionFee\":\"3.00\",\"num\":\"2\",\"goodsName\":\"釉面瓷砖\",\"totalMoney\":\"60.00\"}]}}");
         SeeGoodsActivity see = Ui.open(SeeGoodsActivity.class, goods);
         assertEquals("D100", server.last("findCommissionGoodsItem").param("orderSn"));
-        assertEquals("佣金: 3.00", W.text(W.rows(see, R.id.rlv_see_goods).getChildAt(0), R.id.tv_yongjin));
+        assertEquals("佣金: 3.00", Screens.text(Screens.rows(see, R.id.rlv_see_goods).getChildAt(0), R.id.tv_yongjin));
 
-        W.click(c.findViewById(R.id.tv_withdrawal));
+        Screens.click(c.findViewById(R.id.tv_withdrawal));
         Intent withdraw = shadowOf(c).getNextStartedActivity();
         assertEquals(WithdrawalActivity.class.getName(), withdraw.getComponent().getClassName());
         assertEquals("2", withdraw.getStringExtra("type"));
-        W.click(c.findViewById(R.id.tv_withdrawal_details));
-        assertEquals(MyPartnerYongJinMXActivity.class, W.next(c));
+        Screens.click(c.findViewById(R.id.tv_withdrawal_details));
+        assertEquals(MyPartnerYongJinMXActivity.class, Screens.next(c));
 
         server.register("mall/bbm_user/user/FindCommissionWithdrawal", "{\"flag\":true,\"data\":{\"list\":[{\"withdrawType\":\"2\",\"createTime\":\"2024-05-02T10:00:00\","
                 + "\"status\":\"3\",\"money\":\"20.00\",\"bankName\":\"示例银行\",\"withdrawSn\":\"W1\"}]}}");
-        MyPartnerYongJinMXActivity out = W.open(MyPartnerYongJinMXActivity.class);
-        RecyclerView rows = W.rows(out, R.id.rlv_out);
-        assertEquals("提现失败", W.text(rows.getChildAt(0), R.id.tv_type));
-        assertEquals("+20.00", W.text(rows.getChildAt(0), R.id.tv_money));
-        W.click(rows.getChildAt(0));
+        MyPartnerYongJinMXActivity out = Screens.open(MyPartnerYongJinMXActivity.class);
+        RecyclerView rows = Screens.rows(out, R.id.rlv_out);
+        assertEquals("提现失败", Screens.text(rows.getChildAt(0), R.id.tv_type));
+        assertEquals("+20.00", Screens.text(rows.getChildAt(0), R.id.tv_money));
+        Screens.click(rows.getChildAt(0));
         YJDetailsActivity detail = Ui.open(YJDetailsActivity.class, shadowOf(out).getNextStartedActivity());
-        assertEquals("提现失败", W.text(detail, R.id.tv_status));
+        assertEquals("提现失败", Screens.text(detail, R.id.tv_status));
     }
 
     @Test
     public void commissionWithdrawalIsCappedByTheCurrentCommission() {
         server.register("mall/bbm_user/user/findUserBank", "{\"flag\":true,\"data\":[{\"id\":\"b1\",\"bankCard\":\"6789\",\"bankName\":\"示例银行\"}]}");
         WithdrawalActivity w = Ui.open(WithdrawalActivity.class, new Intent().putExtra("type", "2"));
-        assertEquals("可用余额30.00元,", W.text(w, R.id.tv_can_use_yue));
-        W.type(w, R.id.et_money, "50");
-        W.click(w.findViewById(R.id.tv_immediately_withdrawal));
+        assertEquals("可用余额30.00元,", Screens.text(w, R.id.tv_can_use_yue));
+        Screens.type(w, R.id.et_money, "50");
+        Screens.click(w.findViewById(R.id.tv_immediately_withdrawal));
         assertEquals("转出金额超限", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("findUserPassWodeExist"));
     }
@@ -122,30 +122,30 @@ public class PartnerTest {
     public void invitedUsersAreCountedRenamedAndTheirOftenBoughtGoodsShown() {
         server.register("mall/bbm_user/partner/dimFindDownstream", "{\"flag\":true,\"data\":{\"hasNextPage\":false,\"list\":[{\"id\":\"u7\","
                 + "\"username\":\"李四\",\"mobile\":\"13600000000\",\"createTime\":\"2024-05-01T10:00:00\"}]}}");
-        MyPartnerInvitationActivity inv = W.open(MyPartnerInvitationActivity.class);
-        assertEquals("8", W.text(inv, R.id.tv_invitation_all_person));
-        assertEquals("+1", W.text(inv, R.id.tv_today_new));
-        RecyclerView users = W.rows(inv, R.id.rlv_my_invitation);
-        assertEquals("李四", W.text(users.getChildAt(0), R.id.tv_name));
-        W.click(users.getChildAt(0).findViewById(R.id.tv_note));
+        MyPartnerInvitationActivity inv = Screens.open(MyPartnerInvitationActivity.class);
+        assertEquals("8", Screens.text(inv, R.id.tv_invitation_all_person));
+        assertEquals("+1", Screens.text(inv, R.id.tv_today_new));
+        RecyclerView users = Screens.rows(inv, R.id.rlv_my_invitation);
+        assertEquals("李四", Screens.text(users.getChildAt(0), R.id.tv_name));
+        Screens.click(users.getChildAt(0).findViewById(R.id.tv_note));
         Intent note = shadowOf(inv).getNextStartedActivity();
         assertEquals("u7", note.getStringExtra("id"));
 
         server.register("mall/bbm_user/partner/updateDownstreamRemark", "{\"flag\":true}");
         ChangeNoteNameActivity rename = Ui.open(ChangeNoteNameActivity.class, note);
         assertFalse(rename.findViewById(R.id.tv_sure).isEnabled());
-        W.type(rename, R.id.et_account_name, "老李");
-        W.click(rename.findViewById(R.id.tv_sure));
+        Screens.type(rename, R.id.et_account_name, "老李");
+        Screens.click(rename.findViewById(R.id.tv_sure));
         assertEquals("u7", server.last("updateDownstreamRemark").param("downstreamId"));
         assertEquals("老李", server.last("updateDownstreamRemark").param("remark"));
         assertEquals("备注成功", ShadowToast.getTextOfLatestToast());
 
-        W.click(users.getChildAt(0).findViewById(R.id.ll_partner_goods));
+        Screens.click(users.getChildAt(0).findViewById(R.id.ll_partner_goods));
         Intent often = shadowOf(inv).getNextStartedActivity();
         server.register("mall/bbm_user/partner/findOftenGoodsByUserId", "{\"flag\":true,\"data\":[{\"goodsId\":\"g1\",\"goodsName\":\"釉面瓷砖\","
                 + "\"num\":\"12\",\"totalMoney\":\"360.00\",\"commissionFee\":\"9.00\"}]}");
         PartnerOftenBuyGoodsActivity goods = Ui.open(PartnerOftenBuyGoodsActivity.class, often);
         assertEquals("u7", server.last("findOftenGoodsByUserId").param("userId"));
-        assertEquals("累计购买: 12件", W.text(W.rows(goods, R.id.rlv_ofen_buy_goods).getChildAt(0), R.id.tv_buyed_num));
+        assertEquals("累计购买: 12件", Screens.text(Screens.rows(goods, R.id.rlv_ofen_buy_goods).getChildAt(0), R.id.tv_buyed_num));
     }
 }

@@ -46,40 +46,40 @@ public class WalletTest {
 
     @Before
     public void member() {
-        W.login("5");
+        Screens.login("5");
     }
 
     @Test
     public void balanceShowsTheAmountAndItsBills() {
         server.register("mall/bbm_user/suit/findResidual", "{\"flag\":true,\"data\":\"88.50\"}");
-        BalanceActivity balance = W.open(BalanceActivity.class);
-        assertEquals("88.50", W.text(balance, R.id.tv_money));
-        W.click(balance.findViewById(R.id.tv_right));
-        assertEquals(TransactionDetailsActivity.class, W.next(balance));
+        BalanceActivity balance = Screens.open(BalanceActivity.class);
+        assertEquals("88.50", Screens.text(balance, R.id.tv_money));
+        Screens.click(balance.findViewById(R.id.tv_right));
+        assertEquals(TransactionDetailsActivity.class, Screens.next(balance));
 
         server.register("mall/bbm_order/order/findBillByTerm", "{\"flag\":true,\"data\":{\"list\":[{\"business\":\"23\","
                 + "\"orderSn\":\"R1\",\"createTime\":\"2024-05-01T10:00:00\",\"tag\":\"1\",\"money\":\"50.00\"}]}}");
-        TransactionDetailsActivity bills = W.open(TransactionDetailsActivity.class);
+        TransactionDetailsActivity bills = Screens.open(TransactionDetailsActivity.class);
         assertTrue(server.last("findBillByTerm").body.contains("\"suitType\":\"2\""));
-        RecyclerView rows = W.rows(bills, R.id.rlv_transaction_details);
+        RecyclerView rows = Screens.rows(bills, R.id.rlv_transaction_details);
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("充值", W.text(rows.getChildAt(0), R.id.tv_bill_business));
-        W.click(rows.getChildAt(0));
+        assertEquals("充值", Screens.text(rows.getChildAt(0), R.id.tv_bill_business));
+        Screens.click(rows.getChildAt(0));
         Intent detail = shadowOf(bills).getNextStartedActivity();
         BillingDetailsActivity billing = Ui.open(BillingDetailsActivity.class, detail);
-        assertEquals("充值", W.text(billing, R.id.tv_billing_title));
-        assertEquals("+50.00", W.text(billing, R.id.tv_money));
+        assertEquals("充值", Screens.text(billing, R.id.tv_billing_title));
+        assertEquals("+50.00", Screens.text(billing, R.id.tv_money));
     }
 
     @Test
     public void topUpSendsTheChosenAmountAndTheAlipayStandInLeavesItUnpaid() throws InterruptedException {
         server.register("mall/bbm_order/order/payMoney", "{\"flag\":true,\"data\":[100,200,500]}");
         server.register("mall/bbm_order/order/residualPay", "{\"flag\":true,\"data\":\"CZ001\"}");
-        RechargeActivity recharge = W.open(RechargeActivity.class);
-        RecyclerView amounts = W.rows(recharge, R.id.rlv_recharge);
+        RechargeActivity recharge = Screens.open(RechargeActivity.class);
+        RecyclerView amounts = Screens.rows(recharge, R.id.rlv_recharge);
         assertEquals(3, amounts.getAdapter().getItemCount());
-        W.click(amounts.getChildAt(1));
-        W.click(recharge.findViewById(R.id.tv_sure));
+        Screens.click(amounts.getChildAt(1));
+        Screens.click(recharge.findViewById(R.id.tv_sure));
         assertEquals("200", server.last("residualPay").param("money"));
         Intent pay = shadowOf(recharge).getNextStartedActivity();
         assertEquals("CZ001", pay.getStringExtra("orderNum"));
@@ -89,9 +89,9 @@ public class WalletTest {
                 + "\"orderName\":\"余额充值\",\"orderTag\":\"T1\",\"shopE\":false,\"userE\":false,\"upstreamE\":false}}");
         server.register("mall/bbm_pay/aliPay/aliPayApp", "{\"flag\":true,\"data\":\"signed-order\"}");
         PayRechargeActivity payScreen = Ui.open(PayRechargeActivity.class, pay);
-        assertEquals("200.00", W.text(payScreen, R.id.tv_pay_money));
+        assertEquals("200.00", Screens.text(payScreen, R.id.tv_pay_money));
         assertFalse(payScreen.findViewById(R.id.rl_yue).isShown()); // no balance payment for a top-up
-        W.click(payScreen.findViewById(R.id.tv_sure_pay));
+        Screens.click(payScreen.findViewById(R.id.tv_sure_pay));
         String ali = server.last("aliPayApp").body;
         assertTrue(ali, ali.contains("\"business\":\"27\"") && ali.contains("\"orderSn\":\"CZ001\""));
         for (int i = 0; i < 100 && !"用户取消支付".equals(ShadowToast.getTextOfLatestToast()); i++) {
@@ -105,28 +105,28 @@ public class WalletTest {
 
     @Test
     public void aVisitorIsRefusedTheBalanceOnTheMyTab() {
-        W.login("-1");
-        MainActivity main = W.open(MainActivity.class);
-        W.click(main.findViewById(R.id.radio_my));
-        W.click(main.findViewById(R.id.ll_yue));
+        Screens.login("-1");
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(main.findViewById(R.id.radio_my));
+        Screens.click(main.findViewById(R.id.ll_yue));
         assertEquals("请先完善信息", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
     public void topUpWithoutAnAmountIsRefused() {
-        RechargeActivity recharge = W.open(RechargeActivity.class);
-        W.click(recharge.findViewById(R.id.tv_sure));
+        RechargeActivity recharge = Screens.open(RechargeActivity.class);
+        Screens.click(recharge.findViewById(R.id.tv_sure));
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("residualPay"));
     }
 
     @Test
     public void anErasedAmountIsNotToppedUp() {
-        RechargeActivity recharge = W.open(RechargeActivity.class);
-        W.type(recharge, R.id.et_recharge, "50");
-        W.type(recharge, R.id.et_recharge, "");
-        W.click(recharge.findViewById(R.id.tv_sure));
+        RechargeActivity recharge = Screens.open(RechargeActivity.class);
+        Screens.type(recharge, R.id.et_recharge, "50");
+        Screens.type(recharge, R.id.et_recharge, "");
+        Screens.click(recharge.findViewById(R.id.tv_sure));
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("residualPay"));
     }
@@ -138,13 +138,13 @@ public class WalletTest {
         server.register("mall/bbm_user/user/findUserPassWodeExist", "{\"flag\":true,\"data\":\"true\"}");
         server.register("mall/bbm_user/user/withdraw", "{\"flag\":true}");
         WithdrawalActivity w = Ui.open(WithdrawalActivity.class, new Intent().putExtra("type", "1"));
-        assertTrue(W.text(w, R.id.tv_bank_card_name).contains("示例银行"));
-        W.click(w.findViewById(R.id.rl_select_bank_card));
-        assertEquals(SelectBankCardActivity.class, W.next(w));
-        W.type(w, R.id.et_money, "50");
-        W.click(w.findViewById(R.id.tv_immediately_withdrawal));
+        assertTrue(Screens.text(w, R.id.tv_bank_card_name).contains("示例银行"));
+        Screens.click(w.findViewById(R.id.rl_select_bank_card));
+        assertEquals(SelectBankCardActivity.class, Screens.next(w));
+        Screens.type(w, R.id.et_money, "50");
+        Screens.click(w.findViewById(R.id.tv_immediately_withdrawal));
         Dialog pad = ShadowDialog.getLatestDialog();
-        EditText psd = W.firstEdit(pad.getWindow().getDecorView());
+        EditText psd = Screens.firstEdit(pad.getWindow().getDecorView());
         psd.setText("123456");
         Ui.idle();
         String sent = server.last("withdraw").body;
@@ -158,12 +158,12 @@ public class WalletTest {
         server.register("mall/bbm_user/suit/findResidual", "{\"flag\":true,\"data\":\"100.00\"}");
         server.register("mall/bbm_user/user/findUserBank", CARDS);
         WithdrawalActivity w = Ui.open(WithdrawalActivity.class, new Intent().putExtra("type", "1"));
-        W.type(w, R.id.et_money, "5");
-        W.click(w.findViewById(R.id.tv_immediately_withdrawal));
+        Screens.type(w, R.id.et_money, "5");
+        Screens.click(w.findViewById(R.id.tv_immediately_withdrawal));
         assertEquals("提现金额不能小于10元", ShadowToast.getTextOfLatestToast());
-        W.type(w, R.id.et_money, "150");
-        assertEquals("超出可提现金额", W.text(w, R.id.tv_can_use_yue));
-        W.click(w.findViewById(R.id.tv_immediately_withdrawal));
+        Screens.type(w, R.id.et_money, "150");
+        assertEquals("超出可提现金额", Screens.text(w, R.id.tv_can_use_yue));
+        Screens.click(w.findViewById(R.id.tv_immediately_withdrawal));
         assertEquals("转出金额超限", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("findUserPassWodeExist"));
     }
@@ -172,8 +172,8 @@ public class WalletTest {
     public void withdrawalWithoutALoadedBalanceIsRefused() {
         server.register("mall/bbm_user/user/findUserBank", CARDS);
         WithdrawalActivity w = Ui.open(WithdrawalActivity.class, new Intent().putExtra("type", "1"));
-        W.type(w, R.id.et_money, "50");
-        W.click(w.findViewById(R.id.tv_immediately_withdrawal));
+        Screens.type(w, R.id.et_money, "50");
+        Screens.click(w.findViewById(R.id.tv_immediately_withdrawal));
         assertEquals("转出金额超限", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("findUserPassWodeExist"));
     }
@@ -182,34 +182,34 @@ public class WalletTest {
     public void bankCardsAreListedAndUnbound() {
         server.register("mall/bbm_user/user/findUserBank", CARDS);
         server.register("mall/bbm_user/user/deleteUserBank", "{\"flag\":true}");
-        MyBankCardActivity cards = W.open(MyBankCardActivity.class);
-        assertEquals("(共1张)", W.text(cards, R.id.tv_bank_card_amount));
-        RecyclerView rows = W.rows(cards, R.id.rlv_bank_card);
-        assertEquals("示例银行", W.text(rows.getChildAt(0), R.id.tv_bank_card_name));
-        W.click(rows.getChildAt(0).findViewById(R.id.tv_unbind_bank_card));
-        W.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        MyBankCardActivity cards = Screens.open(MyBankCardActivity.class);
+        assertEquals("(共1张)", Screens.text(cards, R.id.tv_bank_card_amount));
+        RecyclerView rows = Screens.rows(cards, R.id.rlv_bank_card);
+        assertEquals("示例银行", Screens.text(rows.getChildAt(0), R.id.tv_bank_card_name));
+        Screens.click(rows.getChildAt(0).findViewById(R.id.tv_unbind_bank_card));
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertEquals("b1", server.last("deleteUserBank").param("id"));
-        W.click(cards.findViewById(R.id.tv_add_bank_card));
-        assertEquals(AddBankCardActivity.class, W.next(cards));
+        Screens.click(cards.findViewById(R.id.tv_add_bank_card));
+        assertEquals(AddBankCardActivity.class, Screens.next(cards));
     }
 
     @Test
     public void aCardWhoseCheckFailsIsNotSavedWithTheBankOfTheCardBefore() {
         server.register("bankcard/validateAndCacheCardInfo.json", "{\"validated\":true,\"bank\":\"CMB\"}")
                 .register("mall/bbm_user/user/addUserBank", "{\"flag\":true}");
-        AddBankCardActivity add = W.open(AddBankCardActivity.class);
-        W.type(add, R.id.et_bank_uername, "张三");
-        W.type(add, R.id.et_bank_idcard, "330102199001011234");
-        W.type(add, R.id.et_branch_bank_name, "西湖支行");
-        W.type(add, R.id.et_bank_yz_code, "1234");
-        W.type(add, R.id.et_bank_card_num, "6225880000000000");
+        AddBankCardActivity add = Screens.open(AddBankCardActivity.class);
+        Screens.type(add, R.id.et_bank_uername, "张三");
+        Screens.type(add, R.id.et_bank_idcard, "330102199001011234");
+        Screens.type(add, R.id.et_branch_bank_name, "西湖支行");
+        Screens.type(add, R.id.et_bank_yz_code, "1234");
+        Screens.type(add, R.id.et_bank_card_num, "6225880000000000");
         Ui.idle();
-        assertEquals("招商银行", W.text(add, R.id.tv_bank_name));
+        assertEquals("招商银行", Screens.text(add, R.id.tv_bank_name));
         server.register("bankcard/validateAndCacheCardInfo.json", "系统繁忙");
-        W.type(add, R.id.et_bank_card_num, "6217000000000000");
+        Screens.type(add, R.id.et_bank_card_num, "6217000000000000");
         Ui.idle();
         assertTrue(server.last("validateAndCacheCardInfo.json").query.contains("cardNo=6217000000000000"));
-        W.click(add.findViewById(R.id.tv_sure));
+        Screens.click(add.findViewById(R.id.tv_sure));
         assertNull(server.last("addUserBank"));
         assertFalse(add.isFinishing());
     }
@@ -218,20 +218,20 @@ public class WalletTest {
     public void aNewCardIsAddedWithTheBankNameTheCardCheckFills() {
         server.register("bankcard/validateAndCacheCardInfo.json", "{\"validated\":true,\"bank\":\"CMB\"}")
                 .register("mall/bbm_user/user/addUserBank", "{\"flag\":true}");
-        AddBankCardActivity add = W.open(AddBankCardActivity.class);
-        assertEquals("13800000000", W.text(add, R.id.tv_tel));
-        W.type(add, R.id.et_bank_card_num, "622588");
-        W.type(add, R.id.et_bank_uername, "张三");
-        W.type(add, R.id.et_bank_idcard, "330102199001011234");
-        W.type(add, R.id.et_branch_bank_name, "西湖支行");
-        W.type(add, R.id.et_bank_yz_code, "1234");
+        AddBankCardActivity add = Screens.open(AddBankCardActivity.class);
+        assertEquals("13800000000", Screens.text(add, R.id.tv_tel));
+        Screens.type(add, R.id.et_bank_card_num, "622588");
+        Screens.type(add, R.id.et_bank_uername, "张三");
+        Screens.type(add, R.id.et_bank_idcard, "330102199001011234");
+        Screens.type(add, R.id.et_branch_bank_name, "西湖支行");
+        Screens.type(add, R.id.et_bank_yz_code, "1234");
         assertFalse(add.findViewById(R.id.tv_sure).isEnabled());
-        W.type(add, R.id.et_bank_card_num, "6225880000000000");
+        Screens.type(add, R.id.et_bank_card_num, "6225880000000000");
         Ui.idle();
         assertTrue(server.last("validateAndCacheCardInfo.json").query.contains("cardNo=6225880000000000"));
-        assertEquals("招商银行", W.text(add, R.id.tv_bank_name));
+        assertEquals("招商银行", Screens.text(add, R.id.tv_bank_name));
         assertTrue(add.findViewById(R.id.tv_sure).isEnabled());
-        W.click(add.findViewById(R.id.tv_sure));
+        Screens.click(add.findViewById(R.id.tv_sure));
         String sent = server.last("addUserBank").body;
         assertTrue(sent, sent.contains("\"bankName\":\"招商银行\"") && sent.contains("\"bankSn\":\"6225880000000000\"")
                 && sent.contains("\"openName\":\"张三\"") && sent.contains("\"openSn\":\"330102199001011234\"")

@@ -15,9 +15,9 @@ import com.norvilor.amallb2b_android.testsupport.Ui;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers for the wallet, partner and collection tests: a signed-in member, opening a screen, reading lists and texts. */
-final class W {
+final class Screens {
 
-    private W() {
+    private Screens() {
     }
 
     static void login(String vipId) {
