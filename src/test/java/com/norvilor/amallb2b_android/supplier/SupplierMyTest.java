@@ -62,14 +62,14 @@ public class SupplierMyTest {
     public void myPageShowsTheCompanyAndAsksAnUnverifiedSupplierToVerify() {
         server.register("supplier/common/userinfo", user(0, "", false));
         SupplierHomeActivity home = Robolectric.buildActivity(SupplierHomeActivity.class).setup().get();
-        assertTrue(Screen.shown(home.findViewById(R.id.supplier_info)).contains("华东建材"));
-        assertTrue(Screen.shown(home.findViewById(R.id.supplier_money)).contains("余额: 12.50"));
+        assertTrue(Screens.shown(home.findViewById(R.id.supplier_info)).contains("华东建材"));
+        assertTrue(Screens.shown(home.findViewById(R.id.supplier_money)).contains("余额: 12.50"));
         assertEquals("Bearer t1", server.last("common/userinfo").header("Authorization"));
-        assertEquals("认证成功之后即可正式启用", Screen.shown(home.findViewById(R.id.centent)).replace("|", ""));
-        Screen.click(home.findViewById(R.id.righttext));
+        assertEquals("认证成功之后即可正式启用", Screens.shown(home.findViewById(R.id.centent)).replace("|", ""));
+        Screens.click(home.findViewById(R.id.righttext));
         assertEquals(SupplierAuthenticationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        Screen.click(home.findViewById(R.id.supplier_exit));
+        Screens.click(home.findViewById(R.id.supplier_exit));
         assertEquals("", SPUtils.getInstance().getString(Constant.supplier_token));
         assertTrue(home.isFinishing());
     }
@@ -78,14 +78,14 @@ public class SupplierMyTest {
     public void aBalanceBelowOneShowsItsLeadingZero() {
         server.register("supplier/common/userinfo", user(0, "", false).replace("\"maocoin\":12.5", "\"maocoin\":0.5"));
         SupplierHomeActivity home = Robolectric.buildActivity(SupplierHomeActivity.class).setup().get();
-        assertTrue(Screen.shown(home.findViewById(R.id.supplier_money)).contains("余额: 0.50"));
+        assertTrue(Screens.shown(home.findViewById(R.id.supplier_money)).contains("余额: 0.50"));
     }
 
     @Test
     public void verificationShowsTheReviewStateAndNeedsBothCardImages() {
         server.register("supplier/common/userinfo", user(1, "", false));
         SupplierAuthenticationActivity auth = Robolectric.buildActivity(SupplierAuthenticationActivity.class).setup().get();
-        Screen.click(auth.findViewById(R.id.authentication));
+        Screens.click(auth.findViewById(R.id.authentication));
         Intent toInfo = shadowOf(auth).getNextStartedActivity();
         SupplierAuthenticationInfoActivity info = Robolectric.buildActivity(SupplierAuthenticationInfoActivity.class, toInfo).setup().get();
         Button submit = info.findViewById(R.id.superButton);
@@ -95,7 +95,7 @@ public class SupplierMyTest {
 
         server.register("supplier/common/userinfo", user(0, "", false));
         SupplierAuthenticationInfoActivity again = Robolectric.buildActivity(SupplierAuthenticationInfoActivity.class).setup().get();
-        Screen.click(again.findViewById(R.id.superButton));
+        Screens.click(again.findViewById(R.id.superButton));
         assertEquals("请选择身份证!", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("supplier/verified"));
     }
@@ -110,30 +110,30 @@ public class SupplierMyTest {
                 .register("supplier/supplier/update/cashWithdrawal", "{\"code\":200}");
         SPUtils.getInstance().put(Constant.supplier_cash_phone, "13600000000");
         SupplierMoneyActivity money = Robolectric.buildActivity(SupplierMoneyActivity.class).setup().get();
-        assertEquals("12.50", Screen.shown(money.findViewById(R.id.supplier_balance)).replace("|", ""));
+        assertEquals("12.50", Screens.shown(money.findViewById(R.id.supplier_balance)).replace("|", ""));
         RecyclerView rows = money.findViewById(R.id.recyclerView);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
-        assertTrue(Screen.shown(rows.getChildAt(0)).contains("+30.00"));
+        assertTrue(Screens.shown(rows.getChildAt(0)).contains("+30.00"));
 
-        Screen.click(money.findViewById(R.id.supplier_cash));
+        Screens.click(money.findViewById(R.id.supplier_cash));
         ActivityController<SupplierMoneyCheckPhoneActivity> checkScreen = Robolectric.buildActivity(
                 SupplierMoneyCheckPhoneActivity.class, shadowOf(money).getNextStartedActivity()).setup();
         SupplierMoneyCheckPhoneActivity check = checkScreen.get();
         assertEquals("13600000000", server.last("common/sms/code").param("phone"));
         ((EditText) check.findViewById(R.id.codeEditText)).setText("1111");
         ((EditText) check.findViewById(R.id.pass)).setText("123456");
-        Screen.click(check.findViewById(R.id.superButton));
+        Screens.click(check.findViewById(R.id.superButton));
         assertEquals("123456", server.last("checkPayPwd").param("pay_password"));
 
         Intent toCash = shadowOf(check).getNextStartedActivity();
         SupplierMoneyCashActivity cash = Robolectric.buildActivity(SupplierMoneyCashActivity.class, toCash).setup().get();
         ((EditText) cash.findViewById(R.id.needcash)).setText("20");
-        Screen.click(cash.findViewById(R.id.submit));
+        Screens.click(cash.findViewById(R.id.submit));
         assertEquals("提现金额超过了余额", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("cashWithdrawal"));
         ((EditText) cash.findViewById(R.id.needcash)).setText("10.5");
-        Screen.click(cash.findViewById(R.id.submit));
+        Screens.click(cash.findViewById(R.id.submit));
         assertEquals("10.5", server.last("cashWithdrawal").param("amount"));
         assertEquals("1", server.last("fundManagement").param("page"));
         assertTrue(cash.isFinishing());
@@ -145,7 +145,7 @@ public class SupplierMyTest {
         ActivityController<SupplierMoneyCheckPhoneActivity> checkScreen = Robolectric.buildActivity(SupplierMoneyCheckPhoneActivity.class,
                 new Intent().putExtra(SupplierMoneyCheckPhoneActivity.phone, "13600000000")).setup(); // no answer for the first code
         server.register("supplier/common/sms/code", "{\"code\":200,\"message\":\"已发送\"}");
-        Screen.click(checkScreen.get().findViewById(R.id.getcode));
+        Screens.click(checkScreen.get().findViewById(R.id.getcode));
         assertEquals(2, server.requests().stream().filter(r -> r.path.endsWith("common/sms/code")).count());
         checkScreen.destroy(); // stops the code's resend countdown
     }
@@ -154,8 +154,8 @@ public class SupplierMyTest {
     public void withdrawingWithoutSettingsLeadsToTheSettings() {
         server.register("supplier/common/userinfo", user(2, "", false));
         SupplierMoneyActivity money = Robolectric.buildActivity(SupplierMoneyActivity.class).setup().get();
-        Screen.click(money.findViewById(R.id.supplier_cash));
-        assertTrue(Screen.shown(money.findViewById(android.R.id.content)).contains("请先进行提现设置"));
+        Screens.click(money.findViewById(R.id.supplier_cash));
+        assertTrue(Screens.shown(money.findViewById(android.R.id.content)).contains("请先进行提现设置"));
         assertNull(server.last("common/sms/code"));
     }
 
@@ -168,21 +168,21 @@ public class SupplierMyTest {
                 .register("supplier/supplier/update/pay_password", "{\"code\":200,\"message\":\"已设置\"}");
         SPUtils.getInstance().put("Supplier_manager_phone", "13700000000");
         SupplierMoneyCashSetActivity set = Robolectric.buildActivity(SupplierMoneyCashSetActivity.class).setup().get();
-        Screen.click(set.findViewById(R.id.cash_bank));
+        Screens.click(set.findViewById(R.id.cash_bank));
         SupplierSetCashBankActivity bank = Robolectric.buildActivity(SupplierSetCashBankActivity.class,
                 shadowOf(set).getNextStartedActivity()).setup().get();
         assertEquals("西湖支行", ((EditText) bank.findViewById(R.id.bankzhiname)).getText().toString());
         ((EditText) bank.findViewById(R.id.bankaccount)).setText("6228");
-        Screen.click(bank.findViewById(R.id.submit));
+        Screens.click(bank.findViewById(R.id.submit));
         assertEquals("6228", server.last("update/bank").param("bank_account"));
 
-        Screen.click(set.findViewById(R.id.cash_pass));
+        Screens.click(set.findViewById(R.id.cash_pass));
         org.robolectric.android.controller.ActivityController<SupplierMoneySetPhoneCode> codeScreen =
                 Robolectric.buildActivity(SupplierMoneySetPhoneCode.class, shadowOf(set).getNextStartedActivity()).setup();
         SupplierMoneySetPhoneCode code = codeScreen.get();
         assertEquals("13700000000", server.last("common/sms/code").param("phone"));
         ((EditText) code.findViewById(R.id.codeEditText)).setText("2222");
-        Screen.click(code.findViewById(R.id.superButton));
+        Screens.click(code.findViewById(R.id.superButton));
         assertEquals("2222", server.last("verify/phone/code").param("code"));
         Intent toPass = shadowOf(code).getNextStartedActivity();
         assertEquals(SupplierSetCashPasswordActivity.class.getName(), toPass.getComponent().getClassName());
@@ -190,11 +190,11 @@ public class SupplierMyTest {
         SupplierSetCashPasswordActivity pass = Robolectric.buildActivity(SupplierSetCashPasswordActivity.class, toPass).setup().get();
         ((EditText) pass.findViewById(R.id.pass)).setText("123456");
         ((EditText) pass.findViewById(R.id.passagain)).setText("654321");
-        Screen.click(pass.findViewById(R.id.submit));
+        Screens.click(pass.findViewById(R.id.submit));
         assertEquals("您输入的密码不一致!", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("pay_password"));
         ((EditText) pass.findViewById(R.id.passagain)).setText("123456");
-        Screen.click(pass.findViewById(R.id.submit));
+        Screens.click(pass.findViewById(R.id.submit));
         assertEquals("123456", server.last("pay_password").param("pay_password_confirmation"));
         codeScreen.destroy(); // its onDestroy stops the resend countdown, which would tick into the next test
     }
@@ -213,19 +213,19 @@ public class SupplierMyTest {
         assertEquals("8", toDetail.getStringExtra(SupplierMydealerDetailActivity.member_id));
 
         SupplierMydealerDetailActivity detail = Robolectric.buildActivity(SupplierMydealerDetailActivity.class, toDetail).setup().get();
-        assertTrue(Screen.shown(detail.findViewById(R.id.member_name)).contains("城西建材"));
-        Screen.click(detail.findViewById(R.id.option));
+        assertTrue(Screens.shown(detail.findViewById(R.id.member_name)).contains("城西建材"));
+        Screens.click(detail.findViewById(R.id.option));
         SupplierMydealerEditActivity edit = Robolectric.buildActivity(SupplierMydealerEditActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("赵六", ((EditText) edit.findViewById(R.id.contactsname)).getText().toString());
 
         server.register("supplier/supplierMember", "{\"code\":200,\"message\":\"已保存\"}");
         ((EditText) edit.findViewById(R.id.phone)).setText("");
-        Screen.click(edit.findViewById(R.id.submit));
+        Screens.click(edit.findViewById(R.id.submit));
         assertEquals("请将信息填写完整!", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.phone)).setText("13511111111");
         int detailLoads = (int) server.requests().stream().filter(r -> r.path.endsWith("supplierMember/8")).count();
-        Screen.click(edit.findViewById(R.id.submit));
+        Screens.click(edit.findViewById(R.id.submit));
         assertEquals("13511111111", server.last("supplier/supplierMember").param("phone"));
         assertEquals("8", server.last("supplier/supplierMember").param("id"));
         assertEquals(detailLoads + 1, server.requests().stream().filter(r -> r.path.endsWith("supplierMember/8")).count());

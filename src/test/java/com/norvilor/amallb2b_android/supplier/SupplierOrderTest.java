@@ -84,17 +84,17 @@ public class SupplierOrderTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         View row = list.getChildAt(0);
-        assertTrue(Screen.shown(row), Screen.shown(row).contains("华东建材|待发货|"));
+        assertTrue(Screens.shown(row), Screens.shown(row).contains("华东建材|待发货|"));
         assertEquals("Bearer t1", server.last("order/list").header("Authorization"));
         assertTrue(server.requests().stream().anyMatch(r -> "2".equals(r.param("status"))));
 
-        Screen.click(row.findViewById(R.id.supplierorder_linear));
+        Screens.click(row.findViewById(R.id.supplierorder_linear));
         Intent toDetail = shadowOf(home).getNextStartedActivity();
         assertEquals("31", toDetail.getStringExtra(SupplierOrderDetailActivity.id));
 
         SupplierOrderDetailActivity d = openDetail(detail(2, "[]"));
         assertEquals("31", server.last("order/detail").param("order_id"));
-        String shown = Screen.shown(d.findViewById(R.id.smartRefreshLayout));
+        String shown = Screens.shown(d.findViewById(R.id.smartRefreshLayout));
         assertTrue(shown, shown.contains("待发货|") && shown.contains("¥21.00") && shown.contains("订单编号：NO31"));
         assertEquals(View.VISIBLE, d.findViewById(R.id.shipment).getVisibility());
 
@@ -108,42 +108,42 @@ public class SupplierOrderTest {
                 + "\"attrs\":[{\"attr_name\":\"材质\",\"attr_value\":\"陶瓷\"}],\"specs\":[{\"name\":\"600x600\",\"price\":\"10.50\"}]}}");
         SupplierGoodsDetailActivity g = Robolectric.buildActivity(SupplierGoodsDetailActivity.class, toGoods).setup().get();
         assertEquals(View.VISIBLE, g.findViewById(R.id.attrs_ll).getVisibility());
-        assertTrue(Screen.shown(g.findViewById(R.id.name)).contains("釉面瓷砖"));
+        assertTrue(Screens.shown(g.findViewById(R.id.name)).contains("釉面瓷砖"));
 
-        Screen.click(d.findViewById(R.id.check_invoice));
+        Screens.click(d.findViewById(R.id.check_invoice));
         SupplierCheckInvoiceActivity inv = Robolectric.buildActivity(SupplierCheckInvoiceActivity.class,
                 shadowOf(d).getNextStartedActivity()).setup().get();
-        assertTrue(Screen.shown(inv.findViewById(R.id.company)).contains("甲公司"));
+        assertTrue(Screens.shown(inv.findViewById(R.id.company)).contains("甲公司"));
     }
 
     @Test
     public void shippingSendsTheLogisticsFormAndTheShipmentsAreShown() {
         SupplierOrderDetailActivity d = openDetail(detail(2, "[]"));
-        Screen.click(d.findViewById(R.id.shipment));
+        Screens.click(d.findViewById(R.id.shipment));
         Intent toShip = shadowOf(d).getNextStartedActivity();
         SupplierShipmentActivity ship = Robolectric.buildActivity(SupplierShipmentActivity.class, toShip).setup().get();
         assertEquals(View.VISIBLE, ship.findViewById(R.id.wl_ll).getVisibility());
-        Screen.click(ship.findViewById(R.id.submit));
+        Screens.click(ship.findViewById(R.id.submit));
         assertEquals("请将信息填写完整!", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("order/shipments"));
 
         server.register("supplier/order/shipments", "{\"code\":200,\"message\":\"发货成功\"}");
         ((EditText) ship.findViewById(R.id.wl_name)).setText("顺丰");
         ((EditText) ship.findViewById(R.id.wl_num)).setText("SF100");
-        Screen.click(ship.findViewById(R.id.submit));
+        Screens.click(ship.findViewById(R.id.submit));
         assertEquals("SF100 ", server.last("order/shipments").param("shipping[logistics_code]"));
         assertEquals("31 ", server.last("order/shipments").param("order_id"));
         assertTrue(ship.isFinishing());
 
         String logistics = "{\"logistics\":\"顺丰\",\"logistics_code\":\"SF100\"}";
         SupplierOrderDetailActivity shipped = openDetail(detail(4, "[{\"logistics\":" + logistics + "}]"));
-        Screen.click(shipped.findViewById(R.id.logistics_stv));
+        Screens.click(shipped.findViewById(R.id.logistics_stv));
         server.register("supplier/order/shipments/detail", "{\"code\":200,\"data\":[{\"created_at\":\"2024-05-02\",\"logistics\":" + logistics
                 + ",\"detail\":[{\"goods_name\":\"釉面瓷砖\",\"spec_name\":\"600x600\",\"count\":\"2\"}]}]}");
         SupplierLogisticsActivity l = Robolectric.buildActivity(SupplierLogisticsActivity.class,
                 shadowOf(shipped).getNextStartedActivity()).setup().get();
         assertEquals("31", server.last("shipments/detail").param("order_id"));
-        assertTrue(Screen.shown(l.findViewById(R.id.wl_ll)).contains("物流单号:SF100"));
+        assertTrue(Screens.shown(l.findViewById(R.id.wl_ll)).contains("物流单号:SF100"));
     }
 
     @Test
@@ -153,14 +153,14 @@ public class SupplierOrderTest {
         server.register("supplier/supplier/order/detail", detail(4, "[{\"logistics\":{\"logistics\":\"顺丰\",\"logistics_code\":\"SF100\"}}]"));
         ((SmartRefreshLayout) d.findViewById(R.id.smartRefreshLayout)).autoRefresh();
         idle();
-        assertTrue(Screen.shown(d.findViewById(R.id.state)).contains("待收货"));
+        assertTrue(Screens.shown(d.findViewById(R.id.state)).contains("待收货"));
         assertEquals(View.GONE, d.findViewById(R.id.shipment).getVisibility());
     }
 
     @Test
     public void anUnpaidOrdersPriceIsChangedLineByLine() {
         SupplierOrderDetailActivity d = openDetail(detail(1, "[]"));
-        Screen.click(d.findViewById(R.id.modify_price));
+        Screens.click(d.findViewById(R.id.modify_price));
         SupplierModifyPriceActivity m = Robolectric.buildActivity(SupplierModifyPriceActivity.class,
                 shadowOf(d).getNextStartedActivity()).setup().get();
         RecyclerView rows = m.findViewById(R.id.recyclerView);
@@ -168,11 +168,11 @@ public class SupplierOrderTest {
         rows.layout(0, 0, 1000, 1000);
         rows.getChildAt(0).findViewById(R.id.origin_price).performClick();
         ((EditText) m.findViewById(R.id.editText)).setText("8");
-        Screen.click(m.findViewById(R.id.sure));
-        assertEquals("16.00", Screen.shown(m.findViewById(R.id.money)).replace("|", ""));
+        Screens.click(m.findViewById(R.id.sure));
+        assertEquals("16.00", Screens.shown(m.findViewById(R.id.money)).replace("|", ""));
 
         server.register("supplier/supplier/order/changePrice", "{\"code\":200,\"message\":\"修改成功\"}");
-        Screen.click(m.findViewById(R.id.submit));
+        Screens.click(m.findViewById(R.id.submit));
         assertEquals("8.0", server.last("order/changePrice").param("final_price[0]"));
         assertEquals("31", server.last("order/changePrice").param("order_id"));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -183,13 +183,13 @@ public class SupplierOrderTest {
         server.register("supplier/supplier/notice", "{\"code\":200,\"data\":{\"last_page\":1,\"data\":[{\"updated_at\":\"05-01\",\"read_at\":null,"
                 + "\"data\":{\"option\":7,\"extra\":\"31\",\"title\":\"新订单\",\"content\":\"您有一笔新订单\"}}]}}");
         SupplierHomeActivity home = Robolectric.buildActivity(SupplierHomeActivity.class).setup().get();
-        Screen.click(home.findViewById(R.id.message_bGABadge));
+        Screens.click(home.findViewById(R.id.message_bGABadge));
         SupplierMessageActivity msg = Robolectric.buildActivity(SupplierMessageActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = msg.findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        assertTrue(Screen.shown(list.getChildAt(0)).contains("新订单|05-01|您有一笔新订单|未读|"));
+        assertTrue(Screens.shown(list.getChildAt(0)).contains("新订单|05-01|您有一笔新订单|未读|"));
         list.getChildAt(0).performClick();
         assertEquals("31", shadowOf(msg).getNextStartedActivity().getStringExtra(SupplierOrderDetailActivity.id));
     }

@@ -45,12 +45,12 @@ public class SupplierSignInTest {
                 .register("supplier/common/login/sms", "{\"code\":200,\"data\":{\"access_token\":\"tok9\"}}");
         SupplierLoginActivity a = Robolectric.buildActivity(SupplierLoginActivity.class).setup().get();
         text(a, R.id.phonenum, "13800000000");
-        Screen.click(a.findViewById(R.id.getcode));
+        Screens.click(a.findViewById(R.id.getcode));
         assertEquals("13800000000", server.last("common/sms/code").param("phone"));
         assertEquals("已发送", ShadowToast.getTextOfLatestToast());
 
         text(a, R.id.codepassword, "1234");
-        Screen.click(a.findViewById(R.id.login));
+        Screens.click(a.findViewById(R.id.login));
         assertEquals("1234", server.last("common/login/sms").param("code"));
         assertEquals("tok9", SPUtils.getInstance().getString(Constant.supplier_token));
         assertEquals(SupplierHomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -64,13 +64,13 @@ public class SupplierSignInTest {
         SupplierLoginActivity a = Robolectric.buildActivity(SupplierLoginActivity.class).setup().get();
         text(a, R.id.phonenum, "138");
         assertFalse(a.findViewById(R.id.login).isEnabled());
-        Screen.click(a.findViewById(R.id.getcode));
+        Screens.click(a.findViewById(R.id.getcode));
         assertEquals("您输入的手机号有误!", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
 
         text(a, R.id.phonenum, "13800000000");
         text(a, R.id.codepassword, "0000");
-        Screen.click(a.findViewById(R.id.login));
+        Screens.click(a.findViewById(R.id.login));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", SPUtils.getInstance().getString(Constant.supplier_token));
         assertNull(shadowOf(a).getNextStartedActivity());
@@ -85,7 +85,7 @@ public class SupplierSignInTest {
         text(a, R.id.phonenum, "13800000000");
         screen.pause().stop().restart().resume(); // off to read the SMS and back
         text(a, R.id.codepassword, "1234");
-        Screen.click(a.findViewById(R.id.login));
+        Screens.click(a.findViewById(R.id.login));
         assertEquals("13800000000", server.last("common/login/sms").param("phone"));
     }
 
@@ -103,7 +103,7 @@ public class SupplierSignInTest {
     public void registrationFromTheLoginScreenSendsTheFormAndShowsTheAgreement() {
         server.register("supplier/common/register", "{\"code\":200,\"message\":\"注册成功\"}");
         SupplierLoginActivity login = Robolectric.buildActivity(SupplierLoginActivity.class).setup().get();
-        Screen.click(login.findViewById(R.id.joinsupplier));
+        Screens.click(login.findViewById(R.id.joinsupplier));
         Intent toRegister = shadowOf(login).getNextStartedActivity();
         assertEquals(SupplierRegisterActivity.class.getName(), toRegister.getComponent().getClassName());
 
@@ -111,13 +111,13 @@ public class SupplierSignInTest {
         assertFalse(r.findViewById(R.id.login).isEnabled());
         ((CheckBox) r.findViewById(R.id.roundCheckBox)).setChecked(true);
         assertTrue(r.findViewById(R.id.login).isEnabled());
-        Screen.click(r.findViewById(R.id.login));
+        Screens.click(r.findViewById(R.id.login));
         assertEquals("张三", server.last("common/register").param("name"));
         assertEquals("Android", server.last("common/register").param("type"));
         assertEquals("13900000000", SPUtils.getInstance().getString("SupplierUserphone"));
         assertTrue(r.isFinishing());
 
-        Screen.click(r.findViewById(R.id.agreement));
+        Screens.click(r.findViewById(R.id.agreement));
         Intent toAgreement = shadowOf(r).getNextStartedActivity();
         assertEquals("0", toAgreement.getStringExtra("type"));
         AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class, toAgreement).setup().get();
@@ -130,7 +130,7 @@ public class SupplierSignInTest {
     public void differingPasswordsAreNotSent() {
         SupplierRegisterActivity r = filledRegister("pw2");
         ((CheckBox) r.findViewById(R.id.roundCheckBox)).setChecked(true);
-        Screen.click(r.findViewById(R.id.login));
+        Screens.click(r.findViewById(R.id.login));
         assertEquals("您输入的密码不一致!", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("common/register"));
     }

@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What a screen shows, and taps on it. */
-final class Screen {
+final class Screens {
     /** the texts of the visible TextViews of a view tree, in layout order, each followed by "|" */
     static String shown(View v) {
         StringBuilder b = new StringBuilder();
