@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Orders: confirm, pick-up point, order detail, logistics, review, invoice, group-buy order. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderJobsTest {
+public class OrderTest {
 
     private static final String ORDER = "{\"flag\":true,\"data\":{\"orderSn\":\"O1\",\"orderTag\":\"T1\",\"shopId\":\"s1\",\"shopName\":\"Shop One\","
             + "\"transportType\":\"1\",\"status\":\"6\",\"ifInv\":\"2\",\"ifRebate\":false,\"receivingCountDown\":\"0\",\"consigneeAddress\":\"Road 1\","
