@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-/** Helpers for the home and browsing tests: a logged-in user, opening a screen, reading its texts. */
+/** Helpers for the home and browsing tests: a logged-in user, a laid-out list, reading its texts. */
 final class Screens {
 
     private Screens() {
