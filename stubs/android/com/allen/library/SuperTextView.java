@@ -2,7 +2,7 @@
  * Small working replacement for SuperTextView (com.allen.library), which no registry serves: a
  * row with a left icon, left / center / right text columns (each a top, middle and bottom line,
  * shown when set) and a right icon. Layouts may set the texts and icons with the attributes in
- * res/values/attrs_stubs_b.xml (sLeftTextString ... sRightBottomTextString, sLeftIconRes,
+ * res/values/attrs_stubs.xml (sLeftTextString ... sRightBottomTextString, sLeftIconRes,
  * sRightIconRes). useShape() draws the shape colours set before it as the background.
  */
 package com.allen.library;
@@ -182,11 +182,11 @@ public class SuperTextView extends RelativeLayout {
     public SuperTextView setShapeCornersRadius(float radiusDp) { shapeCornersRadius = radiusDp; return this; }
 
     public void useShape() {
-        GradientDrawable d = new GradientDrawable();
-        d.setColor(shapeSolidColor);
-        d.setCornerRadius(shapeCornersRadius * getResources().getDisplayMetrics().density);
-        if (shapeStrokeColor != 0) d.setStroke(dp(1), shapeStrokeColor);
-        setBackground(d);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(shapeSolidColor);
+        background.setCornerRadius(shapeCornersRadius * getResources().getDisplayMetrics().density);
+        if (shapeStrokeColor != 0) background.setStroke(dp(1), shapeStrokeColor);
+        setBackground(background);
     }
 
     private int dp(int v) {

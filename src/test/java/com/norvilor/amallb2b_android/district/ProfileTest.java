@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 119: profile fields, each type sent under its server key; empty input sends nothing. */
+/** Profile fields, each type sent under its server key; empty input sends nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -26,24 +26,24 @@ public class ProfileTest {
 
     @Before
     public void signIn() {
-        D.login();
+        Screens.login();
     }
 
     @Test
-    public void job119_phoneSentAsContactPhone() {
+    public void phoneSentAsContactPhone() {
         server.register("beichat/user/update/userinfo", CirclesTest.OK);
-        SettingInfoActivity edit = D.open(SettingInfoActivity.class, SettingInfoActivity.type, "phone", SettingInfoActivity.data, "");
+        SettingInfoActivity edit = Screens.open(SettingInfoActivity.class, SettingInfoActivity.type, "phone", SettingInfoActivity.data, "");
         ((EditText) edit.findViewById(R.id.editText)).setText("13800000000");
-        D.click(edit, R.id.sure);
+        Screens.click(edit, R.id.sure);
         assertEquals("13800000000", server.last("user/update/userinfo").param("contact_phone"));
         assertEquals("u1", server.last("user/update/userinfo").param("user_id"));
         assertTrue(edit.isFinishing());
     }
 
     @Test
-    public void job119_emptyNicknameSendsNothing() {
-        SettingInfoActivity edit = D.open(SettingInfoActivity.class, SettingInfoActivity.type, "nickname", SettingInfoActivity.data, "Ann");
-        D.click(edit, R.id.sure);
+    public void emptyNicknameSendsNothing() {
+        SettingInfoActivity edit = Screens.open(SettingInfoActivity.class, SettingInfoActivity.type, "nickname", SettingInfoActivity.data, "Ann");
+        Screens.click(edit, R.id.sure);
         assertNull(server.last("user/update/userinfo"));
         assertFalse(edit.isFinishing());
     }

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Rules the browsing jobs rest on: what a logged-out user is not asked for, and an expired login. */
+/** Rules the browsing screens rest on: what a logged-out user is not asked for, and an expired login. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
@@ -39,7 +39,7 @@ public class RulesTest {
 
     @Test
     public void anExpiredLoginOnTheGoodsListClosesItAndOpensLogin() {
-        H.login();
+        Screens.login();
         server.register("mall/bbm_goods/searchBox/searchGoods", ClassifyTest.GOODS)
                 .register("mall/bbm_goods/searchBox/getGoodsCxtj", "{\"flag\":true,\"data\":{}}");
         GoodsListActivity list = Ui.open(GoodsListActivity.class, new Intent().putExtra("searchName", "瓷砖").putExtra("titleName", "瓷砖"));

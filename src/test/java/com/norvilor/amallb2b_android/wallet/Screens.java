@@ -14,10 +14,10 @@ import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers for part 8's job tests: a signed-in member, opening a screen, reading lists and texts. */
-final class W {
+/** Helpers for the wallet, partner and collection tests: a signed-in member, opening a screen, reading lists and texts. */
+final class Screens {
 
-    private W() {
+    private Screens() {
     }
 
     static void login(String vipId) {

@@ -1,4 +1,4 @@
-package com.norvilor.amallb2b_android.old1;
+package com.norvilor.amallb2b_android.older;
 
 import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.content.Intent;
@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Round 3, issue 9: job 78 (group buying) and job 79 (group orders), then their rules. */
+/** Group buying and group orders, then their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
 
@@ -75,7 +75,7 @@ public class GroupBuyTest {
             + "\"sell_count\":\"3\",\"total_price\":\"298.50\",\"shopid\":\"7\"";
 
     @Test
-    public void job78_groupListShowsListingsAndOpensTheDetail() {
+    public void groupListShowsListingsAndOpensTheDetail() {
         server.register("mall/groupList", "{\"status_code\":200,\"data\":{\"total\":1,\"data\":[{\"group_id\":12,"
                 + "\"goods_name\":\"地暖分水器\",\"sell_count\":\"8\",\"earnest_price\":\"12.5\",\"thumb_img\":\"\"}]}}");
         GroupListActivity list = open(GroupListActivity.class, new Intent());
@@ -107,7 +107,7 @@ public class GroupBuyTest {
     }
 
     @Test
-    public void job79_groupOrdersListTheMembersOrders() {
+    public void groupOrdersListTheMembersOrders() {
         server.register("mall/groupOrderList", "{\"status_code\":200,\"data\":{\"current_page\":1,\"last_page\":1,\"data\":["
                 + ORDER + ",\"order_status\":1}]}}");
         Intent push = new Intent().putExtra("label", 0).putExtra("is_group", "1");

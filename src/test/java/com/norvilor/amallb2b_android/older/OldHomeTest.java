@@ -1,4 +1,4 @@
-package com.norvilor.amallb2b_android.old1;
+package com.norvilor.amallb2b_android.older;
 
 import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.Manifest;
@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Round 3, older screens: job 70 (old home), 71 (old search and results), 72 (old goods detail). */
+/** Older screens: the old home, the old search and results, the old goods detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OldHomeTest {
 
@@ -119,7 +119,7 @@ public class OldHomeTest {
     }
 
     @Test
-    public void job70_splashOpensOldMainWhoseHomeShowsCategoriesAndHotGoods() {
+    public void splashOpensOldMainWhoseHomeShowsCategoriesAndHotGoods() {
         MainActivity main = startOldMain();
         String shown = texts(home(main).findViewById(R.id.recyclerview));
         assertTrue(shown, shown.contains("地暖") && shown.contains("铜水龙头"));
@@ -197,7 +197,7 @@ public class OldHomeTest {
     }
 
     @Test
-    public void job71_searchKeepsTheWordAndShowsFilteredGoods() {
+    public void searchKeepsTheWordAndShowsFilteredGoods() {
         server.register("mall/searchWords", "{\"status_code\":200,\"data\":[{\"words\":\"暖气片\"}]}")
                 .register("mall/thinkSarch", "{\"status_code\":200,\"data\":[]}")
                 .register("mall/GoodsFiltrate", "{\"status_code\":200,\"data\":{\"attr\":[],\"brands\":[],"
@@ -247,7 +247,7 @@ public class OldHomeTest {
     }
 
     @Test
-    public void job72_goodsDetailShowsTheGoodsAndCollectsIt() {
+    public void goodsDetailShowsTheGoodsAndCollectsIt() {
         server.register("mall/detail", String.format(DETAIL, "0", "0"))
                 .register("mall/addcollectGoods", "{\"status_code\":200}");
         ProDetailActivity detail = open(ProDetailActivity.class, new Intent().putExtra(ProDetailActivity.GoodsId, "101"));

@@ -41,9 +41,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19, 20, 24, 25, 26, 27 and 30: confirm, pick-up point, order detail, logistics, review, invoice, group-buy order. */
+/** Orders: confirm, pick-up point, order detail, logistics, review, invoice, group-buy order. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderJobsTest {
+public class OrderTest {
 
     private static final String ORDER = "{\"flag\":true,\"data\":{\"orderSn\":\"O1\",\"orderTag\":\"T1\",\"shopId\":\"s1\",\"shopName\":\"Shop One\","
             + "\"transportType\":\"1\",\"status\":\"6\",\"ifInv\":\"2\",\"ifRebate\":false,\"receivingCountDown\":\"0\",\"consigneeAddress\":\"Road 1\","

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-/** Helpers for part 6's job tests: a logged-in user, opening a screen, reading its texts. */
-final class H {
+/** Helpers for the home and browsing tests: a logged-in user, a laid-out list, reading its texts. */
+final class Screens {
 
-    private H() {
+    private Screens() {
     }
 
     static void login() {

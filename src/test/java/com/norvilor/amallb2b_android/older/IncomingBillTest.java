@@ -1,4 +1,4 @@
-package com.norvilor.amallb2b_android.old1;
+package com.norvilor.amallb2b_android.older;
 
 import com.norvilor.amallb2b_android.testsupport.Ui;
 import android.app.Activity;
@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Round 3, older screens: jobs 73 (incoming-bill cart), 74 (material packages), 75 (old checkout and pay). */
+/** Older screens: the incoming-bill cart, material packages, the old checkout and pay. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingBillTest {
 
@@ -108,7 +108,7 @@ public class IncomingBillTest {
     }
 
     @Test
-    public void job73_billTotalsTheTickedGoodsAndChecksOut() {
+    public void billTotalsTheTickedGoodsAndChecksOut() {
         IncomingBillActivity bill = openBill();
         assertEquals("t1", server.last("cartList").param("token"));
         View page = proPage(bill);
@@ -144,7 +144,7 @@ public class IncomingBillTest {
     }
 
     @Test
-    public void job74_materialPackageAddsTheTickedGoodsToTheBill() {
+    public void materialPackageAddsTheTickedGoodsToTheBill() {
         server.register("mall/addCart", "{\"status_code\":200,\"message\":\"ok\"}");
         MaterialActivity screen = openMaterials();
         assertEquals("材料预算包", ((TextView) screen.findViewById(R.id.tital)).getText().toString());
@@ -158,7 +158,7 @@ public class IncomingBillTest {
     }
 
     @Test
-    public void job75_checkoutCreatesTheOrderAndPaysWithThePayPassword() {
+    public void checkoutCreatesTheOrderAndPaysWithThePayPassword() {
         FirmOrderActivity screen = openCheckout();
         assertEquals("¥25.00", ((TextView) screen.findViewById(R.id.sumprice)).getText().toString());
         chooseFirstDelivery(screen);

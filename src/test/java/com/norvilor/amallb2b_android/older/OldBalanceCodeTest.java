@@ -1,4 +1,4 @@
-package com.norvilor.amallb2b_android.old1;
+package com.norvilor.amallb2b_android.older;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part 9, older screens: job 83 (balance) and job 87 (redeem a code). */
+/** Older screens: the balance and redeeming a code. */
 @RunWith(RobolectricTestRunner.class)
 public class OldBalanceCodeTest {
 
