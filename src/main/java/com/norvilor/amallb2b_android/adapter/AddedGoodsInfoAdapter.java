@@ -64,8 +64,9 @@ public class AddedGoodsInfoAdapter extends BaseQuickAdapter<GoodsSpecificationsJ
         final RelativeLayout rlSubGoods = helper.getView(R.id.rl_sub_num_goods);//减号
 
         // If the first tier minimum is above stock, no allowed amount exists. Plus, minus and the
-        // field are therefore all disabled and dimmed. Both values must parse as integers.
-        if (Integer.parseInt(item.getDyjtqgl()) > Integer.parseInt(item.getKc())) {//一阶起批量大于库存时，禁用数量操作
+        // field are therefore all disabled and dimmed. A null first tier means no minimum;
+        // otherwise both values must parse as integers.
+        if (item.getDyjtqgl() != null && Integer.parseInt(item.getDyjtqgl()) > Integer.parseInt(item.getKc())) {//一阶起批量大于库存时，禁用数量操作
             rlAddGoods.setEnabled(false);
             rlSubGoods.setEnabled(false);
             rlAddGoods.setAlpha((float) 0.5);
@@ -179,7 +180,7 @@ public class AddedGoodsInfoAdapter extends BaseQuickAdapter<GoodsSpecificationsJ
             public void onClick(View view) {
                 String str = et_goods_num.getText().toString().trim();
                 if (!str.equals("")) {
-                    if (Integer.parseInt(item.getDyjtqgl()) > Integer.parseInt(item.getKc())) {//一阶起批量比库存大，库存不足
+                    if (item.getDyjtqgl() != null && Integer.parseInt(item.getDyjtqgl()) > Integer.parseInt(item.getKc())) {//一阶起批量比库存大，库存不足
                         ToastUtils.show("库存不足");
                         return;
                     }
@@ -192,20 +193,20 @@ public class AddedGoodsInfoAdapter extends BaseQuickAdapter<GoodsSpecificationsJ
                         return;
                     }
 
-                    if (I < Integer.parseInt(item.getDyjtqgl())) {//不足一阶起批量时，按一阶起批量买
+                    if (item.getDyjtqgl() != null && I < Integer.parseInt(item.getDyjtqgl())) {//不足一阶起批量时，按一阶起批量买
                         item.setGoodsNum(Integer.parseInt(item.getDyjtqgl()));
                     } else {
                         item.setGoodsNum(I);
                     }
                     notifyDataSetChanged();
                 } else {
-                    // An empty field goes straight to the first tier minimum, after the same stock
-                    // check.
-                    if (Integer.parseInt(item.getDyjtqgl()) > Integer.parseInt(item.getKc())) {//一阶起批量比库存大，库存不足
+                    // An empty field goes straight to the first tier minimum (1 without one), after
+                    // the same stock check.
+                    if (item.getDyjtqgl() != null && Integer.parseInt(item.getDyjtqgl()) > Integer.parseInt(item.getKc())) {//一阶起批量比库存大，库存不足
                         ToastUtils.show("库存不足");
                         return;
                     }
-                    item.setGoodsNum(Integer.parseInt(item.getDyjtqgl()));
+                    item.setGoodsNum(item.getDyjtqgl() == null ? 1 : Integer.parseInt(item.getDyjtqgl()));
                     notifyDataSetChanged();
                 }
                 EventBus.getDefault().post(new PublicBean(), "goods_info_calculate_price");

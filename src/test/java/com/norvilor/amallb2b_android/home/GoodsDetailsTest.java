@@ -97,6 +97,24 @@ public class GoodsDetailsTest {
     }
 
     @Test
+    public void aSpecWithoutTierQuantitiesIsListedAndPlusAddsOne() {
+        server.register("mall/bbm_goods/goods/gl/getGoodsGgJg", "{\"flag\":true,\"data\":[{\"goods_id\":\"7\",\"gg\":\"800x800\","
+                + "\"jg\":\"50.00\",\"kc\":\"20\",\"goodsNum\":0}]}");
+        Screens.login();
+        GoodsDetailsActivity goods = open();
+        goods.findViewById(R.id.tv_add_shopcart).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View spec = Screens.list(dialog, R.id.rlv_added_goods).getChildAt(0);
+        assertEquals("800x800", Ui.text(spec, R.id.tv_spec_name));
+        spec.findViewById(R.id.rl_add_goods).performClick();
+        assertEquals("1", Ui.text(Screens.list(dialog, R.id.rlv_added_goods).getChildAt(0), R.id.et_goods_num));
+        dialog.findViewById(R.id.tv_sure).performClick();
+        Ui.idle();
+        String body = server.last("addCartCover").body;
+        assertTrue(body, body.contains("\"800x800\":\"1\""));
+    }
+
+    @Test
     public void sharingCopiesTheGoodsLinkAndRecordsTheShare() {
         GoodsDetailsActivity goods = open();
         goods.findViewById(R.id.iv_share).performClick();

@@ -604,9 +604,10 @@ public class GoodsDetailsActivity extends BaseActivity implements ScrollViewList
                     num += list.get(i).getGoodsNum();
                     if (list.get(i).getGoodsNum() > 0) {
                         // Every spec with a positive count must reach its own dyjtqgl start
-                        // quantity, or nothing is submitted. Specs left at 0 are skipped. dyjtqgl
-                        // must be an integer string, because parseInt throws on anything else.
-                        if (list.get(i).getGoodsNum() < Integer.parseInt(list.get(i).getDyjtqgl())) {
+                        // quantity, or nothing is submitted. Specs left at 0 are skipped, and a
+                        // spec without dyjtqgl has no start quantity. Otherwise dyjtqgl must be an
+                        // integer string, because parseInt throws on anything else.
+                        if (list.get(i).getDyjtqgl() != null && list.get(i).getGoodsNum() < Integer.parseInt(list.get(i).getDyjtqgl())) {
                             showToast("部分商品未达到起购数量");
                             return;
                         }

@@ -189,15 +189,16 @@ public class ProDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Confirms the dialog. Every spec with a quantity above zero must reach its
-                // getDyjtqgl starting quantity; otherwise nothing is added or bought. Quantities
-                // are keyed by getGg, so two specs with the same name keep only the later one.
+                // getDyjtqgl starting quantity, if it has one; otherwise nothing is added or
+                // bought. Quantities are keyed by getGg, so two specs with the same name keep only
+                // the later one.
                 itemSelectBean.clear();
                 nameAndNum = new HashMap<>();
                 int num = 0;
                 for (int i = 0; i < list.size(); i++) {
                     num = num + list.get(i).getGoodsNum();
                     if (list.get(i).getGoodsNum() > 0) {
-                        if (list.get(i).getGoodsNum() < Integer.parseInt(list.get(i).getDyjtqgl())) {
+                        if (list.get(i).getDyjtqgl() != null && list.get(i).getGoodsNum() < Integer.parseInt(list.get(i).getDyjtqgl())) {
                             showToast("部分商品未达到起购数量");
                             return;
                         }

@@ -202,8 +202,9 @@ public class RapidProcurementActivity extends BaseActivity {
                     goodsNun += list.get(i).getGoodsNum();
                     // One spec with a non-zero quantity below its minimum blocks the whole
                     // submission. For example, getDyjtqgl "10" with quantity 3 shows the toast and
-                    // sends nothing. getDyjtqgl must parse as an int.
-                    if (list.get(i).getGoodsNum() > 0 && list.get(i).getGoodsNum() < Integer.parseInt(list.get(i).getDyjtqgl())) {
+                    // sends nothing. A null getDyjtqgl means no minimum; otherwise it must parse as
+                    // an int.
+                    if (list.get(i).getGoodsNum() > 0 && list.get(i).getDyjtqgl() != null && list.get(i).getGoodsNum() < Integer.parseInt(list.get(i).getDyjtqgl())) {
                         showToast("部分商品未达到起购数量");
                         return;
                     } else if (list.get(i).getGoodsNum() > 0) {
