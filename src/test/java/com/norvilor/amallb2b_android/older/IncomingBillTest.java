@@ -280,6 +280,28 @@ public class IncomingBillTest {
     }
 
     @Test
+    public void aSpecUntickedUnderATickedGoodsIsNotBilledAfterAnotherGoodsIsTicked() throws Exception {
+        answerOnMainLooper();
+        server.register("mall/cartList", CART.replace("}]]]}", "}],[{\"cart_id\":8,\"shop_id\":3,\"goods_id\":\"22\","
+                + "\"goods_name\":\"水管\",\"spec_id\":0,\"price\":\"3\",\"market_price\":\"4\",\"num\":1}]]]}"))
+                .register("mall/cartMatList", "{\"status_code\":200,\"data\":[]}")
+                .register("mall/createOrderget", "{\"status_code\":200,\"data\":" + ORDER + "}");
+        IncomingBillActivity bill = Robolectric.buildActivity(IncomingBillActivity.class, new Intent()).setup().get();
+        idle();
+        View page = proPage(bill);
+        ViewGroup goods = page.findViewById(R.id.shop_id_recyclerView);
+        goods.getChildAt(0).findViewById(R.id.pro_check).performClick();
+        idle();
+        goods.getChildAt(0).findViewById(R.id.pec_check).performClick();
+        goods.getChildAt(1).findViewById(R.id.pro_check).performClick();
+        idle();
+        page.findViewById(R.id.gopay).performClick();
+        idle();
+        String sent = Ui.plain(server.last("createOrderget").param("key"));
+        assertTrue(sent, sent.contains("\"cart_id\":[\"8\"]"));
+    }
+
+    @Test
     public void overlongQuantityThenPlusSendsTheStoredCountPlusOne() throws Exception {
         View page = proPage(openBill());
         ((EditText) page.findViewById(R.id.num)).setText("99999999999");

@@ -83,8 +83,8 @@ public class ShopRecycleAdapterThreeBill extends BaseQuickAdapter<DataBean, Base
         mNum.setSelection(mNum.getText().length());
 
         // Keeps the product checkbox in step with the specs. It is checked only when every spec in
-        // this list is checked, and cleared as soon as one spec is cleared. The product checkbox
-        // reacts to clicks only, so these setChecked calls do not cascade back to the specs.
+        // this list is checked, and cleared as soon as one spec is cleared. These setChecked calls
+        // update the product's flag, but only a click on the product checkbox sets the specs.
         pecCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -3,6 +3,7 @@ package com.norvilor.amallb2b_android.ui.activity.incomingbill;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,14 @@ public class ShopRecycleAdapterTwoBill extends BaseQuickAdapter<List<DataBean>, 
         SuperTextView superTextView = helper.getView(R.id.proinfo_stv);
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         CheckBox pro_check = helper.getView(R.id.pro_check);
+        // Keeps the product flag in step with the box, also when the spec adapter sets it. Set
+        // before setChecked, so a reused holder's old listener cannot write another product's bean.
+        pro_check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                dataBean.setProcheck(isChecked);
+            }
+        });
         pro_check.setChecked(dataBean.isProcheck());
         // On every bind, a ticked product ticks each of its specs.
         for (DataBean data : item) {
@@ -60,8 +69,8 @@ public class ShopRecycleAdapterTwoBill extends BaseQuickAdapter<List<DataBean>, 
                 mActivity.startActivity(intent);
             }
         });
-        // This is a click listener, not a checked-change one, so setChecked calls made by the spec
-        // adapter when syncing do not tick or clear every spec.
+        // This is a click listener, so setChecked calls made by the spec adapter when syncing set
+        // only the product flag and do not tick or clear every spec.
         pro_check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
