@@ -71,6 +71,21 @@ public class PartnerTest {
     }
 
     @Test
+    public void theBridgeGivesTheLoginTokenOnlyToTheAppsOwnPages() throws Exception {
+        String[] urls = {"https://promo.example.org/sale", ApiUrlBase.inviteFriends};
+        String[] tokens = {"", "t1,"};
+        for (int i = 0; i < urls.length; i++) {
+            BBMH5Activity page = Ui.open(BBMH5Activity.class, new Intent().putExtra("url", urls[i]).putExtra("title", "活动"));
+            WebView web = page.findViewById(R.id.webView);
+            shadowOf(web).getWebViewClient().onPageStarted(web, urls[i], null);
+            Object bridge = shadowOf(web).getJavascriptInterface("Native_API");
+            java.lang.reflect.Method getToken = bridge.getClass().getDeclaredMethod("getToken");
+            getToken.setAccessible(true);
+            assertEquals(urls[i], tokens[i], getToken.invoke(bridge));
+        }
+    }
+
+    @Test
     public void commissionListsOrdersTheirGoodsAndWithdrawals() {
         server.register("mall/bbm_order/order/findCommission", "{\"flag\":true,\"data\":{\"hasNextPage\":false,\"list\":[{\"suitName\":\"示例建材店\","
                 + "\"commissionFee\":\"3.00\",\"orderSn\":\"D100\",\"createTime\":\"2024-05-01T10:00:00\",\"mobile\":\"13700000000\"}]}}");

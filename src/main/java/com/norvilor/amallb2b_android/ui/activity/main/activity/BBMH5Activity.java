@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -65,6 +66,8 @@ public class BBMH5Activity extends BaseActivity {
      */
     private boolean isPass = false;
     private int regionDirector;
+    /** The page being shown, set in onPageStarted; the JS bridge reads it off the main thread. */
+    private volatile String pageUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,6 +135,12 @@ public class BBMH5Activity extends BaseActivity {
     class MyWebViewClient extends WebViewClient {
 
         @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            pageUrl = url;
+        }
+
+        @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
         }
@@ -158,6 +167,9 @@ public class BBMH5Activity extends BaseActivity {
 
         @android.webkit.JavascriptInterface
         public String getToken() {
+            // Only pages on the app's own H5 host get the login token.
+            if (pageUrl == null || !TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(ApiUrlBase.H5).getHost()))
+                return "";
             return SPUtils.getInstance().getString("token") + "," + SPUtils.getInstance().getString("machine");
         }
 
