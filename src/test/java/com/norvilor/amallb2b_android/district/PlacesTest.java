@@ -1,5 +1,9 @@
 package com.norvilor.amallb2b_android.district;
 
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.R;
@@ -11,6 +15,8 @@ import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongzhan.Nuan
 import com.norvilor.amallb2b_android.businessdistrict.activity.nuantongzhan.NuanTongZhanSearchActivity;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.my.MyPointsActivity;
+import com.norvilor.amallb2b_android.ui.activity.my.MyPointsShopWebActivity;
+import com.norvilor.amallb2b_android.view.PasswordView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Exhibitions, job listings, business-district messages, points. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +111,18 @@ public class PlacesTest {
         String shown = Screens.texts(points);
         assertTrue(shown, shown.contains("120") && shown.contains("300") && shown.contains("Daily sign-in"));
         assertEquals("u1", server.last("task/integral/log").param("user_id"));
+    }
+
+    @Test
+    public void pointsShopPassesThePayPasswordToThePageAsAString() {
+        MyPointsActivity points = Screens.open(MyPointsActivity.class);
+        Screens.click(points, R.id.jf_sc);
+        MyPointsShopWebActivity shop = Ui.open(MyPointsShopWebActivity.class, shadowOf(points).getNextStartedActivity());
+        WebView web = shop.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "bbmshop://points_shop/a_pay");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((PasswordView) ((ViewGroup) popup.getContentView()).getChildAt(1)).setText("012345");
+        Ui.idle();
+        assertEquals("javascript:ApayPassword('012345')", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -74,7 +74,7 @@ public class MyPointsShopWebActivity extends BaseActivity {
                     passwordPopupWindows.setMyPasswordCallback(new PasswordPopupWindows.MyPasswordCallback() {
                         @Override
                         public void myPassword(String passwordStr) {
-                            String urlStr = "javascript:ApayPassword("+passwordStr+")";
+                            String urlStr = "javascript:ApayPassword('"+passwordStr+"')";
                             view.loadUrl(urlStr);
                             passwordPopupWindows.dismiss();
                         }
