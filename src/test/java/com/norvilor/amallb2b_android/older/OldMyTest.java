@@ -42,6 +42,7 @@ import com.norvilor.amallb2b_android.ui.activity.my.FeedBackActivty;
 import com.norvilor.amallb2b_android.ui.activity.setting.SettingActivity;
 import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.SetPayPassActivity;
 import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.SetPayTeleActivity;
+import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.paysafe.UpdatePayPassActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
 
 import org.junit.After;
@@ -61,10 +62,12 @@ import static com.norvilor.amallb2b_android.testsupport.Ui.open;
 import static com.norvilor.amallb2b_android.testsupport.Ui.idle;
 import static com.norvilor.amallb2b_android.testsupport.Ui.plain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 
 /** The older "my" tab, its screens and the push receiver, opened as the older screens open them. */
@@ -198,6 +201,34 @@ public class OldMyTest {
         Intent tele = next(a);
         assertEquals(SetPayTeleActivity.class.getName(), tele.getComponent().getClassName());
         assertEquals("123456", tele.getStringExtra("paypass"));
+    }
+
+    @Test
+    public void changingThePayPasswordWhileTheServerIsDownKeepsTheScreenOpen() throws Exception {
+        SPUtils.getInstance().put("pay_tele", "13800000000");
+        PaySafeActivity safe = open(PaySafeActivity.class, new Intent());
+        click(safe.findViewById(R.id.password_Layout));
+        Intent change = next(safe);
+        assertEquals(UpdatePayPassActivity.class.getName(), change.getComponent().getClassName());
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        String mall = System.getProperty("amall.url.mall");
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        System.setProperty("amall.url.mall", "http://127.0.0.1:" + closed + "/mall/");
+        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            UpdatePayPassActivity a = open(UpdatePayPassActivity.class, change);
+            assertEquals("服务器异常", ShadowToast.getTextOfLatestToast());
+            assertNull(crash[0]);
+            assertFalse(a.isFinishing());
+        } finally {
+            System.setProperty("amall.url.mall", mall);
+            main.setUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test

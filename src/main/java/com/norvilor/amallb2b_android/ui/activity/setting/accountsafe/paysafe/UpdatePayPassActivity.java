@@ -95,8 +95,10 @@ public class UpdatePayPassActivity extends BaseActivity implements TextWatcher, 
 
             @Override
             public void onFailure(ApiException e) {
-               showtoast(e.getDisplayMessage());
-                LogUtils.e("ex:::" + e.getDisplayMessage());
+                if (e != null) {
+                    showtoast(e.getDisplayMessage());
+                    LogUtils.e("ex:::" + e.getDisplayMessage());
+                }
             }
         });
     }
@@ -141,7 +143,7 @@ public class UpdatePayPassActivity extends BaseActivity implements TextWatcher, 
                 Map<String, String> params = new HashMap<>();
                 params.put("pay_pwd", mPasswordagain.getPassword().toString());
                 params.put("pay_mobile", telephone);
-                params.put("code", codetelephone);
+                params.put("code", mCodeEditText.getText().toString());
                 String toJSONString = JSONObject.toJSONString(params);
                 String encrypt = AesEncryptionUtil.encrypt(toJSONString);
                 Map<String, String> paramsNet = new HashMap<>();
