@@ -233,6 +233,15 @@ public class OldShopTest {
     }
 
     @Test
+    public void oftenBoughtGoodsLoadTheNextPage() {
+        server.register("mall/getUserOftenBuy", String.format(OFTEN, "0", "0"));
+        MyLikeGoodsActivity a = open(MyLikeGoodsActivity.class, new Intent());
+        ((SmartRefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("2", server.last("getUserOftenBuy").param("page"));
+    }
+
+    @Test
     public void quickProcurementPassesTheChosenCountsOnAndAddsThemToTheBill() {
         server.register("mall/getstoreGoods", GOODS);
         server.register("mall/getaddAllCart", "{\"status_code\":200,\"message\":\"ok\"}");

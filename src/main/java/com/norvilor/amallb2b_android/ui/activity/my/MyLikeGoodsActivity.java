@@ -198,6 +198,7 @@ public class MyLikeGoodsActivity extends BaseActivity {
             public void onSuccess(UserOftenBuyBean model) {
                 List<ProDetailBean.DataBean> data = model.getData();
                 mData.addAll(data);
+                mLast_page = data.isEmpty() ? page : page + 1;
                 mMyLikeGoodsAdapter.notifyDataSetChanged();
             }
 
