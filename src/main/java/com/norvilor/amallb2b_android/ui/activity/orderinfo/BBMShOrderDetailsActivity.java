@@ -167,9 +167,9 @@ public class BBMShOrderDetailsActivity extends BaseActivity {
         BBMOrderGoodsAdapter bbmOrderGoodsAdapter = new BBMOrderGoodsAdapter(R.layout.bill_goodsinfo_layout, datas.getGoods());
         billGoodsRecycle.setAdapter(bbmOrderGoodsAdapter);
 
-        // Both the goods total and the paid amount show end_price, and the discount appears
-        // separately as a negative value.
-        goodsRentalText.setText("¥" + datas.getEnd_price());
+        // The goods total is end_price plus the discount, the paid amount is end_price, and the
+        // discount appears separately as a negative value.
+        goodsRentalText.setText("¥" + (datas.getEnd_price() + datas.getMinus_price()));
         shopYhText.setText("-¥" + datas.getMinus_price());
         actualPayText.setText("¥" + datas.getEnd_price());
         billThreeview.setInfoName("联系人：" + datas.getPosted_name());
