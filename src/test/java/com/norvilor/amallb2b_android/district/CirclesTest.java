@@ -163,6 +163,20 @@ public class CirclesTest {
     }
 
     @Test
+    public void likingThePostFromACommentPopupSendsTheCirclePost() {
+        server.register("beichat/circle/postDetail", "{\"code\":200,\"data\":{\"post_title\":\"Boiler tips\",\"post_desc\":\"\","
+                + "\"is_star\":0,\"post_comment\":[{\"id\":2,\"post_id\":7,\"nickname\":\"Bob\",\"comment_content\":\"Nice post\"}]}}")
+                .register("beichat/circle/postStars", OK);
+        NuanQuanTieDetailActivity post = Screens.open(NuanQuanTieDetailActivity.class, NuanQuanTieDetailActivity.post_id, "7");
+        Screens.texts(post);
+        Screens.click(post, R.id.time_commentnum);
+        Screens.popup(post).findViewById(R.id.zan_image).performClick();
+        Ui.idle();
+        assertNull(server.last("content/star/add"));
+        assertEquals("7", server.last("circle/postStars").param("post_id"));
+    }
+
+    @Test
     public void secondTapOnFollowUnfollowsTheAuthor() {
         server.register("beichat/circle/postDetail", "{\"code\":200,\"data\":{\"post_title\":\"Boiler tips\",\"post_desc\":\"\","
                 + "\"user_id\":9,\"is_attention\":0,\"post_comment\":[]}}")

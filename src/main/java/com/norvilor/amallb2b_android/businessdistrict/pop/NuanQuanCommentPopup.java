@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Bottom sheet showing one comment (mItem) above its replies, which are fetched by mcomment_id.
- * From here the user can reply to the comment, like the comment and like the content.
+ * From here the user can reply to the comment, like the comment and like the post.
  */
 public class NuanQuanCommentPopup extends BottomPopupView implements View.OnClickListener{
 
@@ -116,6 +116,7 @@ public class NuanQuanCommentPopup extends BottomPopupView implements View.OnClic
             mZan_image.setImageResource(R.mipmap.press_news_zan);
         }
         // mPost_id and mId are kept for replies, where they are sent as topline_id and pid.
+        // mPost_id is also the post the like button likes.
         mPost_id = mItem.getPost_id();
         mPid = mItem.getPid();
         mId = mItem.getId();
@@ -246,9 +247,9 @@ public class NuanQuanCommentPopup extends BottomPopupView implements View.OnClic
                 // mIs_star changes only on a successful response, so a failed request leaves the
                 // toggle where it was.
                 if (mIs_star == 0) {
-                    getContentStarAdd(myuuid,""+mContent_id);
+                    getContentStarAdd(myuuid,""+mPost_id);
                 }else{
-                    getContentStarDel(myuuid, mContent_id+"");
+                    getContentStarDel(myuuid, mPost_id+"");
                 }
                 break;
 
@@ -283,10 +284,10 @@ public class NuanQuanCommentPopup extends BottomPopupView implements View.OnClic
     }
 
     /**
-     * 内容点赞
+     * 帖子点赞 (circle/postStars)
      */
     private void getContentStarAdd(String uuid, String content_id) {
-        ApiRetrofitBeiChat.setObservableSubscribePublic(ApiFactoryBeiChat.getApiUtil().getContentStarAdd(uuid, content_id), new SubscriberObserverProgress<BaseModel>(mActivity) {
+        ApiRetrofitBeiChat.setObservableSubscribePublic(ApiFactoryBeiChat.getApiUtil().getCirclePostStars(uuid, content_id), new SubscriberObserverProgress<BaseModel>(mActivity) {
             @Override
             public void onSuccess(BaseModel s) {
                 ToastUtil.showToast(s.getMessage());
@@ -302,10 +303,10 @@ public class NuanQuanCommentPopup extends BottomPopupView implements View.OnClic
 
 
     /**
-     * 内容取消点赞
+     * 帖子取消点赞: circle/postStars toggles, so this is the same request as the like
      */
     private void getContentStarDel(String uuid, String content_id) {
-        ApiRetrofitBeiChat.setObservableSubscribePublic(ApiFactoryBeiChat.getApiUtil().getContentStarDel(uuid, content_id), new SubscriberObserverProgress<BaseModel>(mActivity) {
+        ApiRetrofitBeiChat.setObservableSubscribePublic(ApiFactoryBeiChat.getApiUtil().getCirclePostStars(uuid, content_id), new SubscriberObserverProgress<BaseModel>(mActivity) {
             @Override
             public void onSuccess(BaseModel s) {
                 ToastUtil.showToast(s.getMessage());
