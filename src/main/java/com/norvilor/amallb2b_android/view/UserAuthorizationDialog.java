@@ -61,7 +61,7 @@ public class UserAuthorizationDialog extends Dialog {
         // The span covers only the bracketed title just appended. Flags are 0.
         builder.append("《星河优购服务条款》",new TextViewClick(context,"星河优购服务条款",ApiUrlBase.register), 0);
         builder.append("及");
-        builder.append("《星河优购隐私政策》", new TextViewClick(context, "星河优购隐私政策", ApiUrlBase.register), 0);
+        builder.append("《星河优购隐私政策》", new TextViewClick(context, "星河优购隐私政策", ApiUrlBase.privacy), 0);
         builder.append("，特向您推送本提示，请您仔细阅读并充分理解相关条款。\n" +
                 "　　您点击【同意】，即表示您已阅读并同意以上协议及政策，星河优购将尽全力保障您的合法权益并继续为您提供优质的服务；如您点击【不同意】，将可能导致无法继续使用星河优购APP相关服务。");
         tvUserAuth.setLineSpacing(1,1.5f);

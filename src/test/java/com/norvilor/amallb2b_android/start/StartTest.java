@@ -4,12 +4,15 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.R;
+import com.norvilor.amallb2b_android.net.ApiUrlBase;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.main.activity.MainActivity;
 import com.norvilor.amallb2b_android.ui.activity.main.activity.SplashActivity;
@@ -86,6 +89,16 @@ public class StartTest {
         assertEquals("退出应用", ((TextView) dialog.findViewById(R.id.tv_no_sure)).getText().toString());
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals("", SPUtils.getInstance().getString("isNeedShowUserAuthorization"));
+    }
+
+    @Test
+    public void thePrivacyLinkOfTheConsentDialogOpensThePrivacyPolicy() {
+        SplashActivity splash = launch();
+        TextView auth = ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_auth);
+        Spanned text = (Spanned) auth.getText();
+        int at = text.toString().indexOf("《星河优购隐私政策》");
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(auth);
+        assertEquals(ApiUrlBase.privacy, shadowOf(splash).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
