@@ -25,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allen.library.SuperTextView;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
@@ -173,6 +175,20 @@ public class OldMyTest {
         assertEquals(View.GONE, a.findViewById(R.id.shop_info_ll).getVisibility());
         click(a.findViewById(R.id.member_zizhi_stv));
         assertEquals(UploadLicenseAvtivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void oldShopSettingsChangeTheShopTypeAsAMerchant() throws Exception {
+        SPUtils.getInstance().put("identify", "1");
+        server.register("mall/getshopSetting", "{\"status_code\":200,\"data\":{\"company\":\"示例建材店\",\"certification\":\"4\"}}");
+        server.register("mall/editManagePattern", "{\"status_code\":200,\"message\":\"ok\"}");
+        SettingActivity a = open(SettingActivity.class, new Intent());
+        click(a.findViewById(R.id.shop_type_stv));
+        MaterialDialog pick = (MaterialDialog) ShadowDialog.getLatestDialog();
+        pick.getRecyclerView().getChildAt(0).performClick();
+        click(pick.getActionButton(DialogAction.POSITIVE));
+        String sent = plain(server.last("editManagePattern").param("key"));
+        assertTrue(sent, sent.contains("\"type\":\"1\"") && sent.contains("\"manage_pattern\":\"0\""));
     }
 
     @Test

@@ -99,8 +99,8 @@ public class SettingActivity extends BaseActivity {
     private String indentify = "0";
 
     /**
-     * Stays "" until user info loads. Until then setmanage_model shows no dialog and the license
-     * row opens nothing, because both only act on "0" or "1".
+     * Stays "" until user info or shop settings load. Until then setmanage_model shows no dialog and
+     * the license row opens nothing, because both only act on "0" or "1".
      */
     private String mType = "";
     private String management_model = "";
@@ -157,6 +157,8 @@ public class SettingActivity extends BaseActivity {
                 // message instead of filling the rows.
                 if (status_code >= 200 && status_code < 400) {
                     ShopSettingBean.DataBean data = model.getData();
+                    // The shop section is the merchant's, so the mode dialog takes type "1" (商家).
+                    mType = "1";
                     GlideUtils.loadingHeadImages(mActivity, data.getLogo(), mHeardimageStv.getRightIconIV());
                     mShopNameStv.setRightString(data.getCompany());
                     mShopTypeStv.setRightString(data.getCompany_nature());
