@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Describe:快速采购商品列表
@@ -21,6 +22,10 @@ public class RapidProcurementGoodsAdapter extends BaseQuickAdapter<KscgLmspListB
      * Edit mode is off by default, so checkboxes start hidden.
      */
     private boolean isEdite;
+    /**
+     * The screen's checks by position, handed over on each list load; a bind shows them.
+     */
+    private Map<Integer, Boolean> checks;
 
     public RapidProcurementGoodsAdapter(int layoutResId, List<KscgLmspListBean.DataBean> data) {
         super(layoutResId, data);
@@ -31,9 +36,9 @@ public class RapidProcurementGoodsAdapter extends BaseQuickAdapter<KscgLmspListB
         CheckBox cb_check = (CheckBox) helper.getView(R.id.cb_check);
         helper.addOnClickListener(R.id.cb_check);
         cb_check.setVisibility(isEdite ? View.VISIBLE : View.GONE);
-        // The check state is cleared on every bind. Any rebind, including setVisibility, unchecks
-        // all rows, so the screen must track selections itself.
-        cb_check.setChecked(false);
+        // Each bind shows the check the screen tracks for this position, so a rebind (scrolling,
+        // setVisibility) keeps the shown checks and the selection the same.
+        cb_check.setChecked(checks != null && Boolean.TRUE.equals(checks.get(helper.getLayoutPosition() - getHeaderLayoutCount())));
         helper.setText(R.id.tv_goods_title, item.getSpmc())
                 .setText(R.id.tv_one_type_money, item.getJg());
         // The "¥" sign appears only when the price text is numeric.
@@ -50,5 +55,9 @@ public class RapidProcurementGoodsAdapter extends BaseQuickAdapter<KscgLmspListB
     public void setVisibility(boolean isEdite) {
         this.isEdite = isEdite;
         notifyDataSetChanged();
+    }
+
+    public void setChecks(Map<Integer, Boolean> checks) {
+        this.checks = checks;
     }
 }
