@@ -3,6 +3,7 @@ package com.norvilor.amallb2b_android.home;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.rapid.ClbRapidPorcurementAcitivty;
 import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementManagementActivity;
+import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementManagementEditAcitvity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
@@ -117,5 +119,26 @@ public class ProcurementTest {
         Ui.idle();
         String body = server.last("addMaterialsCover").body;
         assertTrue(body, body.contains("k1") && body.contains("标准") && body.contains("\"2\""));
+    }
+
+    @Test
+    public void aCheckedGoodsRowStaysCheckedWhenEditModeIsToggled() {
+        Screens.login();
+        server.register("mall/bbm_goods/goods/jcsjgl/getKscgLmList", "{\"flag\":true,\"data\":[{\"lmid\":\"m1\",\"lmmc\":\"我的瓷砖\"}]}")
+                .register("mall/bbm_goods/goods/jcsjgl/getKscgLmspList", "{\"flag\":true,\"data\":[{\"goods_id\":\"g1\",\"spmc\":\"釉面砖\",\"jg\":\"35\","
+                        + "\"sctp\":\"a.jpg\",\"sfyhsp\":\"0\",\"sfcxsp\":\"0\",\"sfflsp\":\"0\"}]}");
+        RapidProcurementManagementActivity manage = Ui.open(RapidProcurementManagementActivity.class, new Intent());
+        Screens.list(manage.getWindow().getDecorView(), R.id.rlv_class).getChildAt(0).performClick();
+        RapidProcurementManagementEditAcitvity edit = Ui.open(RapidProcurementManagementEditAcitvity.class, Ui.next(manage));
+        edit.findViewById(R.id.tv_edit).performClick();
+        Ui.idle();
+        CheckBox box = Screens.list(edit.getWindow().getDecorView(), R.id.rlv_goods).getChildAt(0).findViewById(R.id.cb_check);
+        box.performClick();
+        edit.findViewById(R.id.tv_edit).performClick(); // 完成
+        Ui.idle();
+        edit.findViewById(R.id.tv_edit).performClick(); // 编辑 again: the row is still selected for 删除商品
+        Ui.idle();
+        box = Screens.list(edit.getWindow().getDecorView(), R.id.rlv_goods).getChildAt(0).findViewById(R.id.cb_check);
+        assertTrue(box.isChecked());
     }
 }

@@ -217,8 +217,10 @@ public class RapidProcurementManagementEditAcitvity extends BaseActivity {
             public void onSuccess(KscgLmspListBean data) {
                 if (data.isFlag()) {
                     // A fresh map per load drops checks from the previous list, whose positions
-                    // may now point at other goods. Every row starts unchecked.
+                    // may now point at other goods. Every row starts unchecked. The adapter shows
+                    // this map's checks on each bind.
                     hashMap = new HashMap<>();
+                    rapidProcurementGoodsAdapter.setChecks(hashMap);
                     list.clear();
                     list.addAll(data.getData());
                     for (int i = 0; i < list.size(); i++) {
