@@ -5,11 +5,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norvilor.amallb2b_android.testsupport.Ui.text;
@@ -247,5 +251,22 @@ public class GroupPurchaseTest {
         assertEquals("维护中", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((TabLayout) a.findViewById(R.id.tabLayout)).getTabCount());
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void hotSellersConfirmedBrandIsTheOneAsked() throws Exception {
+        server.register("mall/getTrendy", GOODS.replace("\"cates\"", "\"brand\":[{\"id\":11,\"classname\":\"东鹏\"},{\"id\":12,\"classname\":\"马可波罗\"}],\"cates\""));
+        SellCakesActivity a = open(SellCakesActivity.class, new Intent());
+        click(a, R.id.selecte_option);
+        MaterialDialog brands = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ViewGroup list = brands.getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.getChildAt(1).performClick();
+        brands.getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String asked = Ui.plain(server.last("getTrendy").param("key"));
+        assertTrue(asked, asked.contains("\"brand_id\":\"12\""));
+        assertEquals("马可波罗", text(a, R.id.selecte_option));
     }
 }

@@ -254,8 +254,8 @@ public class FragmentSellCakes extends BaseFragment implements BaseQuickAdapter.
                     @Override
                     public boolean onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                         mSelecteOption.setText(text.toString());
-                        // The brand id is stored as soon as it is tapped, but the list only
-                        // reloads when the positive button is pressed.
+                        // With a positive button the dialog calls this only on 确定, and after
+                        // onPositive has reloaded; a tap alone only moves the dialog's selection.
                         mBrandid = BrandId.get(position) + "";
                         material_index = position;
                         return true;
@@ -269,6 +269,9 @@ public class FragmentSellCakes extends BaseFragment implements BaseQuickAdapter.
                         // old ones.
                         mpage = 1;
                         mSellCakesDatas.clear();
+                        // The single-choice callback runs after this one, so the chosen brand is
+                        // read from the dialog here.
+                        mBrandid = BrandId.get(dialog.getSelectedIndex()) + "";
                         getTrendy();
                     }
                 })
