@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.norvilor.amallb2b_android.ui.activity.setting.accountsafe.bankcard.BankCardActivity;
 import com.norvilor.amallb2b_android.ui.activity.technicalinformation.TechnicalInformationActivity;
 import com.norvilor.amallb2b_android.utils.SPUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -121,6 +124,31 @@ public class OlderScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", server.last("getTicketCodeData").param("page"));
         assertEquals("t1", server.last("getTicketCodeData").param("token"));
+    }
+
+    @Test
+    public void aFailedNextPageOfCodesIsAskedForAgain() {
+        String page = "{\"status_code\":200,\"data\":{\"current_page\":%s,\"last_page\":3,\"data\":[]}}";
+        server.register("mall/getTicketCodeData", String.format(page, 1));
+        Intent i = new Intent().putExtra(MyPreferentialCodeManageActivity.t_id, "7");
+        Activity a = Robolectric.buildActivity(MyPreferentialCodeManageActivity.class, i).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SmartRefreshLayout codes = a.findViewById(R.id.smartRefreshLayout);
+        TestServer.get().reset(); // no answer: page 2 fails with 404
+        codes.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        server.register("mall/getTicketCodeData", String.format(page, 2));
+        codes.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("2", server.last("getTicketCodeData").param("page"));
+    }
+
+    @Test
+    public void codeUsageRecreatedAfterARotationAsksForTheSameTicket() throws Exception {
+        Intent i = new Intent().putExtra(MyPreferentialCodeManageActivity.t_id, "7");
+        Robolectric.buildActivity(MyPreferentialCodeManageActivity.class, i).setup().recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Ui.plain(server.last("getTicketCodeData").param("key")).contains("\"t_id\":\"7\""));
     }
 
 

@@ -44,12 +44,23 @@ public class PreferentialCodeManageFragment extends BaseFragment {
     private PreferentialCodeManageAdapter mPreferentialCodeManageAdapter;
 
     /**
-     * Both values are set only here. type must not be null, because getTicketCode calls isEmpty on
+     * Used by the system when it recreates the fragment.
+     */
+    public PreferentialCodeManageFragment() {
+    }
+
+    /**
+     * Both values are kept in the arguments, from which initData reads them back, also in a
+     * fragment the system recreates. type must not be null, because getTicketCode calls isEmpty on
      * it.
      */
     public PreferentialCodeManageFragment(String type, String mtid) {
         this.type = type;
         this.mtid = mtid;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("mtid", mtid);
+        setArguments(args);
     }
 
 
@@ -93,7 +104,8 @@ public class PreferentialCodeManageFragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        type = getArguments().getString("type");
+        mtid = getArguments().getString("mtid");
     }
 
     @Override
@@ -130,10 +142,13 @@ public class PreferentialCodeManageFragment extends BaseFragment {
                 }
             }
 
-            // Failures are not shown to the user and leave the list as it was.
+            // Failures are not shown to the user and leave the list as it was. A failed load-more
+            // steps the page back, so the next load-more asks for the same page again.
             @Override
             public void onFailure(ApiException e) {
-
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
 
