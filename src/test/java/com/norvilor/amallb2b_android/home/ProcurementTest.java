@@ -2,6 +2,7 @@ package com.norvilor.amallb2b_android.home;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
+import com.norvilor.amallb2b_android.ui.activity.rapid.AddRapidProcurementManagementActivity;
 import com.norvilor.amallb2b_android.ui.activity.rapid.ClbRapidPorcurementAcitivty;
 import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementManagementActivity;
 import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementManagementEditAcitvity;
@@ -18,6 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Quick-procurement categories (a new one needs a name); material packages by category. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +59,39 @@ public class ProcurementTest {
         assertEquals("新建成功!", ShadowToast.getTextOfLatestToast());
         // the list is asked again after the new category
         assertTrue(Screens.texts(manage.getWindow().getDecorView()).contains("卫浴"));
+    }
+
+    @Test
+    public void scrollingTheGoodsWhileTheAddedGoodsReloadDoesNotCrash() {
+        Screens.login();
+        StringBuilder rows = new StringBuilder();
+        for (int n = 0; n < 10; n++) {
+            rows.append(n > 0 ? "," : "").append("{\"goods_id\":\"g" + n + "\",\"sctp\":\"a.jpg\",\"spmc\":\"瓷砖\",\"jg\":\"9\",\"sftj\":\"0\","
+                    + "\"sfyhsp\":\"0\",\"sfcxsp\":\"0\",\"sfflsp\":\"0\"}");
+        }
+        server.register("mall/bbm_goods/goods/gl/getGoodsCollectList", "{\"flag\":true,\"data\":{\"rows\":[" + rows + "]}}")
+                .register("mall/bbm_goods/goods/jcsjgl/addKscgLmsp", "{\"flag\":true}");
+        AddRapidProcurementManagementActivity add = Ui.open(AddRapidProcurementManagementActivity.class, new Intent().putExtra("categoryId", "m1"));
+        RecyclerView goods = add.findViewById(R.id.rlv_my_collection);
+        goods.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 1000, 300);
+        goods.getChildAt(0).findViewById(R.id.tv_add).performClick();
+        int asked = server.requests().size();
+        while (server.requests().size() == asked) { // the add's answer, up to the reload's request
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        goods.scrollBy(0, 400);
+        Ui.idle();
+        assertEquals("m1", server.last("addKscgLmsp").param("lmid"));
+        assertEquals(10, goods.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addingGoodsRecreatedAfterARotationAsksForTheSameCategory() {
+        Screens.login();
+        Robolectric.buildActivity(AddRapidProcurementManagementActivity.class, new Intent().putExtra("categoryId", "m1")).setup().recreate();
+        Ui.idle();
+        assertEquals("m1", server.last("getGoodsCollectList").param("lmid"));
     }
 
     @Test

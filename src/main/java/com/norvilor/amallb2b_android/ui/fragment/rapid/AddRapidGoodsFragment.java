@@ -46,12 +46,23 @@ public class AddRapidGoodsFragment extends BaseFramgent {
     }
 
     /**
+     * Used by the system when it recreates the fragment.
+     */
+    public AddRapidGoodsFragment() {
+    }
+
+    /**
      * Both arguments must be non-null. Every listener and callback calls type.equals, and
-     * categoryId is sent as "lmid" in every request.
+     * categoryId is sent as "lmid" in every request. Both are kept in the arguments, from which
+     * initData reads them back, also in a fragment the system recreates.
      */
     public AddRapidGoodsFragment(String type, String categoryId) {
         this.type = type;
         this.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("categoryId", categoryId);
+        setArguments(args);
     }
 
     @Override
@@ -134,7 +145,8 @@ public class AddRapidGoodsFragment extends BaseFramgent {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        type = getArguments().getString("type");
+        categoryId = getArguments().getString("categoryId");
     }
 
     @Override
@@ -144,8 +156,8 @@ public class AddRapidGoodsFragment extends BaseFramgent {
 
     /**
      * Page 1 is reloaded on every resume, so data is current when returning from
-     * GoodsDetailsActivity. This is the only initial load, since initData and doBusiness do
-     * nothing.
+     * GoodsDetailsActivity. This is the only initial load, since initData only reads the
+     * arguments and doBusiness does nothing.
      */
     @Override
     public void onResume() {
@@ -224,10 +236,12 @@ public class AddRapidGoodsFragment extends BaseFramgent {
                     showToast("添加成功");
                     if (type.equals("1")) {
                         list.clear();
+                        addRapidGoodsAdapter.notifyDataSetChanged();
                         currentPage = 1;
                         getGoodsCollectList(true);
                     } else {
                         list.clear();
+                        addRapidGoodsAdapter.notifyDataSetChanged();
                         currentPage = 1;
                         getAllGoodsList(true);
                     }
