@@ -77,7 +77,7 @@ public class ProcurementTest {
         goods.layout(0, 0, 1000, 300);
         goods.getChildAt(0).findViewById(R.id.tv_add).performClick();
         int asked = server.requests().size();
-        while (server.requests().size() == asked) { // the add's answer, up to the reload's request
+        for (int n = 0; n < 100 && server.requests().size() == asked; n++) { // the add's answer, up to the reload's request
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         goods.scrollBy(0, 400);

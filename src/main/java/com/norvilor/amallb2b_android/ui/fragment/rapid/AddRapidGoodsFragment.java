@@ -216,7 +216,11 @@ public class AddRapidGoodsFragment extends BaseFramgent {
             @Override
             public void onFailure(ApiException e) {
                 // The empty view is set here even if rows are already loaded. The adapter shows it
-                // only while its data is empty.
+                // only while its data is empty. A failed load-more steps the page back, so the
+                // next load-more asks for the same page again.
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 addRapidGoodsAdapter.setEmptyView(AdapterUtils.getView(getContext(), type.equals("1") ? "暂时还没有收藏商品哦~" : "暂时还没有商品哦~"));
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
@@ -290,6 +294,9 @@ public class AddRapidGoodsFragment extends BaseFramgent {
 
             @Override
             public void onFailure(ApiException e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 addRapidGoodsAdapter.setEmptyView(AdapterUtils.getView(getContext(), type.equals("1") ? "暂时还没有收藏商品哦~" : "暂时还没有商品哦~"));
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
