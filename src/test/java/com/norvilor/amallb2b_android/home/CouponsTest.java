@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import com.norvilor.amallb2b_android.testsupport.Ui;
@@ -70,6 +71,14 @@ public class CouponsTest {
                 .register("mall/bbm_marketing/marketing/useryhq/getUserPtyhqList", "{\"flag\":true,\"data\":[{\"hdmc\":\"开业大促\",\"yhqList\":[]}]}");
         MyCouponsActivity mine = Ui.open(MyCouponsActivity.class, new Intent());
         assertTrue(Screens.texts(Screens.list(page(mine, 0), R.id.rlv_coupons)).contains("瓷砖专营店"));
+        assertTrue(Screens.texts(Screens.list(page(mine, 1), R.id.rlv_coupons)).contains("开业大促"));
+    }
+
+    @Test
+    public void myCouponsComeBackAfterARotation() {
+        server.register("mall/bbm_marketing/marketing/useryhq/getUserPtyhqList", "{\"flag\":true,\"data\":[{\"hdmc\":\"开业大促\",\"yhqList\":[]}]}");
+        MyCouponsActivity mine = Robolectric.buildActivity(MyCouponsActivity.class, new Intent()).setup().recreate().get();
+        Ui.idle();
         assertTrue(Screens.texts(Screens.list(page(mine, 1), R.id.rlv_coupons)).contains("开业大促"));
     }
 

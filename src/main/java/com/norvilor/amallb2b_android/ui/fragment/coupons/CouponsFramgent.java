@@ -44,6 +44,16 @@ public class CouponsFramgent extends BaseFramgent {
      */
     public CouponsFramgent(String type){
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    /**
+     * Used by the system when it recreates the fragment. type is read back from the arguments in
+     * initData.
+     */
+    public CouponsFramgent() {
     }
 
     private CouponsBean.Coupons coupons;
@@ -110,7 +120,10 @@ public class CouponsFramgent extends BaseFramgent {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        // BaseFramgent passes the arguments here.
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("type");
+        }
     }
 
     @Override
