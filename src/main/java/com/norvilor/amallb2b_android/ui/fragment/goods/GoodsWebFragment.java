@@ -21,6 +21,16 @@ public class GoodsWebFragment extends BaseFramgent {
 
     public GoodsWebFragment(String goodsId) {
         this.goodsId = goodsId;
+        Bundle args = new Bundle();
+        args.putString("goodsId", goodsId);
+        setArguments(args);
+    }
+
+    /**
+     * Used by the system when it recreates the fragment. goodsId is read back from the arguments in
+     * initData.
+     */
+    public GoodsWebFragment() {
     }
 
     /**
@@ -92,7 +102,10 @@ public class GoodsWebFragment extends BaseFramgent {
 
     @Override
     public void initData(Bundle bundle) {
-
+        // BaseFramgent passes the arguments here.
+        if (bundle != null) {
+            goodsId = bundle.getString("goodsId");
+        }
     }
 
     @Override
