@@ -55,6 +55,19 @@ public class ShopGoodsFragment extends BaseFramgent {
         this.category_id = categoryId;
         this.h5Url = h5Url;
         this.shopId = shopId;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("type", type);
+        args.putString("categoryId", categoryId);
+        args.putString("h5Url", h5Url);
+        setArguments(args);
+    }
+
+    /**
+     * Used by the system when it recreates the fragment. The four values are read back from the
+     * arguments in initData.
+     */
+    public ShopGoodsFragment() {
     }
 
 
@@ -170,7 +183,13 @@ public class ShopGoodsFragment extends BaseFramgent {
 
     @Override
     public void initData(Bundle saveInstanceState) {
-
+        // BaseFramgent passes the arguments here.
+        if (saveInstanceState != null) {
+            shopId = saveInstanceState.getString("shopId");
+            type = saveInstanceState.getString("type");
+            category_id = saveInstanceState.getString("categoryId");
+            h5Url = saveInstanceState.getString("h5Url");
+        }
     }
 
     @Override
