@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -78,6 +79,13 @@ public class ShopTest {
         board.getListView().performItemClick(null, copy, copy);
         ClipboardManager clip = (ClipboardManager) shop.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(ApiUrlBase.H5 + "shopShare?shid=s1&domain_id=1&regCode=R8", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theShopHomePageAsksForItsShopAfterARotation() {
+        Robolectric.buildActivity(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1")).setup().recreate();
+        Ui.idle();
+        assertEquals("s1", server.last("getDpsyYhqList").param("shid"));
     }
 
     @Test

@@ -79,10 +79,21 @@ public class ShopDetailsHomeFragment extends BaseFramgent {
     private int currentPage = 1;// 热销商品 当前页
     private ShopAdvertisingAdapter shopAdvertisingAdapter;
     /**
-     * shopId comes only from this constructor and is used by every request on this page.
+     * shopId comes from this constructor, is kept in the arguments for a recreated fragment, and is
+     * used by every request on this page.
      */
     public ShopDetailsHomeFragment(String shopId) {
         this.shopId=shopId;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        setArguments(args);
+    }
+
+    /**
+     * Used by the system when it recreates the fragment. shopId is read back from the arguments in
+     * initData.
+     */
+    public ShopDetailsHomeFragment() {
     }
 
     @Override
@@ -501,7 +512,10 @@ public class ShopDetailsHomeFragment extends BaseFramgent {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        // BaseFramgent passes the arguments here.
+        if (savedInstanceState != null) {
+            shopId = savedInstanceState.getString("shopId");
+        }
     }
 
     @Override
