@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -81,6 +82,15 @@ public class ServiceAddressGroupBuyTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         JJLSureOrderBean order = Ui.next(first).getParcelableExtra("jjlSureOrderBean");
         assertEquals("g1", order.getGoodsId());
+    }
+
+    @Test
+    public void groupBuyGoodsPageAsksForItsGoodsAfterARotation() {
+        server.register("mall/bbm_goods/goods/gl/getGoodsDetail", "{\"flag\":true,\"data\":{\"dyjtqgl\":\"1\",\"xsdw\":\"件\",\"shid\":\"s1\","
+                + "\"spmc\":\"Boiler\",\"sctp\":\"a.png\",\"spms\":\"\",\"fhdxq\":{\"provinceName\":\"浙江\",\"domainName\":\"杭州\"}}}");
+        Robolectric.buildActivity(JJLProDetailsActivity.class, new Intent().putExtra("goodsId", "g1").putExtra("tgid", "t1")).setup().recreate();
+        Ui.idle();
+        assertEquals("g1", server.last("findComment").param("goodsId"));
     }
 
     @Test

@@ -124,6 +124,16 @@ public class JJLGoodsInfoFragment extends BaseFramgent implements ScrollViewList
     public JJLGoodsInfoFragment(JJLProDetailsActivity activity, String goodsId) {
         this.activity = activity;
         this.goodsId = goodsId;
+        Bundle args = new Bundle();
+        args.putString("goodsId", goodsId);
+        setArguments(args);
+    }
+
+    /**
+     * Used by the system when it recreates the fragment. goodsId is read back from the arguments in
+     * initData.
+     */
+    public JJLGoodsInfoFragment() {
     }
 
     @Override
@@ -174,7 +184,10 @@ public class JJLGoodsInfoFragment extends BaseFramgent implements ScrollViewList
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        // BaseFramgent passes the arguments here.
+        if (savedInstanceState != null) {
+            goodsId = savedInstanceState.getString("goodsId");
+        }
     }
 
     @Override
