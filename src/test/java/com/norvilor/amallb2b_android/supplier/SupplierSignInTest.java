@@ -43,7 +43,8 @@ public class SupplierSignInTest {
     public void smsCodeSignInStoresTheTokenAndOpensTheSupplierHome() {
         server.register("supplier/common/sms/code", "{\"code\":200,\"message\":\"已发送\"}")
                 .register("supplier/common/login/sms", "{\"code\":200,\"data\":{\"access_token\":\"tok9\"}}");
-        SupplierLoginActivity a = Robolectric.buildActivity(SupplierLoginActivity.class).setup().get();
+        ActivityController<SupplierLoginActivity> screen = Robolectric.buildActivity(SupplierLoginActivity.class).setup();
+        SupplierLoginActivity a = screen.get();
         text(a, R.id.phonenum, "13800000000");
         Screens.click(a.findViewById(R.id.getcode));
         assertEquals("13800000000", server.last("common/sms/code").param("phone"));
@@ -55,6 +56,7 @@ public class SupplierSignInTest {
         assertEquals("tok9", SPUtils.getInstance().getString(Constant.supplier_token));
         assertEquals(SupplierHomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
+        screen.destroy(); // as on a device after finish: stops the code countdown, which would tick into later tests
     }
 
     @Test
