@@ -3,6 +3,7 @@ package com.norvilor.amallb2b_android.district;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -77,6 +78,17 @@ public class CirclesTest {
         Ui.idle();
         assertEquals("5", server.last("circle/applyJoin").param("circle_id"));
         assertEquals("let me in", server.last("circle/applyJoin").param("message"));
+    }
+
+    @Test
+    public void addScreenShowsAllCirclesWhenNoneIsRecommended() {
+        server.register("beichat/circle/allCircleList", "{\"code\":200,\"data\":{\"recommend\":[],\"orther\":{\"last_page\":1,"
+                + "\"data\":[{\"id\":3,\"cate_name\":\"Boilers\",\"circle_list\":[{\"id\":5,\"circles_title\":\"Heating club\","
+                + "\"circles_avatar\":\"\"}]}]}}}");
+        NuanQuanAddActivity add = Screens.open(NuanQuanAddActivity.class);
+        String shown = Screens.texts(add);
+        assertTrue(shown, shown.contains("Boilers") && shown.contains("Heating club"));
+        assertEquals(View.GONE, add.findViewById(R.id.empty_ll).getVisibility());
     }
 
     @Test

@@ -173,10 +173,9 @@ public class NuanQuanAddActivity extends BaseActivity {
                         // pages, unlike the list of all circles, which is appended to.
                         mRecommenddata.clear();
                         mRecommenddata.addAll(recommend);
-                        // The empty view and the refresh layout follow only the recommend list. An
-                        // empty recommend list hides the refresh layout even when the list of all
-                        // circles has items.
-                        if (mRecommenddata.size()>0){
+                        // The empty view shows only when neither list has rows; the refresh layout
+                        // holds both lists, and this response's circles are appended to mData below.
+                        if (mRecommenddata.size()>0 || mData.size()+resultBean.getOrther().getData().size()>0){
                             mEmptyLl.setVisibility(View.GONE);
                             mSmartRefreshLayout.setVisibility(View.VISIBLE);
                         }else {
