@@ -13,6 +13,7 @@ import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.rapid.AddRapidProcurementManagementActivity;
 import com.norvilor.amallb2b_android.ui.activity.rapid.ClbRapidPorcurementAcitivty;
+import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementActivity;
 import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementManagementActivity;
 import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementManagementEditAcitvity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -133,6 +134,16 @@ public class ProcurementTest {
         refresh.autoRefresh();
         Ui.idle();
         assertNull(server.last("getClbEjflglListInClb"));
+        assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void pullingToRefreshQuickProcurementFromHomeAfterItsFirstRequestFailedStopsTheSpinner() {
+        Screens.login(); // getZsjGoodsList is not registered: it answers 404, so no category is listed
+        RapidProcurementActivity rapid = Ui.open(RapidProcurementActivity.class, new Intent().putExtra("isFrom", "home"));
+        SmartRefreshLayout refresh = rapid.findViewById(R.id.smartRefreshLayout);
+        refresh.autoRefresh();
+        Ui.idle();
         assertFalse(refresh.isRefreshing());
     }
 

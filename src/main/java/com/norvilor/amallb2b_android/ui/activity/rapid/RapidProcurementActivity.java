@@ -91,8 +91,8 @@ public class RapidProcurementActivity extends BaseActivity {
     private List<MyCollectionListBean.DataBean.RowsBean> rows = new ArrayList<>();//分类的商品
     /**
      * Index into leftList of the selected category, reused by refresh and load-more. It starts at
-     * 0, which is the first entry in every mode. The home branches skip all work when it equals
-     * -1.
+     * 0, which is the first entry in every mode. The home branches only end the pull when it equals
+     * -1 or leftList is empty.
      */
     private int OnRefreshLoadMore = 0;//上拉加载下拉刷新 判断标识
     /**
@@ -251,7 +251,7 @@ public class RapidProcurementActivity extends BaseActivity {
                 if (isFrom.equals("home")) {
                     // System categories in home mode fall to the else branch and only stop the
                     // spinner, because getKscgLmspList sends no page number.
-                    if (OnRefreshLoadMore != -1) {
+                    if (OnRefreshLoadMore != -1 && leftList.size() > 0) {
                         if (leftList.get(OnRefreshLoadMore).getLmid().equals("ofen")) {
                             getOftenBuyGoodsList();
                         } else if (leftList.get(OnRefreshLoadMore).getLmid().equals("collection")) {
@@ -261,7 +261,8 @@ public class RapidProcurementActivity extends BaseActivity {
                         } else {
                             smartRefreshLayout.finishLoadMore();
                         }
-                    }
+                    } else
+                        smartRefreshLayout.finishLoadMore();
                 } else if (isFrom.equals("shop")) {
                     // OnRefreshLoadMore indexes leftList, so an empty list just ends the load
                     // without a request.
@@ -283,7 +284,7 @@ public class RapidProcurementActivity extends BaseActivity {
                 needClear = true;
                 currPosition = 1;
                 if (isFrom.equals("home")) {
-                    if (OnRefreshLoadMore != -1) {
+                    if (OnRefreshLoadMore != -1 && leftList.size() > 0) {
                         if (leftList.get(OnRefreshLoadMore).getLmid().equals("ofen")) {
                             getOftenBuyGoodsList();
                         } else if (leftList.get(OnRefreshLoadMore).getLmid().equals("collection")) {
@@ -293,7 +294,8 @@ public class RapidProcurementActivity extends BaseActivity {
                         } else {
                             getKscgLmspList(leftList.get(OnRefreshLoadMore).getLmid(), leftList.get(OnRefreshLoadMore).getLmmc());
                         }
-                    }
+                    } else
+                        smartRefreshLayout.finishRefresh();
                 } else if (isFrom.equals("shop")) {
                     if (leftList.size() > 0)
                         getAllGoodsList(leftList.get(OnRefreshLoadMore).getLbid(), leftList.get(OnRefreshLoadMore).getLbmc());
