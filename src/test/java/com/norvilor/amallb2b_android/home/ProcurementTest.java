@@ -138,6 +138,16 @@ public class ProcurementTest {
     }
 
     @Test
+    public void quickProcurementFromHomeWithoutExclusiveGoodsListsTheFixedCategories() {
+        Screens.login();
+        server.register("mall/bbm_goods/goods/gl/getZsjGoodsList", "{\"flag\":true}")
+                .register("mall/bbm_goods/goods/jcsjgl/getKscgLmList", "{\"flag\":true,\"data\":[]}");
+        RapidProcurementActivity rapid = Ui.open(RapidProcurementActivity.class, new Intent().putExtra("isFrom", "home"));
+        String shown = Screens.texts(rapid.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("常购商品") && shown.contains("我的收藏"));
+    }
+
+    @Test
     public void pullingToRefreshQuickProcurementFromHomeAfterItsFirstRequestFailedStopsTheSpinner() {
         Screens.login(); // getZsjGoodsList is not registered: it answers 404, so no category is listed
         RapidProcurementActivity rapid = Ui.open(RapidProcurementActivity.class, new Intent().putExtra("isFrom", "home"));

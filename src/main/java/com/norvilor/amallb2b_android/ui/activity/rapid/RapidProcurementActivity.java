@@ -510,7 +510,7 @@ public class RapidProcurementActivity extends BaseActivity {
                         classificationGoodsAdapter.notifyDataSetChanged();
                     } else {
                         // The "exclusive" entry is added only when this goods list has rows.
-                        if (model.getData().getRows() == null || model.getData().getRows().size() == 0) {
+                        if (model.getData() == null || model.getData().getRows() == null || model.getData().getRows().size() == 0) {
                             KscgLmListBean.DataBean oftenBuy = new KscgLmListBean.DataBean();
                             oftenBuy.setLmmc("常购商品");
                             oftenBuy.setLmid("ofen");
