@@ -2,6 +2,7 @@ package com.norvilor.amallb2b_android.cart;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,6 +94,17 @@ public class OrderPayTest {
         Ui.idle();
         assertNotNull(server.last("wxPayApp"));
         assertTrue(shadowOf(pay).getNextStartedActivity() == null && !pay.isFinishing());
+    }
+
+    @Test
+    public void eBookPayIsChosenWhenItsBalanceCoversTheOrder() {
+        server.register("mall/bbm_user/tluser/mrchVrtlAcctBalQuery", "{\"flag\":true,\"data\":{\"avlblBal\":\"50.00\",\"totBal\":\"50.00\"}}");
+        PayActivity pay = openPay();
+        pay.findViewById(R.id.rl_e_book_pay).performClick();
+        pay.findViewById(R.id.tv_sure_pay).performClick();
+        Ui.idle();
+        assertTrue(((CheckBox) pay.findViewById(R.id.cb_e_book_pay)).isChecked());
+        assertNotNull(server.last("acctBndCrdInfoQry"));
     }
 
     @Test

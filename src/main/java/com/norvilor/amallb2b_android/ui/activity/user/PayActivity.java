@@ -401,6 +401,7 @@ public class PayActivity extends BaseActivity implements PSDUtils.onChangeInterf
                     tvPayMoney.setText(model.getData().getCountMoney());
                     tvTidDetails.setText(model.getData().getOrderName());
                     orderTag = model.getData().getOrderTag();
+                    mrchVrtlAcctBalQuery(model.getData().getCountMoney());
                     // "10" uses the VIP expiry query and "8" hides the countdown title without
                     // starting a timer. All other types use orderPastTime.
                     if (businessType.equals("10")) {
