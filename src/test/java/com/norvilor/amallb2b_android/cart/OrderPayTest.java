@@ -98,6 +98,7 @@ public class OrderPayTest {
 
     @Test
     public void eBookPayIsChosenWhenItsBalanceCoversTheOrder() {
+        server.register("mall/bbm_order/order/orderPay", "{\"flag\":true,\"data\":{\"countMoney\":\"30.00\",\"orderTag\":\"T1\",\"shopE\":true,\"userE\":true,\"upstreamE\":true}}");
         server.register("mall/bbm_user/tluser/mrchVrtlAcctBalQuery", "{\"flag\":true,\"data\":{\"avlblBal\":\"50.00\",\"totBal\":\"50.00\"}}");
         PayActivity pay = openPay();
         pay.findViewById(R.id.rl_e_book_pay).performClick();

@@ -401,7 +401,10 @@ public class PayActivity extends BaseActivity implements PSDUtils.onChangeInterf
                     tvPayMoney.setText(model.getData().getCountMoney());
                     tvTidDetails.setText(model.getData().getOrderName());
                     orderTag = model.getData().getOrderTag();
-                    mrchVrtlAcctBalQuery(model.getData().getCountMoney());
+                    // The e-account balance is asked only when the shop, the user and the upstream
+                    // all take e-account payment, as in PayRechargeActivity.
+                    if (model.getData().isShopE() && model.getData().isUserE() && model.getData().isUpstreamE())
+                        mrchVrtlAcctBalQuery(model.getData().getCountMoney());
                     // "10" uses the VIP expiry query and "8" hides the countdown title without
                     // starting a timer. All other types use orderPastTime.
                     if (businessType.equals("10")) {
