@@ -94,6 +94,14 @@ public class ServiceAddressGroupBuyTest {
     }
 
     @Test
+    public void groupBuyShopRowDoesNothingWhileTheGoodsAreNotLoaded() {
+        JJLProDetailsActivity screen = Ui.open(JJLProDetailsActivity.class, new Intent().putExtra("goodsId", "g1").putExtra("tgid", "t1"));
+        screen.findViewById(R.id.ll_to_shop).performClick();
+        Ui.idle();
+        assertNull(Ui.next(screen));
+    }
+
+    @Test
     public void pickupOrderWaitsForThePickupPoints() {
         JJLSureOrderBean order = new JJLSureOrderBean();
         order.setShopId("s1");

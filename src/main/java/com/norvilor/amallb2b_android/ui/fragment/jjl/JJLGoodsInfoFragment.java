@@ -452,6 +452,7 @@ public class JJLGoodsInfoFragment extends BaseFramgent implements ScrollViewList
                 startActivity(intent);
                 break;
             case R.id.ll_to_shop:
+                if (goodsDetailsBean == null) break;
                 Intent intent1 = new Intent(getContext(), ShopDetailsActivity.class);
                 intent1.putExtra("shopId", goodsDetailsBean.getData().getShid());
                 startActivity(intent1);
