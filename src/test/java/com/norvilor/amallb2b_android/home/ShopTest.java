@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.net.ApiUrlBase;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
@@ -86,6 +88,15 @@ public class ShopTest {
         Robolectric.buildActivity(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1")).setup().recreate();
         Ui.idle();
         assertEquals("s1", server.last("getDpsyYhqList").param("shid"));
+    }
+
+    @Test
+    public void aLoginWhileTheShopIsOpenShowsItsGoodsOnce() {
+        server.register("mall/bbm_goods/goods/gl/getShopAllGoodsList", "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"goods_id\":\"g1\","
+                + "\"spmc\":\"Tile\",\"sctp\":\"a.png\",\"jg\":\"10\",\"sfyhsp\":\"0\",\"sfcxsp\":\"0\",\"sfflsp\":\"0\"}]}}");
+        ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        Screens.login();
+        assertEquals(1, ((RecyclerView) shop.findViewById(R.id.rlv_shop_goods)).getAdapter().getItemCount());
     }
 
     @Test

@@ -211,6 +211,8 @@ public class ShopDetailsHomeFragment extends BaseFramgent {
     @Subscriber(tag = "refreshAppData")
     private void refreshAppData(PublicBean publicBean) {
         // Resets paging and reloads goods and coupons when the "refreshAppData" event is posted.
+        goodsList.clear();
+        homeHotGoodsRecyclerViewAdapter.notifyDataSetChanged();
         currentPage = 1;
         getShopAllGoodsList("1");
         getDpsyYhqList();
