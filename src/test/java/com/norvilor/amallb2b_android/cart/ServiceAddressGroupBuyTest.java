@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.cart;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.norvilor.amallb2b_android.R;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** Delivery addresses, shop customer service and group-buy goods. */
@@ -94,11 +96,15 @@ public class ServiceAddressGroupBuyTest {
     }
 
     @Test
-    public void groupBuyShopRowDoesNothingWhileTheGoodsAreNotLoaded() {
+    public void groupBuyShopAndIntroductionRowsDoNothingWhileTheGoodsAreNotLoaded() {
         JJLProDetailsActivity screen = Ui.open(JJLProDetailsActivity.class, new Intent().putExtra("goodsId", "g1").putExtra("tgid", "t1"));
         screen.findViewById(R.id.ll_to_shop).performClick();
         Ui.idle();
         assertNull(Ui.next(screen));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.ll_jjl_introduce).performClick();
+        Ui.idle();
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -422,6 +422,7 @@ public class JJLGoodsInfoFragment extends BaseFramgent implements ScrollViewList
                 });
                 break;
             case R.id.ll_jjl_introduce:
+                if (rowsBean == null) break;
                 View dialog1 = LayoutInflater.from(mActivity).inflate(R.layout.dialog_goods_tg_jj, null);
                 ImageView iv_close = (ImageView) dialog1.findViewById(R.id.iv_close);
                 TextView tvContent = (TextView) dialog1.findViewById(R.id.tv_content);
