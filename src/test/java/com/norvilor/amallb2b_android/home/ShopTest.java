@@ -100,6 +100,17 @@ public class ShopTest {
     }
 
     @Test
+    public void licenceImagesTappedBeforeTheShopLoadedOpenNothing() {
+        server.register("mall/bbm_shop/shop/openShop/getShopDetail", "{\"flag\":false}");
+        ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));
+        shop.findViewById(R.id.iv_business_license).performClick();
+        Ui.idle();
+        shop.findViewById(R.id.iv_certificate_of_authorization).performClick();
+        Ui.idle();
+        assertNull(Ui.next(shop));
+    }
+
+    @Test
     public void followTappedWhileItsStateIsUnknownSendsNothing() {
         server.register("mall/bbm_shop/shop/shgl/judgeShopIfSc", "{\"flag\":false}");
         ShopDetailsActivity shop = Ui.open(ShopDetailsActivity.class, new Intent().putExtra("shopId", "s1"));

@@ -490,8 +490,9 @@ public class ShopDetailsHomeFragment extends BaseFramgent {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_business_license:
-                // The full-size image opens only when a licence URL exists. Otherwise a toast says
-                // there is none.
+                // Until the shop detail has loaded a tap does nothing. Then the full-size image
+                // opens only when a licence URL exists. Otherwise a toast says there is none.
+                if (shopDetailsBean == null) break;
                 if (shopDetailsBean.getData().getYyzz() != null && !shopDetailsBean.getData().getYyzz().equals("")) {
                     Intent intentbus = new Intent(getContext(), PhotoActivity.class);
                     intentbus.putExtra("imgUrl", shopDetailsBean.getData().getYyzz());
@@ -501,6 +502,7 @@ public class ShopDetailsHomeFragment extends BaseFramgent {
                 }
                 break;
             case R.id.iv_certificate_of_authorization:
+                if (shopDetailsBean == null) break;
                 if (shopDetailsBean.getData().getSqzs() != null && !shopDetailsBean.getData().getSqzs().equals("")) {
                     Intent intentauth = new Intent(getContext(), PhotoActivity.class);
                     intentauth.putExtra("imgUrl", shopDetailsBean.getData().getSqzs());
