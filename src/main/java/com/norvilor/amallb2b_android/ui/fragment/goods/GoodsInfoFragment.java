@@ -397,6 +397,7 @@ public class GoodsInfoFragment extends BaseFramgent implements ScrollViewListene
                 showService();
                 break;
             case R.id.ll_to_shop:
+                if (goodsDetailsBean == null) break;
                 Intent intent = new Intent(getContext(), ShopDetailsActivity.class);
                 intent.putExtra("shopId", goodsDetailsBean.getData().getShid());
                 startActivity(intent);
