@@ -394,6 +394,7 @@ public class GoodsInfoFragment extends BaseFramgent implements ScrollViewListene
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_show_service:
+                if (goodsDetailsBean == null) break;
                 showService();
                 break;
             case R.id.ll_to_shop:
@@ -467,6 +468,7 @@ public class GoodsInfoFragment extends BaseFramgent implements ScrollViewListene
                 });
                 break;
             case R.id.ll_service:
+                if (goodsDetailsBean == null) break;
                 showService();
                 break;
             case R.id.tv_all_evaluation:
