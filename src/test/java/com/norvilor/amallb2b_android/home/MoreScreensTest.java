@@ -1,5 +1,6 @@
 package com.norvilor.amallb2b_android.home;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvilor.amallb2b_android.R;
 import com.norvilor.amallb2b_android.testsupport.TestServer;
 import com.norvilor.amallb2b_android.ui.activity.agent.MyAgentShopActivity;
+import com.norvilor.amallb2b_android.ui.activity.common.PDFActivity;
 import com.norvilor.amallb2b_android.ui.activity.main.activity.BBMTZH5Activity;
 import com.norvilor.amallb2b_android.ui.activity.online.OnlineClassroomActivity;
 import com.norvilor.amallb2b_android.ui.activity.rapid.RapidProcurementActivity;
@@ -26,11 +28,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import com.norvilor.amallb2b_android.testsupport.Ui;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +140,30 @@ public class MoreScreensTest {
         assertTrue(shown, shown.contains("全部") && shown.contains("铺贴"));
         Fragment first = room.getSupportFragmentManager().getFragments().get(0);
         assertTrue(Screens.texts(first.getView()).contains("瓷砖铺贴要点"));
+    }
+
+    /** Robolectric's PdfRenderer cannot open a file (ParcelFileDescriptor.detachFd fails in the JVM), so
+     * the pages are not counted here: the screen fetches the document into its cache for the renderer. */
+    @Test
+    public void aClassroomPdfIsDownloadedForItsScreen() throws Exception {
+        String pdf = "%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R>> endobj\n2 0 obj <</Type/Pages/Kids[3 0 R]/Count 1>> endobj\n"
+                + "3 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 200 300]>> endobj\n"
+                + "xref\n0 4\n0000000000 65535 f \n0000000009 00000 n \n0000000054 00000 n \n0000000105 00000 n \n"
+                + "trailer <</Size 4/Root 1 0 R>>\nstartxref\n170\n%%EOF\n";
+        server.register("files/c1.pdf", pdf)
+                .register("mall/bbm_marketing/marketing/yyzx/getZxktLmglList", "{\"flag\":true,\"data\":{\"total\":0,\"rows\":[]}}")
+                .register("mall/bbm_marketing/marketing/yyzx/getZxktNrglList", "{\"flag\":true,\"data\":{\"total\":1,\"rows\":[{\"zlmc\":\"瓷砖铺贴要点\","
+                        + "\"sfpdf\":\"1\",\"wj\":\"" + TestServer.get().url() + "files/c1.pdf\",\"fmt\":\"f.png\",\"zz\":\"王工\"}]}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OnlineClassroomActivity room = Ui.open(OnlineClassroomActivity.class, new Intent());
+        Fragment first = room.getSupportFragmentManager().getFragments().get(0);
+        Screens.list(first.getView(), R.id.rlv_online).getChildAt(0).performClick();
+        Ui.idle(); // the granted permissions' answer comes through the main looper
+        PDFActivity document = Ui.open(PDFActivity.class, Ui.next(room));
+        assertTrue(Screens.texts(document.getWindow().getDecorView()).contains("瓷砖铺贴要点"));
+        assertNotNull(server.last("files/c1.pdf"));
+        assertEquals(pdf, new String(Files.readAllBytes(new File(document.getCacheDir(), "document.pdf").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
