@@ -394,9 +394,11 @@ public class GoodsInfoFragment extends BaseFramgent implements ScrollViewListene
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_show_service:
+                if (goodsDetailsBean == null) break;
                 showService();
                 break;
             case R.id.ll_to_shop:
+                if (goodsDetailsBean == null) break;
                 Intent intent = new Intent(getContext(), ShopDetailsActivity.class);
                 intent.putExtra("shopId", goodsDetailsBean.getData().getShid());
                 startActivity(intent);
@@ -466,6 +468,7 @@ public class GoodsInfoFragment extends BaseFramgent implements ScrollViewListene
                 });
                 break;
             case R.id.ll_service:
+                if (goodsDetailsBean == null) break;
                 showService();
                 break;
             case R.id.tv_all_evaluation:
